@@ -1,0 +1,18 @@
+package com.talravo.hst_diver.base;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.talravo.hst_diver.R;
+
+public abstract class BaseImmersionTranWithViewActivity extends BaseImmersionWithViewActivity {
+    @Override
+    protected void initImmersionBar() {
+        // The base setup runs first. This call then makes the top_view status bar area transparent
+        // and the navigation bar white.
+        super.initImmersionBar();
+        ImmersionBar.with(this).
+                statusBarView(R.id.top_view).
+                statusBarColor(R.color.transparent).
+                navigationBarColor(R.color.white).
+                init();
+    }
+}

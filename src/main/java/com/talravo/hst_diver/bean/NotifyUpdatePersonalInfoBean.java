@@ -1,0 +1,7 @@
+package com.talravo.hst_diver.bean;
+
+/**
+ * Has no fields, so an instance carries no data beyond its type.
+ */
+public class NotifyUpdatePersonalInfoBean {
+}

@@ -1,0 +1,7 @@
+package com.talravo.hst_diver.bean;
+
+/**
+ * Has no fields or methods; only its type distinguishes it.
+ */
+public class ShipmentTimeoutWarningEventBean {
+}

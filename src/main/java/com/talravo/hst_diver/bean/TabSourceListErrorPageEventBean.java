@@ -1,0 +1,7 @@
+package com.talravo.hst_diver.bean;
+
+/**
+ * 描述： 货源列表页错误页面显示
+ */
+public class TabSourceListErrorPageEventBean {
+}

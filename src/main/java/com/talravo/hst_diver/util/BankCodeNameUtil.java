@@ -1,0 +1,4 @@
+package com.talravo.hst_diver.util;
+
+public class BankCodeNameUtil {
+}

@@ -1,0 +1,59 @@
+package com.talravo.hst_diver.util;
+
+import net.sourceforge.pinyin4j.e_2;
+import net.sourceforge.pinyin4j.format.a_2;
+import net.sourceforge.pinyin4j.format.b_2;
+import net.sourceforge.pinyin4j.format.c_2;
+
+public class PinyinUtil {
+
+    public static String toPinyin(String hanzi) {//将汉字转化为拼音
+
+        //创建拼音输出格式对象
+         b_2 fc = new b_2();
+        //设置输出格式
+        fc.f(c_2.c);
+        fc.e(a_2.b);
+        //创建一个字符数组，长度是表达式的长度
+        char ch[] = hanzi.toCharArray();
+        //创建一个StringBuilder，可变字符序列
+        StringBuilder sb = new StringBuilder();
+        // Whitespace is dropped and every character below 127 becomes one "#". Any other character
+        // adds the first entry returned for it, or nothing if the lookup throws.
+        for (int i = 0; i < ch.length; i++) {
+            char c = ch[i];
+            //跳过空白字符
+            if (Character.isWhitespace(c)) {
+                continue;
+            }
+            if (c >= -128 && c < 127) {//非中文字符追加#
+                sb.append("#");
+                continue;
+            }
+            //实例化一个当前字符的拼音数组
+            String[] temp;
+            try {
+                temp = e_2.h(c, fc);
+                //将拼音数组的第一位数据添加到StringBuilder
+                sb.append(temp[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        //返回拼接结果
+        return sb.toString();
+    }
+
+    /**
+     * 判断字符串结尾是否为字母
+     */
+    public static boolean endsWithLetter(String str) {
+        // Only ASCII letters count, and an empty string returns true.
+        int last = str.length() - 1;
+        if (last >= 0) {
+            char c = str.charAt(last);
+            return c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z';
+        }
+        return true;
+    }
+}

@@ -1,0 +1,127 @@
+package com.talravo.hst_diver.util;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import p2.j_2;
+import r2.b_2;
+import r2.d_2;
+
+/**
+ * Created only through wrap(). Refresh and load-more are switched on by setting their listeners.
+ */
+public class RefreshLayoutHelper {
+    private final j_2 refreshLayout;
+
+    private OnRefreshListener refreshListener = null;
+
+    private OnLoadMoreListener loadMoreListener = null;
+
+    private static final int DEFAULT_STATE = 0;
+    private int startPage = 0;
+    private int currentPage = DEFAULT_STATE;
+
+    public void disableRefreshAndLoadMore() {
+        refreshLayout.T(false);
+        refreshLayout.n(false);
+    }
+
+    public void enableRefreshAndLoadMore() {
+        refreshLayout.T(true);
+        refreshLayout.n(true);
+    }
+
+    /**
+     * The listener setters call u(false) and turn their own flag back on, so calling one after
+     * this changes the mode. Call order decides the final state.
+     */
+    public RefreshLayoutHelper setPureScrollMode() {
+        refreshLayout.c0(false);
+        refreshLayout.L(false);
+        refreshLayout.u(true);
+        refreshLayout.N(true);
+        refreshLayout.k(true);
+        return this;
+    }
+
+    /**
+     * 10 seconds (1000 * 10 = 10000 ms), handed to the layout each time a refresh or load-more is
+     * triggered.
+     */
+    private int delayMillis = 1000 * 10;
+
+    private RefreshLayoutHelper(final j_2 refreshLayout) {
+        this.refreshLayout = refreshLayout;
+        refreshLayout.A(false);
+        refreshLayout.P(true);
+    }
+
+    /**
+     * 设置加载更多监听,为null时关闭加载更多
+     *
+     * @return 当前的helper引用
+     */
+    public RefreshLayoutHelper setLoadMoreListener(OnLoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+        if (this.loadMoreListener == null) {
+            refreshLayout.L(false);
+        } else {
+            refreshLayout.u(false);
+            refreshLayout.L(true);
+            // The callback reads the listener field when it fires, not the value passed to this
+            // call.
+            refreshLayout.o(new b_2() {
+                @Override
+                public void s(@NonNull j_2 refreshLayout) {
+                    refreshLayout.x(delayMillis);
+                    RefreshLayoutHelper.this.loadMoreListener.onLoadMore();
+                }
+            });
+        }
+        return this;
+    }
+
+    /**
+     * 设置刷新监听,为null时关闭刷新
+     *
+     * @return 当前的helper引用
+     */
+    public RefreshLayoutHelper setRefreshListener(@Nullable OnRefreshListener refreshListener) {
+        this.refreshListener = refreshListener;
+        if (this.refreshListener == null) {
+            refreshLayout.c0(false);
+        } else {
+            refreshLayout.u(false);
+            refreshLayout.c0(true);
+            // As with load-more, the current field is read only when the callback fires.
+            refreshLayout.S(new d_2() {
+                @Override
+                public void h(@NonNull j_2 refreshLayout) {
+                    refreshLayout.X(delayMillis);
+                    RefreshLayoutHelper.this.refreshListener.onRefresh();
+                }
+            });
+        }
+        return this;
+    }
+
+    public static RefreshLayoutHelper wrap(j_2 refreshLayout) {
+        return new RefreshLayoutHelper(refreshLayout);
+    }
+
+    public void finishRefresh() {
+        refreshLayout.J();
+    }
+
+    public interface OnLoadMoreListener {
+        void onLoadMore();
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    public void finishLoadMore() {
+        refreshLayout.b0();
+    }
+}

@@ -1,0 +1,70 @@
+package com.talravo.hst_diver.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+/**
+ * 给图片加圆角的Glide变换
+ */
+
+public class RoundedCornerTransform extends BitmapTransformation {
+
+    /**
+     * Static, so it is shared by every instance and holds the value from the latest constructor
+     * call.
+     */
+    private static float cornerRadius;
+
+    public RoundedCornerTransform(Context context) {
+        this(context, 4);
+    }
+
+    public RoundedCornerTransform(Context context, int dp) {
+        super(context);
+        // Corner radius in px converted from dp; bigger dp value, rounder corners
+        cornerRadius = dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundBitmap(pool, toTransform);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
+        if (bmp == null) {
+            return null;
+        }
+
+        // Falls back to a new bitmap of the same size when the pool call gives null.
+        Bitmap result = pool.e(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        // CLAMP with the shader drawn over the full bitmap bounds clips the source to the rounded
+        // rectangle.
+        paint.setShader(new BitmapShader(bmp, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, bmp.getWidth(), bmp.getHeight());
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+
+        return result;
+    }
+
+    @Override
+    public String getId() {
+        // The rounded radius is part of the id, so transforms with different radii are told apart.
+        return getClass().getName() + Math.round(cornerRadius);
+    }
+}

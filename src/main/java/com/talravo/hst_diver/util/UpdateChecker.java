@@ -1,0 +1,66 @@
+package com.talravo.hst_diver.util;
+
+import android.app.Activity;
+
+import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.base.BaseApplication;
+import com.talravo.hst_diver.bean.CheckUpdateBean;
+import com.talravo.hst_diver.net.rxjava.ApiObserver;
+import com.talravo.hst_diver.net.rxjava.ResultTransformers;
+
+public class UpdateChecker {
+
+    public static void checkUpdate(Activity activity) {
+        BaseApplication.apiService.checkVersion(0x00, 0x01)
+                .compose(ResultTransformers.<CheckUpdateBean>baseResultTransformer())
+                .subscribe(new ApiObserver<CheckUpdateBean>(activity) {
+                    @Override
+                    protected void onSuccess(CheckUpdateBean response) {
+                        try {
+                            int versionCode = AppUtils.getVersionCode(activity);
+                            int versionNew = response.getVersion();
+                            // The dialog appears only when the server version is strictly greater
+                            // than the installed version code. An equal or lower version shows the
+                            // up-to-date toast.
+                            if (versionNew > versionCode) {
+                                showUpdateDialog(response.getContent(), response.getDlUrl(), versionNew, activity);
+                            } else {
+                                ToastUtil.showInfo("当前已是最新版本!", 0);
+                            }
+                        } catch (Exception e) {
+                            // Any exception while comparing versions or building the dialog ends
+                            // as an error toast showing its message.
+                            ToastUtil.showError(e.getMessage(), 0);
+                        }
+                    }
+                });
+    }
+
+    public static void showUpdateDialog(String content, String url, int versionNew, Activity activity) {
+        z4.b_2 config = new z4.b_2();
+        config.K(true);
+        config.T(true);
+        config.N(false);
+        config.H(true);
+        config.P(R.mipmap.logo_hst);
+        // 下载的apk文件名
+        config.I("hst_dv" + versionNew + ".apk");
+        z4.a_2 shareContent = new z4.a_2();
+        shareContent.d0("PLENTIFUL");
+        shareContent.S("暂不更新");
+        shareContent.j0(R.mipmap.logo_hst);
+        update.c_2.c()
+                .a(url)
+                .x("发现新版本")
+                .w(content)
+                .t(shareContent)
+                .v(config)
+                .j(new y4.b_2() {
+                    @Override
+                    public boolean a() {
+                        return false;
+                    }
+                })
+                .u();
+    }
+}

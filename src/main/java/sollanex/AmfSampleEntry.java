@@ -1,0 +1,48 @@
+package sollanex;
+
+import com.coremedia.iso.BoxParser;
+import com.coremedia.iso.IsoTypeReader;
+import com.coremedia.iso.IsoTypeWriter;
+import com.coremedia.iso.boxes.sampleentry.AbstractSampleEntry;
+import com.googlecode.mp4parser.DataSource;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.WritableByteChannel;
+
+public class AmfSampleEntry extends AbstractSampleEntry{
+
+    public static final String TYPE="amf0";
+
+    public AmfSampleEntry() {
+        super(TYPE);
+    }
+
+    @Override
+    public void a(WritableByteChannel writableByteChannel) throws IOException {
+        writableByteChannel.write(w());
+        ByteBuffer byteBuffer=ByteBuffer.allocate(8);
+        // Bytes 0 to 5 stay zero and the field is written at offset 6; rewind sends all 8 bytes.
+        byteBuffer.position(6);
+        IsoTypeWriter.f(byteBuffer,n);
+        writableByteChannel.write((ByteBuffer) byteBuffer.rewind());
+        o(writableByteChannel);
+    }
+
+    @Override
+    public long getSize() {
+        long size=8+ t();
+        // The header is 8 bytes, or 16 when l is set or the size needs 64 bits, that is 2^32 or
+        // more.
+        return size+(!l&&size<4294967296L?8:16);
+    }
+
+    @Override
+    public void h(DataSource dataSource, ByteBuffer ppb, long contentSize, BoxParser boxParser) throws IOException {
+        ByteBuffer kk=ByteBuffer.allocate(8);
+        dataSource.read(kk);
+        kk.position(6);
+        n = IsoTypeReader.i(kk);
+        u(dataSource, contentSize-8, boxParser);
+    }
+}
