@@ -2,23 +2,23 @@ package flutter;
 
 import androidx.annotation.NonNull;
 
-import io.flutter.plugin.common.p_2;
+import io.flutter.plugin.common.PluginRegistry;
 
-public class LifecyclePlugin implements m3.a_2 {
+public class LifecyclePlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin {
 
 
     /**
      * Holds no state; registration and both callbacks return without doing anything.
      */
-    public static void registerWith(@NonNull p_2.d_2 register){}
+    public static void registerWith(@NonNull PluginRegistry.Registrar register){}
 
     @Override
-    public void g(@NonNull m3.a_2.b_2 binding) {
+    public void g(@NonNull io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding binding) {
 
     }
 
     @Override
-    public void c(@NonNull m3.a_2.b_2 binding) {
+    public void c(@NonNull io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding binding) {
 
     }
 

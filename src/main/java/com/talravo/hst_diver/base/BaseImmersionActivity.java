@@ -13,14 +13,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.http.DialogUtils;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base activity that sets the content view, binds views and styles the status bar before it calls
  * the subclass init hooks.
  */
 public abstract class BaseImmersionActivity extends BaseActivity {
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     private Dialog loadingDialog;
 
     public void dismissLoadingDialog() {

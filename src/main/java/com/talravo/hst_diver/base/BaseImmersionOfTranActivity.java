@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.http.DialogUtils;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Calendar;
 
@@ -19,7 +19,7 @@ import java.util.Calendar;
  * order data, listener, view.
  */
 public abstract class BaseImmersionOfTranActivity extends BaseActivity {
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     private Dialog loadingDialog;
 
     @Override

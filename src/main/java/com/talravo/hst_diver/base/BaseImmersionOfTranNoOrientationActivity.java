@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.http.DialogUtils;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Calendar;
 
@@ -21,7 +21,7 @@ import java.util.Calendar;
  * Extends AppCompatActivity directly instead of BaseActivity, so it declares its own isFastClick.
  */
 public abstract class BaseImmersionOfTranNoOrientationActivity extends AppCompatActivity {
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     private Dialog loadingDialog;
     public void dismissLoadingDialog() {
         if (loadingDialog != null && !isDestroyed())

@@ -13,7 +13,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.view.StateLayout;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base activity that wraps getContentView in a StateLayout with empty, loading and error layouts,
@@ -21,7 +21,7 @@ import io.reactivex.disposables.b_2;
  */
 public abstract class BaseImmersionWithViewActivity extends BaseActivity {
     protected StateLayout statusLayout;
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     private Dialog loadingDialog;
     private ImageView errorImage;
     private TextView errorTip;

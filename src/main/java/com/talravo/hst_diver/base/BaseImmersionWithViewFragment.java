@@ -17,7 +17,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.view.StateLayout;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fragment version of BaseImmersionWithViewActivity. It inflates once, binds views, then builds a
@@ -42,7 +42,7 @@ public abstract class BaseImmersionWithViewFragment extends BaseFragment {
     }
     protected boolean isViewCreated;
     protected StateLayout statusLayout;
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
 
     private void initStatusListener() {
         statusLayout.setOnRetryListener(new StateLayout.OnRetryListener() {

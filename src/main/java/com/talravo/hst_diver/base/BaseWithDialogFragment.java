@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.http.DialogUtils;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fragment base that tracks user visibility through setUserVisibleHint and calls loadData each
@@ -23,7 +23,7 @@ public abstract class BaseWithDialogFragment extends Fragment {
     public Context context = BaseApplication.getAppContext();
     private Dialog loadingDialog;
     protected boolean isUserVisible; // 用户是否可见
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     public void dismissLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -1,6 +1,6 @@
 package com.talravo.hst_diver.bean;
 
-import pickerview.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 

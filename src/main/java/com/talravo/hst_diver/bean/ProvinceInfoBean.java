@@ -1,10 +1,10 @@
 package com.talravo.hst_diver.bean;
 
-import j0.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class ProvinceInfoBean implements a_2 {
+public class ProvinceInfoBean implements IPickerViewData {
     /**
      * city : [{"area":["东城区","西城区","朝阳区","丰台区","石景山区","海淀区","门头沟区","房山区","通州区","顺义区","昌平区","大兴区","怀柔区","平谷区","密云区","延庆区"],"name":"市辖区"}]
      * name : 北京市

@@ -45,8 +45,8 @@ import compat.net.http.SslError;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -444,8 +444,8 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
 
     private void quitGroup() {
         BaseApplication.apiService.quitGroup("https://service.example/api/visiter/quitgroup", groupId)
-                .subscribeOn(h.b.e1.b_2.d())
-                .observeOn(h.b.s0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
                 .subscribe(new ResultObserver<BaseResult>(this) {
 
                     @Override
@@ -518,11 +518,11 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
             return;
         }
         Log.e("UTakePhoto imgPath >>>", "goCamare");
-        g_2 photoRequest = com.sl.utakephoto.manager.h_2.k(GroupChatWebViewActivity.this);
+        TakePhotoManager photoRequest = com.sl.utakephoto.manager.UTakePhoto.k(GroupChatWebViewActivity.this);
         photoRequest.t("Pictures/DCIM");
-        photoRequest.p().g(new b_2() {
+        photoRequest.p().g(new ITakePhotoResult() {
             @Override
-            public void a(com.sl.utakephoto.b.a_2 e) {
+            public void a(com.sl.utakephoto.exception.TakeException e) {
                 cancelFileChooser();
             }
 

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.view.b_2;
-import com.bigkoo.pickerview.view.c_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -48,12 +48,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import y.e_2;
-import y.g_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 功能描述: 历史运单
@@ -104,8 +104,8 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
      */
     private String date = "";
     private String cargoType = "";
-    private c_2 datePickerView;
-    private b_2 cargoPickerView;
+    private TimePickerView datePickerView;
+    private OptionsPickerView cargoPickerView;
 
     /**
      * These two lists run in parallel: index i in each refers to the same parent type. The cargo
@@ -253,15 +253,15 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
     protected void initData() {
         EventBus.f().v(this);
         // Pull-to-refresh starts over from page 1 through onRetry().
-        mRefreshLayout.S(new d_2() {
+        mRefreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void h(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });
-        mRefreshLayout.o(new r2.b_2() {
+        mRefreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 // These flags route the response into the append branch of the list observer.
                 firstLoad = false;
                 loadingMore = true;
@@ -366,7 +366,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
         }
         // The picker is built once and reused, with the lists as they were at build time.
         if (cargoPickerView == null) {
-            e_2 selectListener = new e_2() {
+            OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int options2, int options3, View v) {
                     // options1 picks the parent and options2 the child. For example, (1, 0) gives
@@ -378,8 +378,8 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                     onRetry();
                 }
             };
-            cargoPickerView = new w.a_2(this, selectListener)
-                    .r(R.layout.view_good_type_select, new y.a_2() {
+            cargoPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, selectListener)
+                    .r(R.layout.view_good_type_select, new com.bigkoo.pickerview.listener.CustomListener() {
                         @Override
                         public void a(View v) {
                             v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -411,7 +411,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
             if (datePickerView == null) {
                 // Built once. The selectable range runs from three months before today up to
                 // today.
-                Dialog mDialog = (datePickerView = new w.b_2(this, new g_2() {
+                Dialog mDialog = (datePickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void a(Date date, View v) {
                         if (null != datePickerView) {
@@ -423,7 +423,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                         mTvDate.setText(HistoryShipmentActivity.this.date);
                         onRetry();
                     }
-                }).s(R.layout.pickerview_custom_time, new y.a_2() {
+                }).s(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void a(View v) {
                         View tvCancel = v.findViewById(R.id.tv_cancel);

@@ -218,7 +218,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        update.c_2.i(this);
+        update.UpdateAppUtils.i(this);
         // An empty stored agreement means consent was never given, so no SDK may start until the
         // dialog is accepted. Both branches end in the same initSdks + startUpdateFlow pair.
         if (TextUtils.isEmpty(AgreeCache.loadAgree())) {
@@ -902,28 +902,28 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
      */
     final void showUpdateDialog(String msg, String url, boolean isMandatoryUpgrade, int appNewVersionCode, boolean openMarket, String packName) {
 
-        z4.b_2 shareDialogConfig = new z4.b_2();
+        model.UpdateConfig shareDialogConfig = new model.UpdateConfig();
         shareDialogConfig.K(true);
         shareDialogConfig.T(true);
         shareDialogConfig.N(isMandatoryUpgrade);
         shareDialogConfig.H(true);
         shareDialogConfig.P(R.mipmap.logo_hst);
-        z4.a_2 shareContent = new z4.a_2();
+        model.UiConfig shareContent = new model.UiConfig();
         shareContent.d0("CUSTOM");
         shareContent.S("暂不更新");
         shareContent.X(R.layout.dialog_check_upload_app);
         shareContent.j0(R.mipmap.logo_hst);
 
-        update.c_2
+        update.UpdateAppUtils
                 .c()
                 .a(url)
                 .x(updateTitle)
                 .w(msg)
                 .t(shareContent)
                 .v(shareDialogConfig)
-                .o(new y4.c_2() {
+                .o(new listener.OnInitUiListener() {
                     @Override
-                    public void a(@n5.e_2 View customerView, @n5.d_2 z4.b_2 shareDialogConfig, @n5.d_2 z4.a_2 shareContent) {
+                    public void a(@androidx.annotation.Nullable View customerView, @androidx.annotation.NonNull model.UpdateConfig shareDialogConfig, @androidx.annotation.NonNull model.UiConfig shareContent) {
                         try {
                             LinearLayout ll_up_content = customerView.findViewById(R.id.ll_up_content);
                             if (ll_up_content != null) {
@@ -940,7 +940,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                         }
                     }
                 })
-                .s(new y4.d_2() {
+                .s(new listener.UpdateDownloadListener() {
                     @Override
                     public void onStart() {
                     }
@@ -954,11 +954,11 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                     }
 
                     @Override
-                    public void onError(@n5.d_2 Throwable throwable) {
+                    public void onError(@androidx.annotation.NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 })
-                .r(new y4.b_2() {
+                .r(new listener.OnBtnClickListener() {
                     @Override
                     public boolean a() {
                         // Must use the same key format as checkUpdate. After 3 presses for one
@@ -977,7 +977,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                         return false;
                     }
                 })
-                .j(new y4.b_2() {
+                .j(new listener.OnBtnClickListener() {
                     @Override
                     public boolean a() {
                         // Declining continues the normal launch flow.
@@ -1038,7 +1038,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                 .observeOn(Schedulers.e())
                 .map(new Function<String, Integer>() {
                     @Override
-                    public Integer apply(@n5.d_2 String s) throws Exception {
+                    public Integer apply(@androidx.annotation.NonNull String s) throws Exception {
                         Integer newVersionCode = 0;
                         String appStoreVersion = null;
                         try {

@@ -9,8 +9,8 @@ import java.io.File;
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
-import org.opencv.core.a0_2;
-import org.opencv.core.z_2;
+import org.opencv.core.Size;
+import org.opencv.core.Scalar;
 import org.opencv.imgproc.Imgproc;
 
 /**
@@ -61,7 +61,7 @@ public class BlurDetector {
        
         Mat matLpls = new Mat();
         Mat matLplsABS = new Mat();
-        Imgproc.j(matBlur, matLpls, new a0_2(3.0, 3.0), 5.0, 0.0);
+        Imgproc.j(matBlur, matLpls, new Size(3.0, 3.0), 5.0, 0.0);
         Imgproc.I(matLpls, matLplsABS, 3, 3, 1.0, 0.0);
         Core.d0(matLplsABS, matLplsABS);
        
@@ -104,8 +104,8 @@ public class BlurDetector {
         Mat mat_source_gray = new Mat();
         Mat laplacian_X = new Mat();
         Mat laplacian_Y = new Mat();
-        Mat laplacian_temp_X = new Mat(3, 3, 5, new z_2(0.0));
-        Mat laplacian_temp_Y = new Mat(3, 3, 5, new z_2(0.0));
+        Mat laplacian_temp_X = new Mat(3, 3, 5, new Scalar(0.0));
+        Mat laplacian_temp_Y = new Mat(3, 3, 5, new Scalar(0.0));
         laplacian_temp_X.q0(new int[]{1, 2}, -1.0);
         laplacian_temp_X.q0(new int[]{1, 1}, 1.0);
         laplacian_temp_Y.q0(new int[]{0, 1}, -1.0);
@@ -116,7 +116,7 @@ public class BlurDetector {
         org.opencv.imgproc.Imgproc.m2(mat_source_gray, laplacian_Y, mat_source_gray.x(), laplacian_temp_Y);
         Core.d0(laplacian_X, laplacian_X);
         Core.d0(laplacian_Y, laplacian_Y);
-        z_2 var = Core.A1(laplacian_X, laplacian_Y);
+        Scalar var = Core.A1(laplacian_X, laplacian_Y);
         double sharpValue = var.a[0];
         System.out.println("opencv_print_reuslt: " + sharpValue);
         return String.valueOf(sharpValue);
@@ -139,13 +139,13 @@ public class BlurDetector {
         Mat mat_tem = new Mat();
         Utils.a(mBitmap, mat_source_temp);
         Imgproc.s1(mat_source_temp, mat_source, 6);
-        Imgproc.O(mat_source, mat_res1, org.opencv.core.b_2.D, 1, 0);
-        Imgproc.O(mat_source, mat_res2, org.opencv.core.b_2.D, 1, 0);
+        Imgproc.O(mat_source, mat_res1, org.opencv.core.CvType.D, 1, 0);
+        Imgproc.O(mat_source, mat_res2, org.opencv.core.CvType.D, 1, 0);
         Core.P1(mat_res1, mat_res1, mat_res1);
         Core.P1(mat_res2, mat_res2, mat_res2);
         Core.r(mat_res1, mat_res2, mat_res);
         Core.N2(mat_res, mat_tem);
-        z_2 var = Core.z1(mat_tem);
+        Scalar var = Core.z1(mat_tem);
         double sharpValue = var.a[0];
         System.out.println("opencv_print_reuslt: " + sharpValue);
         return String.valueOf(sharpValue);

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.talravo.hst_diver.BuildInfo;
 
-import d4.Consumer;
-import io.reactivex.b0_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,7 +31,7 @@ public class LogUtil {
 
         // The splitting and logging run on the scheduler given to subscribeOn, not on the caller's
         // thread.
-        b0_2.just(msg)
+        Observable.just(msg)
                 .subscribeOn(Schedulers.d())
                 .doOnNext(new Consumer<String>() {
                     @Override

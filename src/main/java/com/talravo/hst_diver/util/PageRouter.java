@@ -91,9 +91,9 @@ public class PageRouter {
         if (pageRoutes.containsKey(url.split("\\?")[0])) {
             // The page is built from the route name without its query. Parameters reach the page
             // only through map.
-            FlutterBoostActivity.a_2 flutterCacheUrl
-                    = new FlutterBoostActivity.a_2(FlutterBoostActivity.class)
-                    .a(io.flutter.embedding.android.e_2.a_2.opaque)
+            FlutterBoostActivity.CachedEngineIntentBuilder flutterCacheUrl
+                    = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
+                    .a(io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode.opaque)
                     .c(false)
                     .e(url.split("\\?")[0]);
             if (map != null)

@@ -1,19 +1,19 @@
 package com.talravo.hst_diver.util;
 
-import net.sourceforge.pinyin4j.e_2;
-import net.sourceforge.pinyin4j.format.a_2;
-import net.sourceforge.pinyin4j.format.b_2;
-import net.sourceforge.pinyin4j.format.c_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtil {
 
     public static String toPinyin(String hanzi) {//将汉字转化为拼音
 
         //创建拼音输出格式对象
-         b_2 fc = new b_2();
+         HanyuPinyinOutputFormat fc = new HanyuPinyinOutputFormat();
         //设置输出格式
-        fc.f(c_2.c);
-        fc.e(a_2.b);
+        fc.f(HanyuPinyinToneType.c);
+        fc.e(HanyuPinyinCaseType.b);
         //创建一个字符数组，长度是表达式的长度
         char ch[] = hanzi.toCharArray();
         //创建一个StringBuilder，可变字符序列
@@ -33,7 +33,7 @@ public class PinyinUtil {
             //实例化一个当前字符的拼音数组
             String[] temp;
             try {
-                temp = e_2.h(c, fc);
+                temp = PinyinHelper.h(c, fc);
                 //将拼音数组的第一位数据添加到StringBuilder
                 sb.append(temp[0]);
             } catch (Exception e) {

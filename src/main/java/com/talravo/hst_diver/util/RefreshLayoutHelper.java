@@ -3,15 +3,13 @@ package com.talravo.hst_diver.util;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p2.j_2;
-import r2.b_2;
-import r2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Created only through wrap(). Refresh and load-more are switched on by setting their listeners.
  */
 public class RefreshLayoutHelper {
-    private final j_2 refreshLayout;
+    private final RefreshLayout refreshLayout;
 
     private OnRefreshListener refreshListener = null;
 
@@ -50,7 +48,7 @@ public class RefreshLayoutHelper {
      */
     private int delayMillis = 1000 * 10;
 
-    private RefreshLayoutHelper(final j_2 refreshLayout) {
+    private RefreshLayoutHelper(final RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         refreshLayout.A(false);
         refreshLayout.P(true);
@@ -70,9 +68,9 @@ public class RefreshLayoutHelper {
             refreshLayout.L(true);
             // The callback reads the listener field when it fires, not the value passed to this
             // call.
-            refreshLayout.o(new b_2() {
+            refreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
                 @Override
-                public void s(@NonNull j_2 refreshLayout) {
+                public void s(@NonNull RefreshLayout refreshLayout) {
                     refreshLayout.x(delayMillis);
                     RefreshLayoutHelper.this.loadMoreListener.onLoadMore();
                 }
@@ -94,9 +92,9 @@ public class RefreshLayoutHelper {
             refreshLayout.u(false);
             refreshLayout.c0(true);
             // As with load-more, the current field is read only when the callback fires.
-            refreshLayout.S(new d_2() {
+            refreshLayout.S(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
                 @Override
-                public void h(@NonNull j_2 refreshLayout) {
+                public void h(@NonNull RefreshLayout refreshLayout) {
                     refreshLayout.X(delayMillis);
                     RefreshLayoutHelper.this.refreshListener.onRefresh();
                 }
@@ -105,7 +103,7 @@ public class RefreshLayoutHelper {
         return this;
     }
 
-    public static RefreshLayoutHelper wrap(j_2 refreshLayout) {
+    public static RefreshLayoutHelper wrap(RefreshLayout refreshLayout) {
         return new RefreshLayoutHelper(refreshLayout);
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.c_2;
-import com.bumptech.glide.load.resource.bitmap.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class RotateTransformation extends e_2 {
+public class RotateTransformation extends BitmapTransformation {
 
     private float degrees;
 
@@ -17,7 +17,7 @@ public class RotateTransformation extends e_2 {
     }
 
     @Override
-    protected Bitmap b(c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap b(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
 

@@ -37,7 +37,7 @@ public class UpdateChecker {
     }
 
     public static void showUpdateDialog(String content, String url, int versionNew, Activity activity) {
-        z4.b_2 config = new z4.b_2();
+        model.UpdateConfig config = new model.UpdateConfig();
         config.K(true);
         config.T(true);
         config.N(false);
@@ -45,17 +45,17 @@ public class UpdateChecker {
         config.P(R.mipmap.logo_hst);
         // 下载的apk文件名
         config.I("hst_dv" + versionNew + ".apk");
-        z4.a_2 shareContent = new z4.a_2();
+        model.UiConfig shareContent = new model.UiConfig();
         shareContent.d0("PLENTIFUL");
         shareContent.S("暂不更新");
         shareContent.j0(R.mipmap.logo_hst);
-        update.c_2.c()
+        update.UpdateAppUtils.c()
                 .a(url)
                 .x("发现新版本")
                 .w(content)
                 .t(shareContent)
                 .v(config)
-                .j(new y4.b_2() {
+                .j(new listener.OnBtnClickListener() {
                     @Override
                     public boolean a() {
                         return false;

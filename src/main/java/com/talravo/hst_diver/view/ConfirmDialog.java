@@ -17,13 +17,13 @@ import android.widget.TextView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 
-import c4.f_2;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -185,12 +185,12 @@ public class ConfirmDialog extends Dialog {
             if (countdownEnabled) {
                 countingDown=true;
                 final TextView textView = (TextView) layout.findViewById(R.id.tv_dialog_pos);
-                l_2.intervalRange(0L, 6L, 0, 1, TimeUnit.SECONDS)
+                Flowable.intervalRange(0L, 6L, 0, 1, TimeUnit.SECONDS)
                         .k6(Schedulers.d())
                         .k4(Schedulers.d())
                         .J3(new Function<Long, String>() {
                             @Override
-                            public String apply(@f_2 Long aLong) throws Exception {
+                            public String apply(@NonNull Long aLong) throws Exception {
                                 // Subtraction runs before concatenation. Value 0 gives "5s" and
                                 // value 2 gives "3s".
                                 return 5 - aLong + "s";

@@ -81,8 +81,8 @@ import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.SoftKeyboardResizer;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.session.TokenCache;
 
@@ -97,9 +97,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -557,9 +557,9 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     public void onGranted(@NotNull List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             dismissPermissionTip();
-                            com.sl.utakephoto.manager.g_2 builder = com.sl.utakephoto.manager.h_2.k(WebViewActivity.this);
+                            com.sl.utakephoto.manager.TakePhotoManager builder = com.sl.utakephoto.manager.UTakePhoto.k(WebViewActivity.this);
                             builder.t("Pictures/DCIM");
-                            builder.p().g(new com.sl.utakephoto.manager.b_2() {
+                            builder.p().g(new com.sl.utakephoto.manager.ITakePhotoResult() {
                                 // 回调方法
                                 @Override
                                 public void b(List<Uri> uris) {
@@ -573,7 +573,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                 }
 
                                 @Override
-                                public void c(s2.a_2 e) {
+                                public void c(com.sl.utakephoto.exception.TakeException e) {
                                     cancelFilePathCallbacks();
                                 }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.DriverAuthorizationNoBankBean;
 import com.talravo.hst_diver.bean.DriverAuthorizationOfAuthDriverBean;
@@ -73,7 +73,7 @@ public class DriverAuthorizationAdapter extends RecyclerView.Adapter<DriverAutho
                 // shape from an earlier row.
                 mTvStatus.setBackground(null);
             }
-            l_2.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0() .D(holder.mCiImgIcon);
+            Glide.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0() .D(holder.mCiImgIcon);
             String currentLetter = null;
             String pinyin = unBindBankDriver.getPinyin();
             // The key is the first pinyin character as stored, with no case change. Null or empty
@@ -127,7 +127,7 @@ public class DriverAuthorizationAdapter extends RecyclerView.Adapter<DriverAutho
             mTvStatus.setText("待授权");
             mTvStatus.setTextColor(context.getResources().getColor(R.color.red_d8));
             mTvStatus.setBackgroundResource(R.color.transparent);
-            l_2.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0().D(holder.mCiImgIcon);
+            Glide.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0().D(holder.mCiImgIcon);
             String currentLetter = null;
 
             String pinyin = unBindBankDriver.getPinyin();
@@ -162,7 +162,7 @@ public class DriverAuthorizationAdapter extends RecyclerView.Adapter<DriverAutho
             // ARGB value with alpha 0x80, which is about half-opaque dark grey.
             mTvStatus.setTextColor(Color.parseColor("#80474747"));
             mTvStatus.setBackgroundResource(R.color.transparent);
-            l_2.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0().D(holder.mCiImgIcon);
+            Glide.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0().D(holder.mCiImgIcon);
             String pinyin = unBindBankDriver.getPinyin();
             String currentLetter = null;
             String upperCase = TextUtils.isEmpty(pinyin) ? "#" : ( ""+pinyin.charAt(0));

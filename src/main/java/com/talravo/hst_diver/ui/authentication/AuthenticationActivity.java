@@ -19,10 +19,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.common.collect.i4_2;
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
-import com.sl.utakephoto.manager.h_2;
+import com.google.common.collect.Lists;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
+import com.sl.utakephoto.manager.UTakePhoto;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
 import com.talravo.hst_diver.bean.vehicleowner.HomeInofBean;
@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import s2.a_2;
+import com.sl.utakephoto.exception.TakeException;
 
 /**
  * Two-tab authentication screen (personal, company). Images picked or taken here go to the
@@ -71,7 +71,7 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
     /**
      * Paths are only appended here, so index 0 stays the earliest path collected in this activity.
      */
-    private List<String> imgPaths = i4_2.q();
+    private List<String> imgPaths = Lists.q();
 
     private ListFragmentPagerAdapter pagerAdapter;
 
@@ -202,11 +202,11 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
      * 通过 utakephoto 获取图片
      */
     protected void openImagePicker(final int position) {
-        g_2 builder = h_2.k(this);
+        TakePhotoManager builder = UTakePhoto.k(this);
         builder.t("Pictures/DCIM");
         // Only the first returned Uri is used. The company page gets the position argument; the
         // personal page gets just the path.
-        builder.p().g(new b_2() {
+        builder.p().g(new ITakePhotoResult() {
             @Override
             public void b(List<Uri> arrayList) {
                 imgPath = arrayList.get(0).getPath();
@@ -223,7 +223,7 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
             }
 
             @Override
-            public void c(a_2 error) {
+            public void c(TakeException error) {
             }
 
             @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,9 +28,9 @@ import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

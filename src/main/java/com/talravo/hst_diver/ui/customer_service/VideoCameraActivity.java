@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.cjt2325.cameralibrary.JCameraView;
-import com.cjt2325.cameralibrary.util.f_2;
+import com.cjt2325.cameralibrary.util.FileUtil;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
@@ -28,7 +28,7 @@ import com.talravo.hst_diver.util.ToastUtil;
 import com.talravo.hst_diver.util.VideoFrameExtractor;
 
 import media.callback.ImageCallback;
-import callback.LeftClickCallback;
+import com.cjt2325.cameralibrary.listener.ClickListener;
 import media.callback.ResultCallback;
 import media.callback.TaskCallback;
 
@@ -86,7 +86,7 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
 
                 // This path is only logged. The uploaded thumbnail is written separately in
                 // handleRecordedVideo.
-                String imgPath = f_2.d(getApplicationContext(), "small_video", firstFrame);
+                String imgPath = FileUtil.d(getApplicationContext(), "small_video", firstFrame);
                 Log.d("CJT", "url:" + url + ", firstFrame:" + imgPath);
 
                 handleRecordedVideo(url);
@@ -94,11 +94,11 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
 
             @Override
             public void onImageCaptured(Bitmap bitmap) {
-                f_2.d(getApplicationContext(), "small_video", bitmap);
+                FileUtil.d(getApplicationContext(), "small_video", bitmap);
             }
         });
 
-        mJCameraView.setLeftClickListener(new LeftClickCallback() {
+        mJCameraView.setLeftClickListener(new ClickListener() {
             @Override
             public void onClick() {
                 finish();
@@ -132,8 +132,8 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
     private void handleRecordedVideo(String url) {
         VideoFrameExtractor frameExtractor = new VideoFrameExtractor(url);
         Bitmap currentFrame = frameExtractor.getCurrentFrame();
-        String imgPath = f_2.d(getApplicationContext(), "small_video", currentFrame);
-        // Recycle only after f_2.d has used the frame. Only the returned path is kept afterwards.
+        String imgPath = FileUtil.d(getApplicationContext(), "small_video", currentFrame);
+        // Recycle only after FileUtil.d has used the frame. Only the returned path is kept afterwards.
         if (!currentFrame.isRecycled()) {
             currentFrame.recycle();
         }

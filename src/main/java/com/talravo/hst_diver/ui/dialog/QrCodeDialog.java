@@ -28,7 +28,7 @@ import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.materialspinner.AppContextHolder;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -138,7 +138,7 @@ public class QrCodeDialog extends Dialog {
         requestDisposable = BaseApplication.apiService.getJson("https://quan.suning.com/getSysTime.do")
                 .subscribeOn(Schedulers.d())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new d4.g_2<Object>() {
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dismissLoading();
@@ -157,7 +157,7 @@ public class QrCodeDialog extends Dialog {
                             generateQrCode(String.valueOf(System.currentTimeMillis()));
                         }
                     }
-                }, new d4.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissLoading();
@@ -181,15 +181,15 @@ public class QrCodeDialog extends Dialog {
     }
 
     private void startCountdown() {
-        countdownDisposable = b0_2.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.d())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new d4.g_2<Long>() {
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
 
                     }
-                }, new d4.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtils.show(throwable.getMessage());
@@ -197,7 +197,7 @@ public class QrCodeDialog extends Dialog {
                             countdownDisposable.dispose();
                         }
                     }
-                }, new d4.a_2() {
+                }, new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         if (countdownDisposable != null) {

@@ -115,7 +115,7 @@ public class TruckTypeDialog extends Dialog {
         void onTruckTypeSelected(Dialog dialog, TruckTypeBean truckTypeBean);
     }
 
-    public static class TruckTypeAdapter implements i0.a_2<String> {
+    public static class TruckTypeAdapter implements com.contrarywind.adapter.WheelAdapter<String> {
         private List<String> items;
 
         public TruckTypeAdapter(List<String> items) {

@@ -243,7 +243,7 @@ public class DvDetailsActivity extends BaseActivityAut {
     private void setupToggle() {
         // The details request is sent before the toggle listener is attached.
         loadDriverDetails();
-        toggleBtn.setOnToggleChanged(new ToggleButton.c_2() {
+        toggleBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
             public void a(boolean on) {
                 if (on) {

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.vise.face.CameraPreview;
 import com.vise.face.d_2;
 import com.vise.face.g_2;
@@ -41,8 +41,8 @@ import com.talravo.hst_diver.util.MmkvStore;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.ToastUtil;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.session.UserInfoStorage;
 
@@ -496,7 +496,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                                     public void run() {
                                         // Delayed 500 ms so the success icon is seen before the
                                         // refresh event, the stored user info update and finish().
-                                        e_2.m().r("hst_person_refresh",null);
+                                        FlutterBoost.m().r("hst_person_refresh",null);
                                         UserInfoBean userInfo = UserInfoStorage.loadUserInfo();
                                         if(userInfo != null){
                                             userInfo.setSelfieImg("https://media.example/");

@@ -36,11 +36,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.google.common.collect.i4_2;
+import com.google.common.collect.Lists;
 import com.google.gson.Gson;
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
-import com.sl.utakephoto.manager.h_2;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
+import com.sl.utakephoto.manager.UTakePhoto;
 import com.squareup.picasso.Picasso;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWhiteActivity;
@@ -56,7 +56,7 @@ import com.talravo.hst_diver.util.imageseleceyutil.ImageSelectCallback;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 
 import app.session.IdentityCache;
-import takephoto.TakePhotoError;
+import com.sl.utakephoto.exception.TakeException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
     Context context = this;
     private File imageFile;
     //图片
-    private List<String> imagePaths = i4_2.q();
+    private List<String> imagePaths = Lists.q();
     private FeedbackImageAdapter adapter;//适配器
 
     //获取版本名和版本号
@@ -378,9 +378,9 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
     private String imagePath="";
 
     protected void takePhoto() {
-        g_2 uTakePhoto = h_2.k(this);
+        TakePhotoManager uTakePhoto = UTakePhoto.k(this);
         uTakePhoto.t("Pictures/DCIM");
-        uTakePhoto.p().g(new b_2() {
+        uTakePhoto.p().g(new ITakePhotoResult() {
             @Override
             public void a() {
 
@@ -401,7 +401,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
             }
 
             @Override
-            public void c(TakePhotoError error) {
+            public void c(TakeException error) {
             }
         });
     }

@@ -21,12 +21,12 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
+import com.app.hubert.guide.core.Controller;
 import com.gyf.immersionbar.ImmersionBar;
-import com.idlefish.flutterboost.e_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewFragment;
@@ -116,7 +116,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
 
     public static DriverAlipayAuthorizationBean driverAlipayAuth;
 
-    private b_2 noviceGuide;
+    private Controller noviceGuide;
     private int guideStep;
 
     @Override
@@ -321,9 +321,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
     public void showNoviceGuide() {
         try {
             guideStep = 1;
-            new com.app.hubert.guide.model.c_2.a_2().d(new com.app.hubert.guide.model.f_2(R.layout.view_novice_guide_1, Gravity.BOTTOM, -10) {
+            new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_1, Gravity.BOTTOM, -10) {
                 @Override
-                protected void c(com.app.hubert.guide.model.f_2.a_2 controller, ViewGroup layout, View component) {
+                protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
 
                 }
             }).b(new View.OnClickListener() {
@@ -332,9 +332,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                     noviceGuide.k();
                 }
             }).a();
-            new com.app.hubert.guide.model.c_2.a_2().d(new com.app.hubert.guide.model.f_2(R.layout.view_novice_guide_2, Gravity.BOTTOM, -10) {
+            new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_2, Gravity.BOTTOM, -10) {
                 @Override
-                protected void c(com.app.hubert.guide.model.f_2.a_2 controller, ViewGroup layout, View component) {
+                protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
 
                 }
             }).b(new View.OnClickListener() {
@@ -987,7 +987,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         if (!TextUtils.isEmpty(forTest)) {
             params.put("forTest", forTest);
         }
-        e_2.m().r("init-params", params);
+        FlutterBoost.m().r("init-params", params);
     }
 
     /**
@@ -1038,7 +1038,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         }
         String wxHeadimgurl = personalInfo.getWxHeadimgurl();
         if (null != mCivHeadPhoto) {
-            com.bumptech.glide.l_2.K(context).B(wxHeadimgurl).H0()
+            com.bumptech.glide.Glide.K(context).B(wxHeadimgurl).H0()
                     .J(R.drawable.personal_touxiang).x(R.drawable.personal_touxiang)
                     .D(mCivHeadPhoto);
         }
@@ -1370,7 +1370,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                 .subscribeOn(Schedulers.d())
                 .flatMap(new Function<BaseResult<WalletPingAnStatusBean>, ObservableSource<BaseResult<WalletDetailInfoBean>>>() {
                     @Override
-                    public ObservableSource<BaseResult<WalletDetailInfoBean>> apply(@n5.d_2 BaseResult<WalletPingAnStatusBean> result) throws Exception {
+                    public ObservableSource<BaseResult<WalletDetailInfoBean>> apply(@androidx.annotation.NonNull BaseResult<WalletPingAnStatusBean> result) throws Exception {
                         if (result.isSuccess()) {
                             WalletPingAnStatusBean data = result.getData();
                             if (null != data && data.getStatus() == 1) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseWithViewFragment;
 import com.talravo.hst_diver.http.DialogUtils;
@@ -26,10 +26,10 @@ import entity.SettlementData;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.b_2;
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One settlement tab. status comes from the "ID" argument and is the only query value sent.
@@ -153,9 +153,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
 
     @Override
     protected void initStatusListener() {
-        refreshLayout.S(new d_2() {
+        refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void h(RefreshLayout refreshLayout) {
                 // Posts the String event "shipment_tab_refresh" before resetting to page 1.
                 EventBus.getDefault().post("shipment_tab_refresh");
                 isRefresh = true;
@@ -165,9 +165,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
             }
         });
 
-        refreshLayout.o(new b_2() {
+        refreshLayout.o(new OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 isLoadMore = true;
                 // page is advanced before the request, so the response handling sees the new

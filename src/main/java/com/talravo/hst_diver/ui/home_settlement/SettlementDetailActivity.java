@@ -416,7 +416,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
     }
 
     private void shareExportFile(String content, String url) {
-        z4.b_2 cfg = new z4.b_2();
+        model.UpdateConfig cfg = new model.UpdateConfig();
         cfg.K(true);
         cfg.T(true);
         cfg.N(false);
@@ -427,14 +427,14 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
         // URL shorter than two characters makes substring throw.
         cfg.I("结算(" + url.substring(url.length() - 2 , url.length())+")");
 
-        z4.a_2 shareContent = new z4.a_2();
+        model.UiConfig shareContent = new model.UiConfig();
         shareContent.d0("PLENTIFUL");
         shareContent.g0("立即导出");
         shareContent.S("暂不导出");
         shareContent.j0(R.mipmap.logo_hst);
 
         // download the exported file through the update library's download dialog
-        update.c_2.c()
+        update.UpdateAppUtils.c()
                 .a(url)
                 .x("导出运单结算")
                 .w(content)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionOfTranActivity;
@@ -68,7 +68,7 @@ public class PhotoBlurActivity extends BaseImmersionOfTranActivity {
         }
         // DiskCacheStrategy.NONE skips the disk cache, so the image is read from the file at
         // photoPath rather than a cached copy.
-        l_2.K(getApplicationContext())
+        Glide.K(getApplicationContext())
                 .B(photoPath)
                 .H0()
                 .Q(true)

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import annotation.NonNull2;
+import io.reactivex.annotations.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
@@ -28,11 +28,11 @@ import com.talravo.hst_diver.util.BlurDetector;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -96,12 +96,12 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
             showLoadingDialog();
             // Decoding, blur checking and saving all happen inside map. The subscriber gets the
             // outcome on the main thread.
-            saveDisposable = b0_2.just(photoBytes)
+            saveDisposable = Observable.just(photoBytes)
                     .subscribeOn(Schedulers.d())
                     .observeOn(Schedulers.d())
                     .map(new Function<byte[], String>() {
                         @Override
-                        public String apply(@NonNull2 byte[] bytes) throws Exception {
+                        public String apply(@NonNull byte[] bytes) throws Exception {
                             try {
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                                 // The bitmap is turned 90° so its shape matches the screen. In

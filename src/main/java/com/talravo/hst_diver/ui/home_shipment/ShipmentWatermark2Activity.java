@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.d_2;
-import com.otaliastudios.cameraview.i_2;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionOfTranActivity;
 import com.talravo.hst_diver.util.AppUtils;
@@ -24,7 +24,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -70,7 +70,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
     private void processAndSaveWatermark(Byte[] photo) {
         if (photoBytes != null) {
             showLoadingDialog();
-            b0_2<Bitmap> sub = b0_2.just(photoBytes)
+            Observable<Bitmap> sub = Observable.just(photoBytes)
                     .subscribeOn(Schedulers.d())
                     .observeOn(Schedulers.d())
                     .map(new Function<byte[], Bitmap>() {
@@ -149,10 +149,10 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
 
         // Each capture keeps the raw bytes in photoBytes, hides the shutter view and starts the
         // preview pipeline.
-        cameraView.n(new d_2() {
+        cameraView.n(new CameraListener() {
 
             @Override
-            public void i(@n5.d_2 i_2 result) {
+            public void i(@androidx.annotation.NonNull PictureResult result) {
                 super.i(result);
 
                 byte[] bytes = result.a();
@@ -222,7 +222,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
             map.put("image", AppUtils.bitmapToBase64(watermarkBitmap));
             map.put("type", markerType);
             // The map is sent under the name "get_marker_image", then this screen closes.
-            e_2.m()
+            FlutterBoost.m()
                     .r("get_marker_image", map);
             finish();
         }
@@ -264,7 +264,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         // watermarked copy for confirmation without saving it to the gallery.
         if (photoBytes != null) {
             showLoadingDialog();
-            b0_2<Bitmap> sub = b0_2.just(photoBytes)
+            Observable<Bitmap> sub = Observable.just(photoBytes)
                     .subscribeOn(Schedulers.d())
                     .observeOn(Schedulers.d())
                     .map(new Function<byte[], Bitmap>() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c4.f_2;
+import io.reactivex.annotations.NonNull;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionOfTranActivity;
@@ -19,10 +19,10 @@ import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 
-import d4.g_2;
-import d4.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -105,12 +105,12 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
 
         // Decoding, rotation, watermarking and the gallery write all run off the main thread. Only
         // the callbacks switch back to it.
-        disposable = b0_2.just(photoData)
+        disposable = Observable.just(photoData)
                 .subscribeOn(Schedulers.d())
                 .observeOn(Schedulers.d())
-                .map(new o_2<byte[], Bitmap>() {
+                .map(new Function<byte[], Bitmap>() {
                     @Override
-                    public Bitmap apply(@f_2 byte[] bytes) throws Exception {
+                    public Bitmap apply(@NonNull byte[] bytes) throws Exception {
                         try {
                             // 1. 将 byte[] 转换为 Bitmap 并调整方向
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -150,12 +150,12 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new g_2<Bitmap>() {
+                .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         dismissLoadingDialog();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Shows the error text, then still closes the dialog.

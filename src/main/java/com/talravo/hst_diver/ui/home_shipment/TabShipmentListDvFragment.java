@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseFragment;
 import com.talravo.hst_diver.bean.shipment.ApplicationListBean;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 //委托发货单列表数据
 public class TabShipmentListDvFragment extends BaseFragment {
@@ -160,7 +160,7 @@ public class TabShipmentListDvFragment extends BaseFragment {
         });
 
         //smartRefreshLayout的下拉刷新，加载监听事件
-        refreshLayout.S((RefreshLayoutRef refreshLayout) -> {
+        refreshLayout.S((RefreshLayout refreshLayout) -> {
             // Pull-to-refresh also broadcasts "shipment_tab_refresh". The flags are set before
             // requestList because onSuccess reads them to choose between replacing and appending
             // rows.
@@ -170,7 +170,7 @@ public class TabShipmentListDvFragment extends BaseFragment {
             pageNumber = 1;
             requestList();
         });
-        refreshLayout.o((RefreshLayoutRef refreshLayout) -> {
+        refreshLayout.o((RefreshLayout refreshLayout) -> {
             // The page number is advanced before the request and stays advanced if the request
             // fails.
             refreshing = false;

@@ -33,7 +33,7 @@ import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.app.hubert.guide.model.RelativeGuide;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -77,11 +77,11 @@ import com.talravo.hst_diver.util.UserRoleUtil;
 
 import app.session.UserInfoStorage;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import guide.GuideLauncher;
+import com.app.hubert.guide.NewbieGuide;
 
-import guidelistener.GuideChangedListener;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -100,10 +100,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 运单tab列表Fragment
@@ -634,10 +634,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                             GuidePage highLight = GuidePage.D()
                                     .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).E(0x99000000);
 
-                            GuideLauncher.with(TabShipmentListFragment.this)
+                            NewbieGuide.with(TabShipmentListFragment.this)
                                     .setLabel("guide10")
                                     .addGuidePage(highLight)
-                                    .setOnGuideChangedListener(new GuideChangedListener() {
+                                    .setOnGuideChangedListener(new OnGuideChangedListener() {
 
                                         @Override
                                         public void onRemoved(Controller controller) {
@@ -695,10 +695,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             GuidePage highLight = GuidePage.D()
                     .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).E(0x99000000);
 
-            GuideLauncher.with(TabShipmentListFragment.this)
+            NewbieGuide.with(TabShipmentListFragment.this)
                     .setLabel("guide11")
                     .addGuidePage(highLight)
-                    .setOnGuideChangedListener(new GuideChangedListener() {
+                    .setOnGuideChangedListener(new OnGuideChangedListener() {
 
                         @Override
                         public void onRemoved(Controller controller) {
@@ -903,7 +903,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
         // 页面刷新
         refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This string is not "shipment_refresh", so it never matches the check in
                 // getEventBusDate.
                 EventBus.getDefault().t("shipment_tab_refresh");
@@ -917,7 +917,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
         // 加载更多
         refreshLayout.o(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 isFirstPage = false;
                 isLoadMore = true;
                 // Pages run 1, 2, 3 and so on. Every refresh or reload path sets pageNum back to 1

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.request.animation.c_2;
-import com.bumptech.glide.request.target.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionActivity;
@@ -55,13 +55,13 @@ public class BannerDetailActivity extends BaseImmersionActivity {
         String url = getIntent().getStringExtra("banner_url");
 
         // Download the image to a file, then decode and show it
-        l_2.M(this)
+        Glide.M(this)
                 .B(url)
-                .e(new j_2<File>() {
+                .e(new SimpleTarget<File>() {
                     // BitmapFactory.decodeFile returns null for a file it cannot decode, and then
                     // the image view is cleared.
                     @Override
-                    public void a(final File resource, c_2<? super File> glideAnimation) {
+                    public void a(final File resource, GlideAnimation<? super File> glideAnimation) {
                         // Decodes at full size with no sampling, so very large images take their
                         // full size in memory.
                         Bitmap bmap = BitmapFactory.decodeFile(resource.getAbsolutePath());

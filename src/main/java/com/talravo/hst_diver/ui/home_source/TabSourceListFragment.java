@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -71,10 +71,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.b_2;
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -364,9 +364,9 @@ public class TabSourceListFragment extends BaseFragment {
                 List<String> refuelingTips = sourceInfoBean.getRefuelingTips();
                 // With no tips, no popup is shown.
                 if (!ListUtils.isEmpty(refuelingTips)) {
-                    BasePopupWindow.f_2 gravity = BasePopupWindow.f_2.RELATIVE_TO_ANCHOR;
-                    Animation showAnimation = razerdp.util.animation.c_2.a().d(razerdp.util.animation.h_2.x).h();
-                    Animation dismissAnimation = razerdp.util.animation.c_2.a().d(razerdp.util.animation.h_2.x).f();
+                    BasePopupWindow.GravityMode gravity = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR;
+                    Animation showAnimation = razerdp.util.animation.AnimationHelper.a().d(razerdp.util.animation.ScaleConfig.x).h();
+                    Animation dismissAnimation = razerdp.util.animation.AnimationHelper.a().d(razerdp.util.animation.ScaleConfig.x).f();
                     StringBuilder stringBuilder = new StringBuilder();
                     // Tips are joined by newlines with no trailing newline; for example, ["a",
                     // "b"] becomes "a\nb".
@@ -409,9 +409,9 @@ public class TabSourceListFragment extends BaseFragment {
             }
         });
 
-        refreshLayout.S(new d_2() {
+        refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayoutRef) {
+            public void h(RefreshLayout refreshLayoutRef) {
                 // A pull refresh resets to page 1 and follows the same split as a retry.
                 isRefreshing = true;
                 isLoadingMore = false;
@@ -425,9 +425,9 @@ public class TabSourceListFragment extends BaseFragment {
             }
         });
 
-        refreshLayout.o(new b_2() {
+        refreshLayout.o(new OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayoutRef) {
+            public void s(RefreshLayout refreshLayoutRef) {
                 isRefreshing = false;
                 isLoadingMore = true;
                 // page is incremented before the request, so a failed load-more still leaves it

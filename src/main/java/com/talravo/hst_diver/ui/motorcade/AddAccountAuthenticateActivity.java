@@ -72,20 +72,20 @@ import com.talravo.hst_diver.view.ConfirmDialog;
 
 import exception.ApiException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import listener.CustomLayoutListener;
-import listener.OnOptionSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import picker.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import screen.ScreenUtils;
 
 import app.session.UserInfoStorage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0_2;
-import io.reactivex.observers.j_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -288,9 +288,9 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         BaseApplication.apiService.verifyBankCard(cardId, idNo, mobile, cardOwner)
                 .compose(ResultTransformers.<BaseOcrBankInfo4Bean>baseResultTransformer())
                 .observeOn(Schedulers.d())
-                .flatMap(new Function<BaseOcrBankInfo4Bean, g0_2<BaseResult>>() {
+                .flatMap(new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
-                    public g0_2<BaseResult> apply(BaseOcrBankInfo4Bean bean) throws Exception {
+                    public ObservableSource<BaseResult> apply(BaseOcrBankInfo4Bean bean) throws Exception {
                         if (!bean.getSuccess()) {
                             throw new ApiException(2, bean.getMsg());
                         } else {
@@ -343,8 +343,8 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 .subscribe(submitBankCard(cardId, bank, bankArea, branchId, cardOwner, idNo, mobile, bankName));
     }
 
-    private j_2<BaseResult> submitBankCard(final String cardId, final String bank, final String bankArea, final String branchId, final String cardOwner, final String idNo, final String mobile, final String bankName) {
-        j_2<BaseResult> consumer = new j_2<BaseResult>() {
+    private ResourceObserver<BaseResult> submitBankCard(final String cardId, final String bank, final String bankArea, final String branchId, final String cardOwner, final String idNo, final String mobile, final String bankName) {
+        ResourceObserver<BaseResult> consumer = new ResourceObserver<BaseResult>() {
             /**
              * 上传银行卡信息成功逻辑
              */
@@ -610,7 +610,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             ToastUtil.show("暂无可选地区，请联系客服");
             return;
         }
-        areaPicker = new PickerBuilder(this, new OnOptionSelectListener() {
+        areaPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionSelect(int options1, int options2, int options3, View v) {
                 String cityName = "";
@@ -640,7 +640,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 mTvBankArea.setTag(areaList.get(options1).getChild().get(options2).getCityId());
             }
         })
-                .setLayoutRes(R.layout.view_bank_select_area, new CustomLayoutListener() {
+                .setLayoutRes(R.layout.view_bank_select_area, new CustomListener() {
                     @Override
                     public void onLayoutInflated(View v) {
                         v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {

@@ -481,7 +481,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
             ToastUtils.show("暂无可选地区，请联系客服");
             return;
         }
-        areaPicker = new w.a_2(this, new y.e_2() {
+        areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 String provinceName = pickerProvinces.size() > 0 ? pickerProvinces.get(options1).getProvince() : "";
@@ -502,7 +502,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 // line up with the picker.
                 mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
             }
-        }).r(R.layout.view_bank_select_area, new y.a_2() {
+        }).r(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void a(View v) {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -600,9 +600,9 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         BaseApplication.apiService.verifyBankCardInfo(bankNumber, idCardNumber, phone, bankAccount)
                 .compose(ResultTransformers.baseResultTransformer())
                 .observeOn(Schedulers.d())
-                .flatMap(new d4.o_2<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
+                .flatMap(new io.reactivex.functions.Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
-                    public ObservableSource<BaseResult> apply(@c4.f_2 BaseOcrBankInfo4Bean data) throws Exception {
+                    public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean data) throws Exception {
                         // Any thrown ApiException ends the chain before the save request and
                         // reaches onError in the submit observer. Its message is shown as a toast
                         // there.
@@ -768,7 +768,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
     private DisposableObserver<BaseResult> createSubmitObserver() {
         DisposableObserver<BaseResult> observer = new DisposableObserver<BaseResult>() {
             @Override
-            public void onNext(@c4.f_2 BaseResult result) {
+            public void onNext(@io.reactivex.annotations.NonNull BaseResult result) {
                 // Only on success is the form copied back into bankCard. The card is returned
                 // under "bean" with result code 10001 and the shipment refresh event is posted
                 // before the activity closes.
@@ -784,7 +784,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onError(@c4.f_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 ToastUtils.showMessage(e.getMessage());
                 // RxJava does not call onComplete after onError, so it is called here to hide the
                 // loading dialog and re-enable the submit button.

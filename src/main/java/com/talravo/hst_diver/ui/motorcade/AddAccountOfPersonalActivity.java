@@ -70,11 +70,11 @@ import app.session.UserInfoStorage;
 
 import errors.ApiException;
 
-import d4.o_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0_2;
-import io.reactivex.observers.j_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * 新增个人银行卡的页面
@@ -455,7 +455,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
             ToastUtils.showShort("暂无可选地区，请联系客服");
             return;
         }
-        areaPicker = new w.a_2(this, new e_2() {
+        areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 String cityName = "";
@@ -481,7 +481,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
 
             }
-        }).r(R.layout.view_bank_select_area, new y.a_2() {
+        }).r(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void a(View v) {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -620,15 +620,15 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         }
         showLoadingDialog();
 
-        o_2<BaseOcrBankInfo4Bean, g0_2<BaseResult>> function;
+        Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>> function;
 
         // 先校验银行卡信息，通过后再保存
         BaseApplication.apiService.verifyBankCard(number, idCard, mobile, account)
                 .compose(ResultTransformers.handleResult())
                 .observeOn(Schedulers.d())
-                .flatMap(function = new o_2<BaseOcrBankInfo4Bean, g0_2<BaseResult>>() {
+                .flatMap(function = new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
-                    public g0_2<BaseResult> apply(@c4.f_2 BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
+                    public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
                         if (!baseOcrBankInfo4Bean.getSuccess()) {
                             throw new ApiException(2, baseOcrBankInfo4Bean.getMsg());
                         }
@@ -1027,10 +1027,10 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                         });
 
     }
-    private j_2<BaseResult> createSubmitObserver() {
-        j_2<BaseResult> subscriber = new j_2<BaseResult>() {
+    private ResourceObserver<BaseResult> createSubmitObserver() {
+        ResourceObserver<BaseResult> subscriber = new ResourceObserver<BaseResult>() {
             @Override
-            public void onNext(@c4.f_2 BaseResult baseResult) {
+            public void onNext(@io.reactivex.annotations.NonNull BaseResult baseResult) {
                 dismissLoadingDialog();
                 mTvEditCommit.setEnabled(true);
                 if (baseResult != null) {
@@ -1051,7 +1051,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onError(@c4.f_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 ToastUtils.showLong(e.getMessage());
                 // Reuses onComplete so an error also hides the loading dialog and turns the submit
                 // button back on.

@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.view.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionGrayActivity;
@@ -64,8 +64,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import pickerbuilder.DatePickerBuilder;
-import pickerlistener.OnDateSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Driver step of adding or editing a fleet member. It collects the driver licence front and back
@@ -120,7 +120,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
 
 
     private AlertDialog permissionDialog;
-    private c_2 datePicker;
+    private TimePickerView datePicker;
 
     /**
      * Null when no "bean" extra was passed; saveToMemberInfo creates it on demand.
@@ -418,7 +418,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
      */
     private void initDatePicker() {
         //时间选择器
-        datePicker = new DatePickerBuilder(this, new OnDateSelectListener() {
+        datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onDateSelect(Date date, View v) {//选中事件回调
                 mTvDriverLicenseExpirationDate.setText(formatDate(date));

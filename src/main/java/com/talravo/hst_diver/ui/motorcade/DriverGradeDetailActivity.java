@@ -15,8 +15,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.request.target.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionGrayWithViewActivity;
 import com.talravo.hst_diver.bean.DriverGradeDetailBean;
@@ -128,11 +128,11 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                 result = intValue;
             }
             mRatingBarHalf.setSelectedNumber(result);
-            l_2.M(this)
+            Glide.M(this)
                     .B(driverBean.getWxHeadimgurl())
                     .H0()
                     .J(R.drawable.personal_touxiang)
-                    .E(new c_2(mIvMemberPhoto) {
+                    .E(new BitmapImageViewTarget(mIvMemberPhoto) {
                         @Override
                         protected void l(Bitmap resource) {
                             super.l(resource);
@@ -145,12 +145,12 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                         }
                     });
             mTvMemberGradeName.setText(driverBean.getGradeName());
-            l_2.K(getApplicationContext())
+            Glide.K(getApplicationContext())
                     .B(driverBean.getGradeBadge())
                     .H0()
                     .J(R.drawable.personal_touxiang)
                     .x(R.drawable.personal_touxiang)
-                    .E(new c_2(mIvMemberGradePhoto) {
+                    .E(new BitmapImageViewTarget(mIvMemberGradePhoto) {
                         @Override
                         protected void l(Bitmap resource) {
                             super.l(resource);
@@ -160,12 +160,12 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                             mIvMemberGradePhoto.setImageDrawable(circularBitmapDrawable);
                         }
                     });
-            l_2.K(getApplicationContext())
+            Glide.K(getApplicationContext())
                     .B(driverBean.getGradeBackImg())
                     .H0()
                     .x(  R.drawable.shape_round_10dp_gradient_black)
                     .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new c_2(mIvMemberGradeBg) {
+                    .E(new BitmapImageViewTarget(mIvMemberGradeBg) {
                         @Override
                         protected void l(Bitmap resource) {
                             super.l(resource);

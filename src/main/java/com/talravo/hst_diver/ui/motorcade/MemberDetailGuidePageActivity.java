@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.hubert.guide.core.b_2;
-import com.app.hubert.guide.model.a_2;
-import com.app.hubert.guide.model.c_2;
-import com.app.hubert.guide.model.f_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.RelativeGuide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionRedActivity;
 
@@ -33,7 +33,7 @@ public class MemberDetailGuidePageActivity extends BaseImmersionRedActivity {
     /**
      * 新手引导页面的控制器
      */
-    private b_2 guideController;
+    private Controller guideController;
     /**
      * 当前引导步骤
      */
@@ -77,10 +77,10 @@ public class MemberDetailGuidePageActivity extends BaseImmersionRedActivity {
         // guideStep is reset on each call. Incrementing it before finish() means a repeated end
         // callback does not finish twice.
         guideStep = 1;
-        c_2 config = new c_2.a_2()
-                .d(new f_2(R.layout.view_motorcade_novice_guide_4, Gravity.BOTTOM, -10) {
+        HighlightOptions config = new HighlightOptions.Builder()
+                .d(new RelativeGuide(R.layout.view_motorcade_novice_guide_4, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(f_2.a_2 builder, ViewGroup holder, View view) {
+                    protected void c(RelativeGuide.MarginInfo builder, ViewGroup holder, View view) {
 
                     }
                 })
@@ -91,15 +91,15 @@ public class MemberDetailGuidePageActivity extends BaseImmersionRedActivity {
                         guideController.k();
                     }
                 }).a();
-        a_2 builder = a_2.D().q(mLlCaptain, com.app.hubert.guide.model.b_2.a_2.ROUND_RECTANGLE,
+        GuidePage builder = GuidePage.D().q(mLlCaptain, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE,
                 60, -10, config)
                 .E(0x99000000);
-        p.b_2.b(this)
+        com.app.hubert.guide.NewbieGuide.b(this)
                 .f("guide6")
                 .a(builder)
-                .g(new q.b_2() {
+                .g(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(b_2 controller) {
+                    public void b(Controller controller) {
                         //第1步结束后关闭界面
                         if (guideStep == 1) {
                             guideStep++;
@@ -108,7 +108,7 @@ public class MemberDetailGuidePageActivity extends BaseImmersionRedActivity {
                     }
 
                     @Override
-                    public void a(b_2 controller) {
+                    public void a(Controller controller) {
                         //获得引导页的控制器
                         guideController = controller;
                     }

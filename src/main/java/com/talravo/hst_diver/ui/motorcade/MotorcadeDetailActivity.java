@@ -34,11 +34,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
-import com.sl.utakephoto.manager.h_2;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
+import com.sl.utakephoto.manager.UTakePhoto;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
@@ -71,7 +71,7 @@ import com.talravo.hst_diver.view.SelectPopupWindow;
 import app.session.TokenCache;
 import app.session.UserInfoStorage;
 
-import s2.a_2;
+import com.sl.utakephoto.exception.TakeException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
             transformation.setCorners(false, false, false, false);
 
-            l_2.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
+            Glide.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
                     .H0()
                     .a()
                     .V(transformation)
@@ -299,11 +299,11 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             // INVISIBLE keeps the badge's space when there is no URL. The load still runs and
             // falls back to the placeholder.
             mIvMotorcadeGradePhoto.setVisibility(TextUtils.isEmpty(gradeIconUrl) ? View.INVISIBLE : View.VISIBLE);
-            l_2.K(getApplicationContext()).B(gradeIconUrl)
+            Glide.K(getApplicationContext()).B(gradeIconUrl)
                     .H0()
                     .x(R.drawable.ic_motorcade_default_touxiang)
                     .J(R.drawable.ic_motorcade_default_touxiang)
-                    .E(new com.bumptech.glide.request.target.c_2(mIvMotorcadeGradePhoto) {
+                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
                         @Override
                         protected void l(Bitmap resource) {
                             super.l(resource);
@@ -316,11 +316,11 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                         }
                     });
 
-            l_2.K(getApplicationContext()).B(ownerInfo.getGradeBackImg())
+            Glide.K(getApplicationContext()).B(ownerInfo.getGradeBackImg())
                     .H0()
                     .x(R.drawable.shape_round_10dp_gradient_black)
                     .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new com.bumptech.glide.request.target.c_2(mIvMotorcadeGradeBg) {
+                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradeBg) {
                         @Override
                         protected void l(Bitmap resource) {
                             super.l(resource);
@@ -429,9 +429,9 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             ActivityCompat.requestPermissions(MotorcadeDetailActivity.this, new String[]{Manifest.permission.CAMERA}, requestCode);
         } else {
             Log.e("UTakePhoto imgPath >>>", "goCamare");
-            g_2 takePhotoBuilder = h_2.k(this);
+            TakePhotoManager takePhotoBuilder = UTakePhoto.k(this);
             takePhotoBuilder.t("Pictures/DCIM");
-            takePhotoBuilder.p().g(new b_2() {
+            takePhotoBuilder.p().g(new ITakePhotoResult() {
                 @Override
                 public void b(List<Uri> imagePaths) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
@@ -447,7 +447,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 }
 
                 @Override
-                public void c(a_2 exception) {
+                public void c(TakeException exception) {
                     Log.e("UTakePhoto imgPath >>>", exception.getMessage() + "");
                 }
             });
@@ -534,7 +534,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                             if (data.getResult() == 1) {
                                 ToastUtils.show("提交审核成功");
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                                org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
                                 startActivity(intent);
                                 finish();
                             } else {
@@ -575,7 +575,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 finish();
             } else if (resultCode == 10009) {
                 mTvMotorcadeName.setText(data.getStringExtra("name"));
-                org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
             }
         }
 
@@ -628,7 +628,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     setResult(10001);
                     CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
                     transformation.setCorners(false, false, false, false);
-                    l_2.K(getApplicationContext()).B(path)
+                    Glide.K(getApplicationContext()).B(path)
                             .H0()
                             .a()
                             .V(transformation)
@@ -636,7 +636,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                             .x(R.drawable.ic_motorcade_default_touxiang)
                             .D(mIvMotorcadePhoto);
                     // 发送事件刷新车队信息
-                    org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                    org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
                 } else {
                     ToastUtils.show("图片修改失败，请重试");
                 }

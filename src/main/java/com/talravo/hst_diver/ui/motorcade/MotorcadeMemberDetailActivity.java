@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionGrayWithViewActivity;
@@ -362,7 +362,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                     if (result.getResult() == 1) {
                         ToastUtil.show(result.getMsg());
                         setResult(10008);//来自踢除
-                        e_2.m().r("reset_driver", null);
+                        FlutterBoost.m().r("reset_driver", null);
                         EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
                         finish();
                     }
@@ -473,7 +473,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         if (requestCode == 1001) {
             if (resultCode == 10001) {
                 setResult(10001);
-                e_2.m().r("reset_driver", null);
+                FlutterBoost.m().r("reset_driver", null);
                 onRetry();
             }
         }

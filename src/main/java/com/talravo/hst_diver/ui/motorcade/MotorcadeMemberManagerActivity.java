@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -57,8 +57,8 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refreshapi.RefreshLayoutRef;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the fleet's members in three sections, filters them by name as the user types, and routes
@@ -117,7 +117,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
     protected void initData() {
         mRefreshLayout.S(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });

@@ -17,9 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
-import com.app.hubert.guide.model.f_2;
-import com.bumptech.glide.l_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionRedActivity;
@@ -35,8 +35,8 @@ import com.talravo.hst_diver.ui.dialog.SignatureDialog;
 import com.talravo.hst_diver.ui.dialog.SignatureDialog2;
 import com.talravo.hst_diver.util.SpUtil;
 
-import guide.GuideLauncher;
-import listener.GuideChangedListener;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import app.session.UserInfoStorage;
 
 import java.io.File;
@@ -46,7 +46,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the ID card, driver and electronic signature states from the bundled dataBean. Results
@@ -77,7 +77,7 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
      */
     private Map<String, int[][]> statusStyles = new HashMap<>();
     private SignatureDialog signDialog;
-    private b_2 guideController;
+    private Controller guideController;
     int guideStep;
     private OwnerHomeInfoBean.DataBean dataBean;
 
@@ -254,10 +254,10 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
             this.mTvEleSignState.setTextColor(getResources().getColor(R.color.text_color_gray_hint));
             this.mTvInputSign.setVisibility(View.GONE);
             this.mIvEleSign.setVisibility(View.VISIBLE);
-            l_2.M(this)
+            Glide.M(this)
                     .B(autographImg)
                     .Q(true)
-                    .t(com.bumptech.glide.load.engine.c_2.NONE)
+                    .t(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .D(this.mIvEleSign);
             // Keeps dataBean in step with the displayed image, so a later tap on the image opens
             // that same path.
@@ -382,7 +382,7 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
                                 UserInfoStorage.saveUserInfo(userInfoBean);
                                 showSignature(file.getAbsolutePath());
                                 setResult(10001);
-                                c_2.f().t(new EleSignEventBusBean(true));
+                                EventBus.f().t(new EleSignEventBusBean(true));
                             }
                         }
                     }
@@ -393,10 +393,10 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
         // The first guide highlights the ID card block and the second highlights the driver block,
         // in the order they are added below.
         guideStep = 1;
-        com.app.hubert.guide.model.c_2 guideBottom3 = new com.app.hubert.guide.model.c_2.a_2()
-                .d(new f_2(R.layout.view_novice_guide_3, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions guideBottom3 = new com.app.hubert.guide.model.HighlightOptions.Builder()
+                .d(new RelativeGuide(R.layout.view_novice_guide_3, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(f_2.a_2 controller, ViewGroup viewGroup, View view) {
+                    protected void c(RelativeGuide.MarginInfo controller, ViewGroup viewGroup, View view) {
                     }
                 })
                 .b(new View.OnClickListener() {
@@ -409,10 +409,10 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
                 })
                 .a();
 
-        com.app.hubert.guide.model.c_2 guideBottom4 = new com.app.hubert.guide.model.c_2.a_2()
-                .d(new f_2(R.layout.view_novice_guide_4, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions guideBottom4 = new com.app.hubert.guide.model.HighlightOptions.Builder()
+                .d(new RelativeGuide(R.layout.view_novice_guide_4, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(f_2.a_2 controller, ViewGroup viewGroup, View view) {
+                    protected void c(RelativeGuide.MarginInfo controller, ViewGroup viewGroup, View view) {
                     }
                 })
                 .b(new View.OnClickListener() {
@@ -423,21 +423,21 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
                 })
                 .a();
 
-        com.app.hubert.guide.model.a_2 guide3 = com.app.hubert.guide.model.a_2.D()
-                .q(mFlIdCard, com.app.hubert.guide.model.b_2.a_2.ROUND_RECTANGLE, 60, -10, guideBottom3)
+        com.app.hubert.guide.model.GuidePage guide3 = com.app.hubert.guide.model.GuidePage.D()
+                .q(mFlIdCard, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, guideBottom3)
                 .E(0x99000000);
-        com.app.hubert.guide.model.a_2 guide4 = com.app.hubert.guide.model.a_2.D()
-                .q(mFlDriverAuthenticate, com.app.hubert.guide.model.b_2.a_2.ROUND_RECTANGLE, 60, -10, guideBottom4)
+        com.app.hubert.guide.model.GuidePage guide4 = com.app.hubert.guide.model.GuidePage.D()
+                .q(mFlDriverAuthenticate, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, guideBottom4)
                 .E(0x99000000);
 
-        GuideLauncher.with(this)
+        NewbieGuide.with(this)
                 .f("guide4")
                 .a(guide3)
                 .a(guide4)
-                .g(new GuideChangedListener() {
+                .g(new OnGuideChangedListener() {
 
                     @Override
-                    public void onRemoved(b_2 controller) {
+                    public void onRemoved(Controller controller) {
                         // Removing the guide always ends this screen with result 21, whatever else
                         // has happened on the page.
                         setResult(21);
@@ -445,7 +445,7 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
                     }
 
                     @Override
-                    public void onShowed(b_2 controller) {
+                    public void onShowed(Controller controller) {
                         guideController = controller;
                     }
 

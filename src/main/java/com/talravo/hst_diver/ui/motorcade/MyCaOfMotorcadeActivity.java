@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.app.hubert.guide.core.Controller;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
 import com.talravo.hst_diver.bean.owner.OwnerTruckDetailsBean;
@@ -34,9 +34,9 @@ import com.talravo.hst_diver.view.StateLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Desc        卡车
@@ -57,7 +57,7 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
 
     private MyCarOfMotorcadeAdapter adapter;
 
-    private b_2 guideController;
+    private Controller guideController;
 
     private StateLayout statusLayout;
     private Integer statusCode = 0;
@@ -262,9 +262,9 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
             }
         });
 
-        refreshLayout.S(new d_2() { //调用接口刷新
+        refreshLayout.S(new OnRefreshListener() { //调用接口刷新
             @Override
-            public void h(j_2 refreshLayout) {
+            public void h(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts over at page 1 in replace mode.
                 pageIndex = 1;
                 isRefresh = true;
@@ -273,9 +273,9 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
             }
         });
         //上拉加载
-        refreshLayout.o(new r2.b_2() {
+        refreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 // Load-more advances the page before requesting it, e.g. from 2 to 3.
                 isRefresh = false;
                 isLoadMore = true;

@@ -29,12 +29,12 @@ import butterknife.OnClick;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
-import com.sl.utakephoto.manager.h_2;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
+import com.sl.utakephoto.manager.UTakePhoto;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
@@ -321,7 +321,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                     // 10001 is the same result code used after a nickname change. The caller gets
                     // it once the head image upload succeeds.
                     setResult(10001);
-                    l_2.M(MyMotorcadeDetailOfOwnerActivity.this).B(filePath)
+                    Glide.M(MyMotorcadeDetailOfOwnerActivity.this).B(filePath)
                             .H0()
                             .J(R.drawable.personal_touxiang)
                             .D(mCirHeadPhoto);
@@ -350,11 +350,11 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                     requestCode);
         } else {
             Log.e("UTakePhoto imgPath >>>", "goCamare");
-            g_2 request = h_2.k(this);
+            TakePhotoManager request = UTakePhoto.k(this);
             //根据文件路径设定文件存储位置
             request.t("Pictures/DCIM");
             //进行拍照回调处理
-            request.p().g(new b_2() {
+            request.p().g(new ITakePhotoResult() {
                 @Override
                 public void b(List<Uri> list) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
@@ -370,7 +370,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                 }
 
                 @Override
-                public void c(s2.a_2 e) {
+                public void c(com.sl.utakephoto.exception.TakeException e) {
                     Log.e("UTakePhoto imgPath >>>", "" + e.getMessage());
                 }
             });
@@ -429,7 +429,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
             mTvMotorcadeId.setText(data.getId());
             mTvMyCaptain.setText(data.getMyDrivers());
             // 加载图片
-            l_2.K(getApplicationContext())
+            Glide.K(getApplicationContext())
                     .B(data.getWxHeadimgurl())
                     .H0()
                     .J(R.drawable.personal_touxiang)

@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
-import com.bumptech.glide.l_2;
+import com.app.hubert.guide.core.Controller;
+import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -69,12 +69,12 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
 
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的车队，车队Owner角色，车队页信息
@@ -133,7 +133,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
     private boolean showSignConfirm;
 
     private int guideStep;
-    private b_2 guideController;
+    private Controller guideController;
 
     private UMShareListener shareListener = new UMShareListener() {
         @Override
@@ -383,9 +383,9 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 AppUtils.callPhone(MyMotorcadeInfoOfOwnerActivity.this, phone);
             }
         });
-        mRefreshLayout.S(new d_2() {
+        mRefreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void h(RefreshLayout refreshLayout) {
                 loadMotorcadeInfo();
             }
         });
@@ -445,7 +445,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 mTvName.setText(owner.getName());
                 mTvMotorcadeId.setText(owner.getId());
 
-                l_2.M(this)
+                Glide.M(this)
                         .B(owner.getWxHeadimgurl())
                         .H0()
                         .J(R.drawable.personal_touxiang)
@@ -814,9 +814,9 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
 
         // The three overlays differ only in layout; each click handler uses guideController, which
         // is assigned only in the listener's a callback below.
-        com.app.hubert.guide.model.c_2 overlay1 = new com.app.hubert.guide.model.c_2.a_2().d(new com.app.hubert.guide.model.f_2(R.layout.view_motorcade_novice_guide_1, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions overlay1 = new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_1, Gravity.BOTTOM, -10) {
             @Override
-            protected void c(com.app.hubert.guide.model.f_2.a_2 marginInfo, ViewGroup container, View view) {
+            protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
             }
         }).b(new View.OnClickListener() {
             @Override
@@ -825,9 +825,9 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
             }
         }).a();
 
-        com.app.hubert.guide.model.c_2 overlay2 = new com.app.hubert.guide.model.c_2.a_2().d(new com.app.hubert.guide.model.f_2(R.layout.view_motorcade_novice_guide_2, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions overlay2 = new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_2, Gravity.BOTTOM, -10) {
             @Override
-            protected void c(com.app.hubert.guide.model.f_2.a_2 marginInfo, ViewGroup container, View view) {
+            protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
             }
         }).b(new View.OnClickListener() {
             @Override
@@ -836,9 +836,9 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
             }
         }).a();
 
-        com.app.hubert.guide.model.c_2 overlay3 = new com.app.hubert.guide.model.c_2.a_2().d(new com.app.hubert.guide.model.f_2(R.layout.view_motorcade_novice_guide_3, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions overlay3 = new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_3, Gravity.BOTTOM, -10) {
             @Override
-            protected void c(com.app.hubert.guide.model.f_2.a_2 marginInfo, ViewGroup container, View view) {
+            protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
             }
         }).b(new View.OnClickListener() {
             @Override
@@ -849,27 +849,27 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
 
         // Only the head area uses heightSpan and transY (60 and -10); the other two targets pass
         // 60 and 0. The mask 0x99000000 is ARGB: alpha 0x99 is 153 of 255, about 60% black.
-        com.app.hubert.guide.model.a_2 builder = com.app.hubert.guide.model.a_2.D()
-                .q(mFlHead, com.app.hubert.guide.model.b_2.a_2.ROUND_RECTANGLE, heightSpan, transY, overlay1)
+        com.app.hubert.guide.model.GuidePage builder = com.app.hubert.guide.model.GuidePage.D()
+                .q(mFlHead, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, heightSpan, transY, overlay1)
                 .E(0x99000000);
 
-        com.app.hubert.guide.model.a_2 builder2 = com.app.hubert.guide.model.a_2.D()
-                .q(mLlVehicleManager, com.app.hubert.guide.model.b_2.a_2.ROUND_RECTANGLE, 60, 0, overlay2)
+        com.app.hubert.guide.model.GuidePage builder2 = com.app.hubert.guide.model.GuidePage.D()
+                .q(mLlVehicleManager, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, 0, overlay2)
                 .E(0x99000000);
 
-        com.app.hubert.guide.model.a_2 builder3 = com.app.hubert.guide.model.a_2.D()
-                .q(mLlApply, com.app.hubert.guide.model.b_2.a_2.ROUND_RECTANGLE, 60, 0, overlay3)
+        com.app.hubert.guide.model.GuidePage builder3 = com.app.hubert.guide.model.GuidePage.D()
+                .q(mLlApply, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, 0, overlay3)
                 .E(0x99000000);
 
         // The three highlights are added in order: head, vehicle manager, apply.
-        p.b_2.b(this)
+        com.app.hubert.guide.NewbieGuide.b(this)
                 .f("guide5")
                 .a(builder)
                 .a(builder2)
                 .a(builder3)
-                .g(new q.b_2() {
+                .g(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(b_2 controller) {
+                    public void b(Controller controller) {
                         if (guideStep == 1) {
                             guideStep++;
 
@@ -879,7 +879,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                     }
 
                     @Override
-                    public void a(b_2 controller) {
+                    public void a(Controller controller) {
                         guideController = controller;
                     }
                 })

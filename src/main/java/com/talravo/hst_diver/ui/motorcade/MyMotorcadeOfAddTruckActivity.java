@@ -65,7 +65,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -73,9 +73,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
-import builder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -1114,7 +1114,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
 
     private void initTimePicker() {
         // The flags select year and month only, matching the yyyy-MM text formatYearMonth writes.
-        timePicker = new DatePickerBuilder(this, new OnDateSelectListener() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onDateSelect(Date date, View v) {
                 mTvDrivingLicenseEndData.setText(formatYearMonth(date));

@@ -15,13 +15,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.SuperKotlin.pictureviewer.ImagePagerActivity;
-import com.SuperKotlin.pictureviewer.s_2;
+import com.SuperKotlin.pictureviewer.PictureConfig;
 import com.andview.refreshview.XScrollView;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.idlefish.flutterboost.c_2;
-import com.idlefish.flutterboost.e_2;
-import com.idlefish.flutterboost.z_2;
+import com.idlefish.flutterboost.EventListener;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.ListenerRemover;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
 import com.talravo.hst_diver.bean.BaseBean;
@@ -92,8 +92,8 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
     /**
      * Handle from the "oil_record_page_back" registration made in initData; onDestroy removes it.
      */
-    private z_2 oilRecordSubscription;
-    private c_2 oilRecordBackListener = new c_2() {
+    private ListenerRemover oilRecordSubscription;
+    private EventListener oilRecordBackListener = new EventListener() {
         @Override
         public void a(String s, Map<Object, Object> map) {
             // FLAG_ACTIVITY_CLEAR_TOP finishes the activities stacked above an existing instance
@@ -156,7 +156,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
 
     @Override
     protected void initData() {
-        oilRecordSubscription = e_2.m().d("oil_record_page_back", oilRecordBackListener);
+        oilRecordSubscription = FlutterBoost.m().d("oil_record_page_back", oilRecordBackListener);
     }
 
     /**
@@ -270,22 +270,22 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
             driverLicenseBackUrl = bean.getImgLicenseBack();
             operationLicenseUrl = bean.getImgOperationLicense();
             truckGroupPhotoUrl = bean.getImgGroup();
-            l_2.M(this)
+            Glide.M(this)
                     .B(driverLicenseFrontUrl)
                     .H0()
                     .J(R.drawable.xsz_up)
                     .D(mImgDriverLicensePositive);
-            l_2.M(this)
+            Glide.M(this)
                     .B(driverLicenseBackUrl)
                     .H0()
                     .J(R.drawable.xsz_down)
                     .D(mImgDriverLicenseBack);
-            l_2.M(this)
+            Glide.M(this)
                     .B(operationLicenseUrl)
                     .H0()
                     .J(R.drawable.yyz)
                     .D(mImgDriverCarRunLicensePositive);
-            l_2.M(this)
+            Glide.M(this)
                     .B(truckGroupPhotoUrl)
                     .H0()
                     .J(R.drawable.rchz)
@@ -371,7 +371,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
         if (!TextUtils.isEmpty(imageUrl)) {
             ArrayList<String> imageList = new ArrayList<>();
             imageList.add(imageUrl);
-            ImagePagerActivity.R(this, new s_2.a_2()
+            ImagePagerActivity.R(this, new PictureConfig.Builder()
                     .k(imageList)
                     .m(0)
                     .i("pictureviewer")

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c4.f_2;
+import io.reactivex.annotations.NonNull;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -24,11 +24,11 @@ import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.custom.PwdEditText;
 import com.talravo.hst_diver.util.ToastUtil;
 
-import d4.g_2;
-import d4.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -241,13 +241,13 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
         // re-enables it and hides the countdown text.
         mTvReSend.setEnabled(false);
         mTvCountDown.setVisibility(View.VISIBLE);
-        l_2.q3(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
+        Flowable.q3(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
                 .k6(Schedulers.d())
                 .k4(Schedulers.d())
                 // 把已过的秒数转换为剩余秒数的文字
-                .J3(new o_2<Long, String>() {
+                .J3(new Function<Long, String>() {
                     @Override
-                    public String apply(@f_2 Long aLong) throws Exception {
+                    public String apply(@NonNull Long aLong) throws Exception {
                         // For example, 0 elapsed seconds shows "（60秒）", and 59 elapsed seconds
                         // shows "（1秒）".
                         String second = String.format("（%s秒）", (countdownSeconds - aLong));
@@ -255,18 +255,18 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                     }
                 })
                 .k4(AndroidSchedulers.mainThread())
-                .g6(new g_2<String>() {
+                .g6(new Consumer<String>() {
                     @Override
                     public void accept(String second) throws Exception {
                         mTvCountDown.setText(second);
                         mTvReSend.setTextColor(getResources().getColor(R.color.text_color_black_20));
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                }, new d4.a_2() {
+                }, new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // This runs once the countdown ends and restores the resend button to its

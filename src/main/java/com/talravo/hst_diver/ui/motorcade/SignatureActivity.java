@@ -30,16 +30,16 @@ import com.talravo.hst_diver.util.SpUtil;
 import com.talravo.hst_diver.util.ToastUtil;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
-import d4.g_2;
-import d4.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import n5.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * 手写签名
@@ -145,7 +145,7 @@ public class SignatureActivity extends BaseActivityAut {
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@d_2 List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         if (all) {
                             // 获取权限成功
                             dismissTipDialog();
@@ -185,10 +185,10 @@ public class SignatureActivity extends BaseActivityAut {
         // Loading is hidden in both the success and the error callback.
         showLoading();
 
-        b0_2.just("")
+        Observable.just("")
                 .subscribeOn(Schedulers.d())
                 .observeOn(Schedulers.d())
-                .map(new o_2<Object, String>() {
+                .map(new Function<Object, String>() {
                     @Override
                     public String apply(Object s) {
                         //获取bitmap 白色背景
@@ -210,7 +210,7 @@ public class SignatureActivity extends BaseActivityAut {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new g_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
                         // sp保存
@@ -233,7 +233,7 @@ public class SignatureActivity extends BaseActivityAut {
                         finish();
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         hideLoading();

@@ -7,13 +7,13 @@ import android.view.KeyEvent;
 import androidx.annotation.NonNull;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.l_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivity;
 
 public class CaptureActivity extends BaseActivity{
 
-    private l_2 capture;
+    private CaptureManager capture;
     private DecoratedBarcodeView barcodeView;
 
     @Override
@@ -26,7 +26,7 @@ public class CaptureActivity extends BaseActivity{
         //将扫码控制器与自定义的 DecoratedBarcodeView 关联，并用启动 Intent 初始化
         barcodeView = findViewById(R.id.dbv_custom);
         // capture is created only here, and every lifecycle method below uses it.
-        capture = new l_2(this, barcodeView);
+        capture = new CaptureManager(this, barcodeView);
         capture.q(getIntent(), savedInstanceState);
         capture.l();
         afterCreate();

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewFragment;
@@ -40,12 +40,12 @@ import navigation.MapNavigator;
 import java.util.Collections;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists nearby gas stations page by page, with a scrolling notice above the list and a map-app
@@ -349,7 +349,7 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
 
         refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh goes back to page 1 and replaces the list.
                 isRefresh = true;
                 page = 1;
@@ -359,7 +359,7 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
 
         refreshLayout.o(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more requests the next page and appends it.
                 isRefresh = false;
                 page++;

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewFragment;
@@ -45,12 +45,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists repair stations page by page, with distances from the last known location. It also shows a
@@ -347,7 +347,7 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
 
         refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh goes back to page 1 and replaces the list.
                 isRefresh = true;
                 page = 1;
@@ -357,7 +357,7 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
 
         refreshLayout.o(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more requests the next page and appends it.
                 isRefresh = false;
                 page++;

@@ -46,7 +46,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.SuperKotlin.pictureviewer.ImagePagerActivity;
-import com.SuperKotlin.pictureviewer.s_2;
+import com.SuperKotlin.pictureviewer.PictureConfig;
 import com.andview.refreshview.XScrollView;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -55,7 +55,7 @@ import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.bumptech.glide.Glide;
-import com.google.common.collect.i4_2;
+import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.umeng.analytics.MobclickAgent;
@@ -109,13 +109,13 @@ import app.session.UserInfoStorage;
 
 import navigation.MapNavigator;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import rxfunctions.Action;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -473,7 +473,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private int uploadSide; // 上传磅单的位置 1-起始地 2-目的地
     private String currentPhotoPath;
-    private List<String> selectedPaths = i4_2.q();
+    private List<String> selectedPaths = Lists.q();
     private static final int REQUEST_STORAGE_PERMISSION = 10002;
     private MutliTakeOrdersDialog takeOrdersDialog;
 
@@ -1528,7 +1528,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(startPoundImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -1560,7 +1560,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(endPoundImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -1574,7 +1574,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(oilingImage)) { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(oilingImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -1588,7 +1588,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(ticketImage)) { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(ticketImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -2087,7 +2087,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
         }
-        countdownDisposable = l_2.q3(0L, second, 0L, 1L, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.q3(0L, second, 0L, 1L, TimeUnit.SECONDS)
                 .k6(Schedulers.d())
                 .k4(AndroidSchedulers.mainThread())
                 .c2(new Consumer<Long>() {

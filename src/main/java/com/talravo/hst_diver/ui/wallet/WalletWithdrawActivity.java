@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
@@ -98,7 +98,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                                 //通知钱包明细刷新
                                 HashMap<Object,Object> hashMap = new HashMap<>();
                                 hashMap.put("action","refresh");
-                                e_2.m().r("my_wallet_detail", hashMap);
+                                FlutterBoost.m().r("my_wallet_detail", hashMap);
                                 //延迟刷新钱包
                                 new Handler().postDelayed(new Runnable() {
                                     @Override

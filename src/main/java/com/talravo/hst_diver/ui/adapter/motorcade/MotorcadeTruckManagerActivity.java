@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -40,9 +40,9 @@ import app.session.IdentityCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 车辆管理
@@ -117,9 +117,9 @@ public class MotorcadeTruckManagerActivity extends BaseImmersionWithViewActivity
     @Override
     protected void initData() {
         // The callback calls onRetry, which reloads the truck list.
-        mRefreshLayout.S(new d_2() {
+        mRefreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void h(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });

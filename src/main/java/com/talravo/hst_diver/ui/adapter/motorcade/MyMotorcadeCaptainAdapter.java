@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.BaseMyCaptainBean;
 import com.talravo.hst_diver.ui.custom.CircleImageView;
@@ -72,7 +72,7 @@ public class MyMotorcadeCaptainAdapter extends RecyclerView.Adapter<MyMotorcadeC
         // A null or empty count is shown as "0".
         viewHolder.mTvManagerMemberCount.setText(TextUtils.isEmpty(driverCount) ? "0" : driverCount);
         viewHolder.mTvManagerVehicleCount.setText(TextUtils.isEmpty(truckCount) ? "0" : truckCount);
-        l_2.K(context).B(captainBean.getWxHeadimgurl())
+        Glide.K(context).B(captainBean.getWxHeadimgurl())
                 .H0()
                 .J(R.drawable.personal_touxiang).D(viewHolder.mCirHeadPhoto);
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.BaseCaptainMemberBean;
 import com.talravo.hst_diver.ui.custom.CircleImageView;
@@ -105,7 +105,7 @@ public class MyMotorcadeOfCaptainMemberAdapter extends RecyclerView.Adapter<MyMo
 
         holder.mTvName.setText(bean.getRealname());
 
-        l_2.K(context)
+        Glide.K(context)
                 .B(bean.getWxHeadimgurl())
                 .H0()
                 .D(holder.mImgIcon);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.BeanMyMotorcadeOfOwnerBean;
 import com.talravo.hst_diver.util.ListUtils;
@@ -112,7 +112,7 @@ public class MyMotorcadeOfOwnerMemberAdapter extends RecyclerView.Adapter<MyMoto
 
         bean.getStatus();
 
-        l_2.K(context)
+        Glide.K(context)
                 .B(bean.getWxHeadimgurl())
                 .H0()
                 .D(holder.mImgIcon);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.BaseSearchOfJoinMotorcadeBean;
 import com.talravo.hst_diver.ui.custom.CircleImageView;
@@ -54,7 +54,7 @@ public class SearchMotorcadeAdapter extends RecyclerView.Adapter<SearchMotorcade
             holder.mTvTeamName.setText(bean.getOname());
             holder.mTvCarOwnerName.setText(bean.getRealname());
             holder.mTvCarOwnerId.setText("ID：" + bean.getOid());
-            l_2.K(context).B(bean.getWxHeadimgurl()).H0().J(R.drawable.personal_touxiang).D(holder.mCivAvatar);
+            Glide.K(context).B(bean.getWxHeadimgurl()).H0().J(R.drawable.personal_touxiang).D(holder.mCivAvatar);
             // A holder gets its join listener once and keeps it across rebinds. The click
             // therefore reads the position and item at click time instead of capturing them.
             if (!holder.mTvJoin.hasOnClickListeners()) {

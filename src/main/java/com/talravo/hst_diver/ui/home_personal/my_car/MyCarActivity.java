@@ -19,11 +19,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
-import com.app.hubert.guide.model.c_2;
-import com.app.hubert.guide.model.f_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.RelativeGuide;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
 import com.talravo.hst_diver.bean.owner.OwnerTruckDetailsBean;
@@ -40,9 +40,9 @@ import com.talravo.hst_diver.view.StateLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the owner's trucks filtered by tab, with pull-to-refresh and paging. The tab titles show
@@ -86,7 +86,7 @@ public class MyCarActivity extends BaseActivityAut {
         initViews();
     }
 
-    private b_2 guideController;
+    private Controller guideController;
     private int guideIndex;
     @Override
     protected void onResume() {
@@ -97,11 +97,11 @@ public class MyCarActivity extends BaseActivityAut {
 
     private void showGuide() {
         guideIndex = 1;
-        c_2 option = new c_2.a_2()
-                .d(new f_2(R.layout.view_novice_guide_2, Gravity.END, 0) {
+        HighlightOptions option = new HighlightOptions.Builder()
+                .d(new RelativeGuide(R.layout.view_novice_guide_2, Gravity.END, 0) {
 
                     @Override
-                    protected void c(f_2.a_2 params, ViewGroup parent, View view) {
+                    protected void c(RelativeGuide.MarginInfo params, ViewGroup parent, View view) {
                         params.b += 50;
                         params.a += 100;
                     }
@@ -115,8 +115,8 @@ public class MyCarActivity extends BaseActivityAut {
                 .a();
         // The guide is anchored on the vehicle-locate icon, the same view whose click opens
         // MyTrucksLocateActivity.
-        com.app.hubert.guide.model.a_2.D()
-                .q(mIvVehicleLocate, com.app.hubert.guide.model.b_2.a_2.CIRCLE, 0, 0, option)
+        com.app.hubert.guide.model.GuidePage.D()
+                .q(mIvVehicleLocate, com.app.hubert.guide.model.HighLight.Shape.CIRCLE, 0, 0, option)
                 .E(0x99000000);
     }
 
@@ -310,9 +310,9 @@ public class MyCarActivity extends BaseActivityAut {
                 loadTruckList();
             }
         });
-        refreshLayout.S(new d_2() {
+        refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void h(RefreshLayout refreshLayout) {
                 // A pull-down resets to page 1 in replace mode.
                 pageNum = 1;
                 refreshing = true;
@@ -320,9 +320,9 @@ public class MyCarActivity extends BaseActivityAut {
                 loadTruckList();
             }
         });
-        refreshLayout.o(new r2.b_2() {
+        refreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 // This switches to append mode and requests the next page. After page 1, for
                 // example, it asks for page=2.
                 refreshing = false;

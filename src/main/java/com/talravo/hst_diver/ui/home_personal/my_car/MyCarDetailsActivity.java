@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.view.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
 import com.talravo.hst_diver.bean.Callbean;
@@ -83,7 +83,7 @@ public class MyCarDetailsActivity extends BaseActivityAut {
     ImageView mImgDriverCarRunLicensePositive;
 
 
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private ArrayList<String> driverNames = new ArrayList<>();
     private ArrayList<String> driverIds = new ArrayList<>();
     private int bindPosition;//点击绑定的位置

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseFragment;
 import com.talravo.hst_diver.ui.home_shipment.adapter.DvShipmentRvAdapter;
@@ -26,10 +26,10 @@ import data.region.Province;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.b_2;
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shipment list filled with built-in sample data. The "ID" argument is kept in listId and is only
@@ -74,17 +74,17 @@ public class ShipmentListDvFragment extends BaseFragment {
         });
 
         // 刷新监听
-        refreshLayout.S(new d_2() {
+        refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
-                // This parameter shadows the field, so the call goes to the callback's j_2
+            public void h(RefreshLayout refreshLayout) {
+                // This parameter shadows the field, so the call goes to the callback's RefreshLayout
                 // argument, not to the SmartRefreshLayout field.
                 refreshLayout.X(2000);
             }
         });
-        refreshLayout.o(new b_2() {
+        refreshLayout.o(new OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 refreshLayout.x(2000);
             }
         });

@@ -42,7 +42,7 @@ import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.view.materialspinner.AppContextHolder;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.session.UserInfoStorage;
 

@@ -40,7 +40,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bigkoo.pickerview.view.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseWithDialogFragment;
@@ -90,9 +90,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import builder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 车队-司机-从业资格
@@ -166,7 +166,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
     private boolean isApplyAuthenticate;//车队申请认证
     private boolean isReUploadAll;//是否全部重新上传
 
-    private c_2 pickerView;
+    private TimePickerView pickerView;
 
     private String driverStartDate;
     private String driverIssueDate;
@@ -1099,7 +1099,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
      * 初始化时间选择器
      */
     private void initDatePicker() {
-        DatePickerBuilder pickerViewBuilder = new DatePickerBuilder(getHostActivity(), new OnDateSelectListener() {
+        TimePickerBuilder pickerViewBuilder = new TimePickerBuilder(getHostActivity(), new OnTimeSelectListener() {
             @Override
             public void onDateSelect(Date date, View v) {
                 mTvDriverLicenseExpirationDate.setText(formatDate(date));

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
@@ -31,13 +31,13 @@ import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.util.ToastUtil;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import app.session.IdentityCache;
 import app.session.QuotationStatusStorage;
 
-import io.reactivex.b0_2;
-import io.reactivex.g0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -76,12 +76,12 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 			BaseApplication.apiService.getUserMotorcadeState()
 					.compose(ResultTransformers.baseResultUnwrap())
 					.flatMap(new Function<UserMotorcadeStateBean,
-							g0_2<BaseResult<UserMotorcadeInfoBean>>>() {
+							ObservableSource<BaseResult<UserMotorcadeInfoBean>>>() {
 						@Override
-						public g0_2<BaseResult<UserMotorcadeInfoBean>> apply(@NonNull UserMotorcadeStateBean result)
+						public ObservableSource<BaseResult<UserMotorcadeInfoBean>> apply(@NonNull UserMotorcadeStateBean result)
 								throws Exception {
 							if (null == result) {
-								return b0_2.empty();
+								return Observable.empty();
 							}
 							// State is stored before branching, so showChildByState and
 							// setUserVisibleHint read the latest value.
@@ -96,7 +96,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 							// request and the shown child disagree.
 							if (ownerId <= 0 || code != 0) {
 								showChildByState();
-								return b0_2.empty();
+								return Observable.empty();
 							}
 
 							return BaseApplication.apiService.openMonthRanking()

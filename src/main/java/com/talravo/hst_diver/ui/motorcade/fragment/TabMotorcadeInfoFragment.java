@@ -21,9 +21,9 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.request.target.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -51,9 +51,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Top tab showing fleet info. Its header is filled from the sticky UserMotorcadeInfoBean event,
@@ -230,12 +230,12 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
             // The detail arrow appears only for the type-one role.
             mIvEntryMotorcadeDetail.setVisibility(UserRoleUtil.isTypeOne() ? View.VISIBLE : View.GONE);
             if (mIvMotorcadePhoto != null) {
-                l_2.K(context).B(owner.getWxHeadimgurl()).H0()
+                Glide.K(context).B(owner.getWxHeadimgurl()).H0()
                         .Q(true)
                         .a()
                         .J(R.drawable.ic_motorcade_default_touxiang)
                         .x(R.drawable.ic_motorcade_default_touxiang)
-                .d().E(new c_2(mIvMotorcadePhoto) {
+                .d().E(new BitmapImageViewTarget(mIvMotorcadePhoto) {
                     @Override
                     protected void l(Bitmap resource) {
                         super.l(resource);
@@ -263,10 +263,10 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
             if (mIvMotorcadeGradePhoto != null) {
                 final String gradeBadge = owner.getGradeBadge();
-                l_2.K(context).B(gradeBadge).H0()
+                Glide.K(context).B(gradeBadge).H0()
                         .J(R.drawable.ic_motorcade_default_touxiang)
                         .x(R.drawable.ic_motorcade_default_touxiang)
-                        .a().d().E(new c_2(mIvMotorcadeGradePhoto) {
+                        .a().d().E(new BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
                     @Override
                     protected void l(Bitmap resource) {
                         super.l(resource);
@@ -285,10 +285,10 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
             if (mIvMotorcadeGradeBg != null) {
                 String gradeBackImg = owner.getGradeBackImg();
-                l_2.K(context).B(gradeBackImg).H0()
+                Glide.K(context).B(gradeBackImg).H0()
                         .y(getResources().getDrawable(R.drawable.shape_round_10dp_gradient_black, context.getTheme()))
                         .K(getResources().getDrawable(R.drawable.shape_round_10dp_gradient_black, context.getTheme()))
-                        .E(new c_2(mIvMotorcadeGradeBg) {
+                        .E(new BitmapImageViewTarget(mIvMotorcadeGradeBg) {
                             @Override
                             protected void l(Bitmap resource) {
                                 super.l(resource);
@@ -324,9 +324,9 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
     protected void initData() {
         EventBus.f().v(this);
 
-        mRefreshLayout.S(new d_2() {
+        mRefreshLayout.S(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void h(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });

@@ -17,9 +17,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
-import com.app.hubert.guide.model.c_2;
-import com.app.hubert.guide.model.f_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.RelativeGuide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.umeng.analytics.MobclickAgent;
@@ -78,7 +78,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
     TextView mTvTruckNumber;
     @BindView(R.id.view_pager)
     ViewPager2 mViewPager;
-    private b_2 guideController;
+    private Controller guideController;
     private MotorcadeShipmentStatisticsViewPage2Adapter statisticsAdapter;
     private QBadgeView applyBadge;
     /**
@@ -291,10 +291,10 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
     public void showGuide() {
         // guideController is assigned only in the callback passed to g(). The click listener below
         // reads it, so it depends on that callback having already run.
-        c_2 highlightOptions = new c_2.a_2()
-                .d(new f_2(R.layout.view_motorcade_guide_1, Gravity.BOTTOM, -10) {
+        HighlightOptions highlightOptions = new HighlightOptions.Builder()
+                .d(new RelativeGuide(R.layout.view_motorcade_guide_1, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(f_2.a_2 marginInfo, ViewGroup viewGroup, View view) {}
+                    protected void c(RelativeGuide.MarginInfo marginInfo, ViewGroup viewGroup, View view) {}
                 })
                 .b(new View.OnClickListener() {
                     @Override
@@ -303,20 +303,20 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
                     }
                 })
                 .a();
-        com.app.hubert.guide.model.a_2 guidePage = com.app.hubert.guide.model.a_2.D()
-                .q(mLlMotorcadeGuid, com.app.hubert.guide.model.b_2.a_2.ROUND_RECTANGLE, 60, -10, highlightOptions)
+        com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.D()
+                .q(mLlMotorcadeGuid, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, highlightOptions)
                 .E(0x99000000);
-        p.b_2.d(this)
+        com.app.hubert.guide.NewbieGuide.d(this)
                 .f("guide8")
                 .a(guidePage)
-                .g(new q.b_2() {
+                .g(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void a(b_2 controller) {
+                    public void a(Controller controller) {
                         guideController = controller;
                     }
 
                     @Override
-                    public void b(b_2 controller) {
+                    public void b(Controller controller) {
                     }
                 })
                 .j();

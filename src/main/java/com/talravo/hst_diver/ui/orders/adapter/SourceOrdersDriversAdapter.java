@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.OrderDriverInfoBean;
 import com.talravo.hst_diver.util.AppUtils;
@@ -144,7 +144,7 @@ public class SourceOrdersDriversAdapter extends RecyclerView.Adapter<SourceOrder
             holder.mTvDriverLicenseType.setBackgroundResource(R.drawable.shape_round_5dp_stroke_1dp_black_tran_33_green);
         }
         //  头像
-        l_2.K(context)
+        Glide.K(context)
             .B(orderDriverInfoBean.getWxHeadimgurl())
             .H0()
             .a()

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n5.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * 加油站列表
@@ -69,7 +69,7 @@ public class GasStationAdapter extends RecyclerView.Adapter<GasStationAdapter.Ga
     }
 
     @Override
-    public void onBindViewHolder(@d_2 GasStationAdapterViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull GasStationAdapterViewHolder holder, int position) {
         final int index = holder.getAdapterPosition();
 
         final GasstationBean bean = dataList.get(index);
@@ -105,9 +105,9 @@ public class GasStationAdapter extends RecyclerView.Adapter<GasStationAdapter.Ga
 
     }
 
-    @d_2
+    @NonNull
     @Override
-    public GasStationAdapterViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    public GasStationAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_gas_station, parent, false);
 
         return new GasStationAdapterViewHolder(inflate);
@@ -148,7 +148,7 @@ public class GasStationAdapter extends RecyclerView.Adapter<GasStationAdapter.Ga
         TextView mTvStationDistance;
 
 
-        public GasStationAdapterViewHolder(@d_2 View itemView) {
+        public GasStationAdapterViewHolder(@NonNull View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);

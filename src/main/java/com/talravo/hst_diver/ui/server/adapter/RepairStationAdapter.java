@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.RepairBean;
 import com.talravo.hst_diver.util.ListUtils;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n5.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * 维修站列表
@@ -82,7 +82,7 @@ public class RepairStationAdapter extends RecyclerView.Adapter<RepairStationAdap
         holder.mTvBusinessHours.setText(String.format("营业时间  %s-%s", bean.getOpenTime(), bean.getCloseTime()));
         holder.mTvStationAddress.setText(bean.getAddr());
 
-        l_2.K(context)
+        Glide.K(context)
                 .B(bean.getImgShop())
                 .H0()
                 .x(R.drawable.ic_default_photo)
@@ -124,7 +124,7 @@ public class RepairStationAdapter extends RecyclerView.Adapter<RepairStationAdap
         }
     }
 
-    @d_2
+    @NonNull
     @Override
     public GasStationAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_repair_station, parent, false);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.OrderDriverInfoBean;
 import com.talravo.hst_diver.util.AppUtils;
@@ -140,7 +140,7 @@ public class ShipmentDriversAdapter extends RecyclerView.Adapter<ShipmentDrivers
             holder.mTvDriverLicenseType.setBackgroundResource(R.drawable.shape_round_5dp_stroke_1dp_black_tran_33_green);
         }
 
-        l_2.K(context)
+        Glide.K(context)
                 .B(bean.getWxHeadimgurl())
                 .H0()
                 .a()
