@@ -1,9 +1,9 @@
 package com.talravo.hst_diver.bean;
 
 /**
- * Declares no members of its own and only binds BaseBean's payload type to JoinMotorcadeBean.
+ * Declares no members of its own and only binds BaseResult's payload type to JoinMotorcadeBean.
  */
-public class BaseJoinMotorcadeBean extends BaseBean<JoinMotorcadeBean> {
+public class BaseJoinMotorcadeBean extends BaseResult<JoinMotorcadeBean> {
 
 
 }

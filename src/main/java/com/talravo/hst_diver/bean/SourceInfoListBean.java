@@ -1,6 +1,7 @@
 package com.talravo.hst_diver.bean;
 
 import com.talravo.hst_diver.bean.daobean.MultiLoadUnLoadAddressBean;
+import com.talravo.hst_diver.bean.owner.OwnerOrderListBean;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class SourceInfoListBean {
     /**
      * Stays null until set, so reading through it needs a null check.
      */
-    private SourceInfoFromOrderBean fromOrder ;
+    private OwnerOrderListBean.DatasBean.FromOrder fromOrder ;
     private String id ;
     private String invalidTime ;
     private String isFromUpload ;
@@ -144,7 +145,7 @@ public class SourceInfoListBean {
         return fromMemo;
     }
 
-    public SourceInfoFromOrderBean getFromOrder() {
+    public OwnerOrderListBean.DatasBean.FromOrder getFromOrder() {
         return fromOrder;
     }
 
@@ -336,7 +337,7 @@ public class SourceInfoListBean {
         this.fromMemo = fromMemo;
     }
 
-    public void setFromOrder(SourceInfoFromOrderBean fromOrder) {
+    public void setFromOrder(OwnerOrderListBean.DatasBean.FromOrder fromOrder) {
         this.fromOrder = fromOrder;
     }
 

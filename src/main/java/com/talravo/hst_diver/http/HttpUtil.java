@@ -17,7 +17,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.talravo.hst_diver.base.BaseApplication;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.ErrorLogBean;
 import com.talravo.hst_diver.bean.TokenOfflineBean;
 import com.talravo.hst_diver.http.multipart.MultipartRequest;
@@ -526,7 +526,7 @@ public class HttpUtil {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+                        BaseResult baseBean = new Gson().fromJson(response, BaseResult.class);
                     }
                 }, new Response.ErrorListener() {
             @Override

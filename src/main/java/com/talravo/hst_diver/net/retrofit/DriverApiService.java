@@ -61,7 +61,7 @@ import com.talravo.hst_diver.bean.WalletSwitchBean;
 import com.talravo.hst_diver.bean.WalletVerificationBean;
 import com.talravo.hst_diver.bean.daobean.ShippingInfoBean;
 import com.talravo.hst_diver.bean.owner.MyCarLocateListBean;
-import com.talravo.hst_diver.bean.owner.WeChatLoginBean;
+import com.talravo.hst_diver.bean.owner.OwnerPublicWXLoginBean;
 import com.talravo.hst_diver.bean.shipment.ApplicationListBean;
 import com.talravo.hst_diver.bean.shipment.ApplicationMonitorBean;
 import com.talravo.hst_diver.bean.v3.AliPayLingGongDunBean;
@@ -69,7 +69,6 @@ import com.talravo.hst_diver.bean.v3.ApplyJoinMotorcadeBean;
 import com.talravo.hst_diver.bean.v3.PhoneLoginBean;
 import com.talravo.hst_diver.bean.v3.SmsStatusBean;
 import com.talravo.hst_diver.bean.v3.SourceDetailBean;
-import com.talravo.hst_diver.bean.v3.WeChatBindPhoneBean;
 
 import io.reactivex.b0_2;
 
@@ -102,7 +101,7 @@ public interface DriverApiService {
      * slash means this route ignores any path on the base URL.
      */
     @POST("/v3/m/api/transUser/loginByWxUnionId")
-    b0_2<BaseResult<WeChatLoginBean>> loginByWX(@Body RequestBody body);
+    b0_2<BaseResult<OwnerPublicWXLoginBean.DatasBean>> loginByWX(@Body RequestBody body);
 
     //登陆
     @POST("/v3/m/api/transUser/login")
@@ -166,7 +165,7 @@ public interface DriverApiService {
 
     //绑定手机号接口
     @POST("/v3/m/api/transUser/bindWechatNoLogin")
-    b0_2<BaseResult<WeChatBindPhoneBean>> weChatBindPhone(@Body RequestBody body);
+    b0_2<BaseResult<PhoneLoginBean>> weChatBindPhone(@Body RequestBody body);
 
     //获取充值服务费的url
     @Headers("Content-Type: application/json")

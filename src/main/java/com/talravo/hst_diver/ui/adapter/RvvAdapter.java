@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.bean.SourceInfoFromOrderBean;
+import com.talravo.hst_diver.bean.owner.OwnerOrderListBean;
 import com.talravo.hst_diver.bean.SourceInfoListBean;
 import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.bean.daobean.MultiLoadUnLoadAddressBean;
@@ -204,7 +204,7 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder>{
             }
         }
 
-        SourceInfoFromOrderBean sourceInfoFromOrder = source.getFromOrder();
+        OwnerOrderListBean.DatasBean.FromOrder sourceInfoFromOrder = source.getFromOrder();
         if (sourceInfoFromOrder != null && !TextUtils.isEmpty(sourceInfoFromOrder.getFrom())) {
             holder.mTvRecommendTip.setText(Html.fromHtml(String.format("根据您接 <b>%1$s-%2$s</b> 推荐", sourceInfoFromOrder.getFrom(), sourceInfoFromOrder.getTo())));
             holder.mTvRecommendTip.setVisibility(View.VISIBLE);

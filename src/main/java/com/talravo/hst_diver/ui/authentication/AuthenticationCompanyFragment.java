@@ -38,7 +38,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseFragment;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.vehicleowner.HomeInofBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -335,7 +335,7 @@ public class AuthenticationCompanyFragment extends BaseFragment implements Image
             public void onResponse(String res) {
                 Log.e("response >>>", res);
                 Gson gson = new Gson();
-                Callbean callbean = gson.fromJson(res, Callbean.class);
+                BaseResult callbean = gson.fromJson(res, BaseResult.class);
                 // On result 1, source "1" goes to the main screen and any other source returns to
                 // the personal center. The server message is shown either way.
                 if (callbean.getResult() == 1) {

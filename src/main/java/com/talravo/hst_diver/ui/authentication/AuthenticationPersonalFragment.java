@@ -39,7 +39,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseFragment;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.vehicleowner.HomeInofBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -324,9 +324,9 @@ public class AuthenticationPersonalFragment extends BaseFragment {
                     public void onResponse(String response) {
                         Log.e("response >>>", response);
                         Gson gson = new Gson();
-                        // The response is parsed as Callbean, and only result 1 counts as
+                        // The response is parsed as BaseResult, and only result 1 counts as
                         // accepted. Otherwise the server's message is shown.
-                        Callbean callbean = gson.fromJson(response, Callbean.class);
+                        BaseResult callbean = gson.fromJson(response, BaseResult.class);
                         if (callbean.getResult() == 1) {
                             if (source.equals("1")) {
                                 activity.toNextStep();

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.shipment.ApplicationDetailBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -457,9 +457,9 @@ public class EvaluateDialog extends Dialog {
         params.put("appraise", evaluateTag);
         params.put("other", otherFlag);
 
-        HttpClient.getInstance(context).postJson(url, params, Callbean.class, new HttpCallback<Callbean>() {
+        HttpClient.getInstance(context).postJson(url, params, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
-            public void onSuccess(Callbean data) {
+            public void onSuccess(BaseResult data) {
                 // 1 means accepted. Any other result shows the server message and leaves the
                 // dialog open, so the user can submit again.
                 if (data.getResult() == 1) { // 提交成功

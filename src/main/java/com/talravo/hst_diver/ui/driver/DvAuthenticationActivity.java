@@ -37,7 +37,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.driver.DriverHomeInfoBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -470,7 +470,7 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
                 , params, "https://api.freight.example/owner/driver/add", new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
-                Callbean bean = new Gson().fromJson(s, Callbean.class);
+                BaseResult bean = new Gson().fromJson(s, BaseResult.class);
                 // Only a result of 1 closes the screen. Otherwise the form stays editable so the
                 // user can correct it and resubmit.
                 if (bean.getResult() == 1) {
@@ -531,7 +531,7 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
             @Override
             public void onResponse(String s) {
 
-                Callbean bean = new Gson().fromJson(s, Callbean.class);
+                BaseResult bean = new Gson().fromJson(s, BaseResult.class);
                 if (bean.getResult() == 1) {
                     Toast.makeText(DvAuthenticationActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
 

@@ -37,7 +37,7 @@ import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
 import com.talravo.hst_diver.base.BaseApplication;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.owner.OwnerDriverDetailsBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -189,7 +189,7 @@ public class DvDetailsActivity extends BaseActivityAut {
                 Map<String, String> map = new HashMap<>();
                 map.put("id", driverId);
                 HttpClient.getInstance(DvDetailsActivity.this).postJson("https://dms.hauling.example/owner/driver/del"
-                        , map, Callbean.class, new HttpCallback<Callbean>() {
+                        , map, BaseResult.class, new HttpCallback<BaseResult>() {
                             @Override
                             public void onFailure(String result) {
                                 DialogUtils.dismissDialog(loadingDialog);
@@ -197,7 +197,7 @@ public class DvDetailsActivity extends BaseActivityAut {
                             }
 
                             @Override
-                            public void onSuccess(Callbean bean) {
+                            public void onSuccess(BaseResult bean) {
                                 // The dialog is dismissed and the page closed only when result is
                                 // 1. Any other result shows the server message and keeps the
                                 // dialog open for another try.
@@ -264,7 +264,7 @@ public class DvDetailsActivity extends BaseActivityAut {
         map.put("id", driverId);
         map.put("act", act);
         HttpClient.getInstance(this).postJson("https://dms.hauling.example/owner/driver/set-priv"
-                , map, Callbean.class, new HttpCallback<Callbean>() {
+                , map, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String result) {
                         DialogUtils.dismissDialog(loadingDialog);
@@ -272,7 +272,7 @@ public class DvDetailsActivity extends BaseActivityAut {
                     }
 
                     @Override
-                    public void onSuccess(Callbean bean) {
+                    public void onSuccess(BaseResult bean) {
                         if (bean.getResult() == 1) {
                             Toast.makeText(DvDetailsActivity.this, "设置竞标状态成功!", Toast.LENGTH_SHORT).show();
                         } else {
@@ -521,7 +521,7 @@ public class DvDetailsActivity extends BaseActivityAut {
             public void onResponse(String response) {
                 // The raw response is parsed here because this path goes through Volley, not
                 // HttpClient.
-                Callbean callbean = new Gson().fromJson(response, Callbean.class);
+                BaseResult callbean = new Gson().fromJson(response, BaseResult.class);
                 // The server message is shown whatever the result. The page closes only when
                 // result is 1, and on failure the picked images are kept so the user can resubmit.
                 Toast.makeText(DvDetailsActivity.this, callbean.getMsg(), Toast.LENGTH_SHORT).show();

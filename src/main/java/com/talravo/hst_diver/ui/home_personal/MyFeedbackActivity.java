@@ -44,7 +44,7 @@ import com.sl.utakephoto.manager.h_2;
 import com.squareup.picasso.Picasso;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWhiteActivity;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.multipart.MultipartParams;
 import com.talravo.hst_diver.http.multipart.MultipartRequest;
@@ -133,7 +133,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
             public void onResponse(String response) {
                 Log.e("response >>>",response);
                 Gson gson = new Gson();
-                Callbean callbean = gson.fromJson(response, Callbean.class);
+                BaseResult callbean = gson.fromJson(response, BaseResult.class);
                 // Only a result of 1 counts as success and closes the screen. Any other result
                 // shows the server message and keeps the screen open.
                 if (callbean.getResult()==1){

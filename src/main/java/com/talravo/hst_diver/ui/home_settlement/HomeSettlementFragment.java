@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionFragment;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.vehicleowner.SettlementPushBean;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
@@ -168,10 +168,10 @@ public class HomeSettlementFragment extends BaseImmersionFragment {
         }
 
         // 上报推送已读
-        HttpClient.getInstance(getContext()).getWithToken("https://api.service.example/owner/settle/read-pop?push=" + pushBean.getType(), BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getContext()).getWithToken("https://api.service.example/owner/settle/read-pop?push=" + pushBean.getType(), BaseResult.class, new HttpCallback<BaseResult>() {
             // Fire-and-forget: neither outcome of the read report changes the UI.
             @Override
-            public void onSuccess(BaseBean baseBean) {
+            public void onSuccess(BaseResult baseBean) {
             }
 
             @Override

@@ -24,7 +24,7 @@ import com.talravo.hst_diver.base.BaseImmersionActivity;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.bean.v3.SmsRequestBean;
-import com.talravo.hst_diver.bean.v3.WeChatBindPhoneBean;
+import com.talravo.hst_diver.bean.v3.PhoneLoginBean;
 import com.talravo.hst_diver.bean.v3.WeChatBindRequestBean;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
@@ -185,9 +185,9 @@ public class BindingActivity extends BaseImmersionActivity {
         String strEntity = gson.toJson(requestBean);
         RequestBody body = RequestBody.create(JSON, strEntity);
         BaseApplication.apiService.bindWeChat(body).compose(ResultTransformers.ioMainChecked())
-                .subscribe(new ApiObserver<WeChatBindPhoneBean>() {
+                .subscribe(new ApiObserver<PhoneLoginBean>() {
                     @Override
-                    protected void onSuccess(WeChatBindPhoneBean bean) {
+                    protected void onSuccess(PhoneLoginBean bean) {
 
                         // 保存Token
                         TokenCache.saveToken(bean.getToken(), Integer.parseInt(bean.getRole()), "");

@@ -33,7 +33,7 @@ import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionActivity;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.UserInfoBean;
-import com.talravo.hst_diver.bean.owner.WeChatLoginBean;
+import com.talravo.hst_diver.bean.owner.OwnerPublicWXLoginBean;
 import com.talravo.hst_diver.bean.request.PhoneLoginRequestBean;
 import com.talravo.hst_diver.bean.v3.BindWechatRequestBean;
 import com.talravo.hst_diver.bean.v3.PhoneLoginBean;
@@ -229,9 +229,9 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
     }
     private void wechatLogin(final String unionId, final String openId, final String nickName, final String headImgUrl) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(new WeChatLoginRequestBean(headImgUrl, nickName, openId, unionId)));
-        BaseApplication.apiService.weChatLogin(requestBody).compose(ResultTransformers.baseResultTransformer()).subscribe(new ApiObserver<WeChatLoginBean>() {
+        BaseApplication.apiService.weChatLogin(requestBody).compose(ResultTransformers.baseResultTransformer()).subscribe(new ApiObserver<OwnerPublicWXLoginBean.DatasBean>() {
             @Override
-            protected void onSuccess(WeChatLoginBean weChatLoginBean) {
+            protected void onSuccess(OwnerPublicWXLoginBean.DatasBean weChatLoginBean) {
                 int role = weChatLoginBean.getRole();
                 if (role == -1) {//未绑定
                     Intent intent = new Intent();

@@ -46,7 +46,6 @@ import com.talravo.hst_diver.bean.BankNameBean;
 import com.talravo.hst_diver.bean.BankNameOfDetectBean;
 import com.talravo.hst_diver.bean.BaseBankInfoBean;
 import com.talravo.hst_diver.bean.BaseBankSubbranchBean;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseOcrBankCardBean;
 import com.talravo.hst_diver.bean.BaseOcrBankInfo4Bean;
 import com.talravo.hst_diver.bean.BaseResult;
@@ -760,7 +759,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("id", cardId);
-        HttpClient.getInstance(getApplicationContext()).postJson("https://dms.example/v1/owner/bank/del", params, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).postJson("https://dms.example/v1/owner/bank/del", params, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String msg) {
                 dismissLoadingDialog();
@@ -768,7 +767,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onSuccess(BaseBean bean) {
+            public void onSuccess(BaseResult bean) {
                 dismissLoadingDialog();
                 if (bean != null) {
                     if (bean.getResult() == 1) {

@@ -29,7 +29,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
 import com.talravo.hst_diver.bean.AddMemberInfoBean;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseOCRIDCardBean;
 import com.talravo.hst_diver.bean.EditCertificateStatusEnum;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -368,7 +368,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
         if (memberInfo != null) {
             showLoadingDialog();
             String url = "https://dms.fleet.example/v1/owner/fleet/kick-out?id=" + memberInfo.getId();
-            HttpClient.getInstance(getApplicationContext()).getWithToken(url, BaseBean.class, new HttpCallback<BaseBean>() {
+            HttpClient.getInstance(getApplicationContext()).getWithToken(url, BaseResult.class, new HttpCallback<BaseResult>() {
                 @Override
                 public void onFailure(String msg) {
                     dismissLoadingDialog();
@@ -376,7 +376,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
                 }
 
                 @Override
-                public void onSuccess(BaseBean baseBean) {
+                public void onSuccess(BaseResult baseBean) {
                     if (baseBean != null) {
                         // 0/失败, 1/成功
                         if (baseBean.getResult() == 1) {

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionGrayActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.util.ToastUtils;
@@ -193,7 +193,7 @@ public class EditNameOfMotorcadeActivity extends BaseImmersionGrayActivity {
         Map<String, String> data = new ArrayMap<>();
         data.put("owner_name", newName);
         HttpClient.getInstance(getApplicationContext())
-                .postJson("https://api.example/v1/owner/fleet/revise-team", data, BaseBean.class, new HttpCallback<BaseBean>() {
+                .postJson("https://api.example/v1/owner/fleet/revise-team", data, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String error) {
                         ToastUtils.show(error);
@@ -201,11 +201,11 @@ public class EditNameOfMotorcadeActivity extends BaseImmersionGrayActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean object) {
+                    public void onSuccess(BaseResult object) {
                         dismissLoadingDialog();
                         // Success only when result is 1. A null body or any other result shows the
                         // retry toast and keeps the page open.
-                        if (object != null && object.getResult().intValue() == 1) {
+                        if (object != null && object.getResult() == 1) {
                             ToastUtils.show("修改成功");
                             Intent intent = new Intent();
                             intent.putExtra("name", newName);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWhiteWithViewActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseMemberTruckAuthorizeBean;
 import com.talravo.hst_diver.bean.BaseMemberTruckAuthorizeBean.MemberAuthorize;
 import com.talravo.hst_diver.bean.BaseMemberTruckAuthorizeBean.MemberTruckAuthorizeBean;
@@ -208,8 +208,8 @@ public class MemberTruckAuthorizeActivity extends BaseImmersionWhiteWithViewActi
         params.put("driverList", joinMemberIds());
         params.put("truckList", joinTruckIds());
         String url = "https://api.example/v1/owner/fleet/set-results";
-        HttpClient.getInstance(getApplicationContext()).postJson(url, params, BaseBean.class
-                , new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).postJson(url, params, BaseResult.class
+                , new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String msg) {
                         dismissLoadingDialog();
@@ -217,7 +217,7 @@ public class MemberTruckAuthorizeActivity extends BaseImmersionWhiteWithViewActi
                     }
 
                     @Override
-                    public void onSuccess(BaseBean baseBean) {
+                    public void onSuccess(BaseResult baseBean) {
                         dismissLoadingDialog();
 
                         if (baseBean != null && baseBean.getResult() == 1) {

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWhiteWithViewActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseMemberTruckAuthorizeBean;
 import com.talravo.hst_diver.bean.BaseMemberTruckAuthorizeBean.MemberAuthorize;
 import com.talravo.hst_diver.bean.BaseMemberTruckAuthorizeBean.MemberTruckAuthorizeBean;
@@ -345,7 +345,7 @@ public class MemberTruckPermissionActivity extends BaseImmersionWhiteWithViewAct
             }
         }
 
-        HttpClient.getInstance(getApplicationContext()).getWithToken(url, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).getWithToken(url, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String errMsg) {
                 dismissLoadingDialog();
@@ -353,7 +353,7 @@ public class MemberTruckPermissionActivity extends BaseImmersionWhiteWithViewAct
             }
 
             @Override
-            public void onSuccess(BaseBean response) {
+            public void onSuccess(BaseResult response) {
                 // result 1 counts as success. The list is reloaded, and since deleting is reached
                 // from edit mode, toggleEditMode here leaves it.
                 if (response != null && response.getResult() == 1) {

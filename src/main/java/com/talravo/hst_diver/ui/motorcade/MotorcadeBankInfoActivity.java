@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionGrayActivity;
 import com.talravo.hst_diver.bean.BaseBankInfoBean;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.dialog.PopupHelper;
@@ -99,7 +99,7 @@ public class MotorcadeBankInfoActivity extends BaseImmersionGrayActivity {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
 
-        HttpClient.getInstance(getApplicationContext()).postJson(url, params, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).postJson(url, params, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String errMsg) {
                 dismissLoadingDialog();
@@ -107,7 +107,7 @@ public class MotorcadeBankInfoActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onSuccess(BaseBean data) {
+            public void onSuccess(BaseResult data) {
                 dismissLoadingDialog();
                 if (data != null) {
                     // Only result 1 reports the change with 10001 and closes the screen. The

@@ -42,7 +42,6 @@ import com.sl.utakephoto.manager.h_2;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.MotorcadeOwnerInfoBean;
 import com.talravo.hst_diver.bean.RefreshUserMotorcadeInfoEvenBean;
@@ -516,7 +515,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
         params.put("reason", reason);
 
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/fleet/dissolution",
-                params, BaseBean.class, new HttpCallback<BaseBean>() {
+                params, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String errMsg) {
                         ToastUtils.show(errMsg);
@@ -524,7 +523,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseResult data) {
 
                         // A null response shows no toast but still dismisses the loading dialog.
                         if (data != null) {
@@ -618,7 +617,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 // listener, so it never stays up after a response.
                 dismissLoadingDialog();
                 Gson gson = new Gson();
-                BaseBean base = gson.fromJson(response, BaseBean.class);
+                BaseResult base = gson.fromJson(response, BaseResult.class);
                 // A result of 1 counts as success. The local file is then shown straight away with
                 // the same rounded style as bindMotorcadeInfo, and a refresh event is posted for
                 // other screens.

@@ -28,7 +28,7 @@ import com.idlefish.flutterboost.e_2;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionGrayWithViewActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.DriverCertificateBean;
 import com.talravo.hst_diver.bean.DriverGradeDetailBean;
 import com.talravo.hst_diver.bean.MotorcadeMemberDetailBean;
@@ -291,7 +291,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         // shows off with tag "0".
         final boolean on = "1".equals((String) mIvSmsNotifySwitch.getTag());
         String s1 = on ? "0" : "1";
-        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/set-up?is_priv=" + s1 + "&id=" + memberDetail.getId(), BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/set-up?is_priv=" + s1 + "&id=" + memberDetail.getId(), BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
@@ -299,7 +299,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             }
 
             @Override
-            public void onSuccess(BaseBean result) {
+            public void onSuccess(BaseResult result) {
                 dismissLoadingDialog();
                 if (result != null) {
                     if (result.getResult() == 1) {
@@ -346,7 +346,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
      */
     private void kickOutMember() {
         showLoadingDialog();
-        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/kick-out?id=" + memberId, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/kick-out?id=" + memberId, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
@@ -354,7 +354,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             }
 
             @Override
-            public void onSuccess(BaseBean result) {
+            public void onSuccess(BaseResult result) {
                 // On result 1 this sets 10008 for the caller, posts a refresh event and finishes.
                 // The message is shown long for every non-null response, and the loading dialog is
                 // closed either way.

@@ -38,7 +38,6 @@ import com.sl.utakephoto.manager.h_2;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseMotorcadeHeadDetailBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.v3.SmsStatusBean;
@@ -313,7 +312,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
             public void onResponse(String response) {
                 dismissLoadingDialog();
                 Gson gson = new Gson();
-                BaseBean info = gson.fromJson(response, BaseBean.class);
+                BaseResult info = gson.fromJson(response, BaseResult.class);
                 // A result of 1 means success, as in the fleet detail and dissolution calls. A
                 // null or unparsable body is reported as a failed upload.
                 if (info != null && info.getResult() == 1) {
@@ -583,7 +582,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
         Map<String, String> params = new HashMap<>();
         params.put("reason", reasonId);
 
-        HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/fleet/dissolution", params, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/fleet/dissolution", params, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String msg) {
                 // Failures also dismiss the loading dialog, so it never stays on screen after the
@@ -593,7 +592,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
             }
 
             @Override
-            public void onSuccess(BaseBean bean) {
+            public void onSuccess(BaseResult bean) {
                 // A result of 1 returns to MainActivity and finishes. Any other result shows the
                 // server message. The loading dialog is dismissed in every case, including a null
                 // body.

@@ -42,7 +42,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionGrayActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseOcrDetectDrivingLicenseBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseTruckDetailBean;
@@ -180,7 +179,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         if (body != null) {
                             try {
                                 String value = body.string();
-                                BaseBean baseBean = new Gson().fromJson(value, BaseBean.class);
+                                BaseResult baseBean = new Gson().fromJson(value, BaseResult.class);
                                 if (baseBean.getResult() == 1) {
                                     // A plain substring test on the raw JSON text, so the term
                                     // anywhere in the response counts as found.
@@ -429,8 +428,8 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
     private void deleteTruck() {
         showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
-                .getWithToken("https://dms.freight-app.example/v1/owner/fleet/truck-del?id=" + truckId, BaseBean.class,
-                        new HttpCallback<BaseBean>() {
+                .getWithToken("https://dms.freight-app.example/v1/owner/fleet/truck-del?id=" + truckId, BaseResult.class,
+                        new HttpCallback<BaseResult>() {
                             @Override
                             public void onFailure(String msg) {
                                 hideLoadingDialog();
@@ -438,7 +437,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             }
 
                             @Override
-                            public void onSuccess(BaseBean bean) {
+                            public void onSuccess(BaseResult bean) {
                                 hideLoadingDialog();
                                 if (bean != null) {
                                     if (bean.getResult() == 1) {

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseMemberDetailBean;
 import com.talravo.hst_diver.bean.DriverCertificateBean;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -474,9 +474,9 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
         showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
                 .getWithToken("https://dms.fleet-service.example/v1/owner/fleet/kick-out?id=" + mId,
-                        BaseBean.class, new HttpCallback<BaseBean>() {
+                        BaseResult.class, new HttpCallback<BaseResult>() {
                             @Override
-                            public void onSuccess(BaseBean bean) {
+                            public void onSuccess(BaseResult bean) {
                                 if (null != bean) {
                                     if (bean.getResult() == 1) {
                                         ToastUtils.showToast(bean.getMsg());
@@ -503,9 +503,9 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
         showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
                 .getWithToken("https://dms.fleet-service.example/v1/owner/fleet/del-captain?id=" + mId,
-                        BaseBean.class, new HttpCallback<BaseBean>() {
+                        BaseResult.class, new HttpCallback<BaseResult>() {
                             @Override
-                            public void onSuccess(BaseBean bean) {
+                            public void onSuccess(BaseResult bean) {
                                 if (null != bean) {
                                     if (bean.getResult() == 1) {
                                         // Removing the captain reports the same 10001 code that
@@ -540,9 +540,9 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
         HttpClient.getInstance(getApplicationContext())
                 .getWithToken("https://dms.fleet-service.example/v1/owner/fleet/set-up?is_priv="
                                 + (isOn ? "0" : "1") + "&id=" + memberDetail.getId(),
-                        BaseBean.class, new HttpCallback<BaseBean>() {
+                        BaseResult.class, new HttpCallback<BaseResult>() {
                             @Override
-                            public void onSuccess(BaseBean bean) {
+                            public void onSuccess(BaseResult bean) {
                                 // The dialog is closed first, so a null bean also clears it.
                                 dismissLoadingDialog();
                                 if (null != bean) {

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWhiteWithViewActivity;
 import com.talravo.hst_diver.bean.BaseBankInfoBean;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.adapter.motorcade.MotorcadeReceivingAccountAdapter;
@@ -226,7 +226,7 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
         }
 
         String url = "https://dms.carrier.example/v1/owner/bank/bank-order?sort=" + (TextUtils.isEmpty(sort) ? "" : sort.substring(0, sort.length() - 1));
-        HttpClient.getInstance(getApplicationContext()).getWithToken(url, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).getWithToken(url, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String message) {
                 hideLoading();
@@ -234,7 +234,7 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
             }
 
             @Override
-            public void onSuccess(BaseBean baseBean) {
+            public void onSuccess(BaseResult baseBean) {
                 if (baseBean != null) {
                     // Sort mode ends only on result 1. Otherwise, and on failure, the menu still
                     // reads complete, so another tap retries the save.

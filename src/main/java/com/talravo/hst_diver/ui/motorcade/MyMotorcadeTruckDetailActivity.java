@@ -24,7 +24,7 @@ import com.idlefish.flutterboost.e_2;
 import com.idlefish.flutterboost.z_2;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseTruckDetailBean;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
@@ -112,7 +112,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
     private void deleteTruck() {
         showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
-                .getWithToken("https://fleet-api.example/v1/owner/fleet/truck-del?id=" + truckId, BaseBean.class, new HttpCallback<BaseBean>() {
+                .getWithToken("https://fleet-api.example/v1/owner/fleet/truck-del?id=" + truckId, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String errorDesc) {
                         dismissLoadingDialog();
@@ -120,7 +120,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
                     }
 
                     @Override
-                    public void onSuccess(BaseBean bean) {
+                    public void onSuccess(BaseResult bean) {
                         dismissLoadingDialog();
                         if (bean != null) {
                             if (bean.getResult() == 1) {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionGrayActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.PersonalBankDetailBean;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
@@ -110,7 +110,7 @@ public class PersonalBankCardInfoActivity extends BaseImmersionGrayActivity {
         params.put("id", id);
 
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/bank/del", params,
-                BaseBean.class, new HttpCallback<BaseBean>() {
+                BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFail(String errorMsg) {
                         dismissLoadingDialog();
@@ -118,7 +118,7 @@ public class PersonalBankCardInfoActivity extends BaseImmersionGrayActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean response) {
+                    public void onSuccess(BaseResult response) {
                         dismissLoadingDialog();
                         if (response != null) {
                             if (response.getResult() == 1) {

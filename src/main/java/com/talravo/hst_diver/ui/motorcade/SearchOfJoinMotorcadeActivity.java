@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseSearchDriverBean;
 import com.talravo.hst_diver.bean.BaseSearchOfJoinMotorcadeBean;
 import com.talravo.hst_diver.bean.JoinMotorcadeCheckBean;
@@ -245,7 +245,7 @@ public class SearchOfJoinMotorcadeActivity extends BaseImmersionActivity{
 
     private void transferMotorcade(final String motorcadeId){
         showLoadingDialog();
-        HttpClient.getInstance(getApplicationContext()).request("https://api.example/v1/owner/fleet/transfer?id=" + motorcadeId, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).request("https://api.example/v1/owner/fleet/transfer?id=" + motorcadeId, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String errMsg) {
                 dismissLoadingDialog();
@@ -253,7 +253,7 @@ public class SearchOfJoinMotorcadeActivity extends BaseImmersionActivity{
             }
 
             @Override
-            public void onSuccess(BaseBean bean) {
+            public void onSuccess(BaseResult bean) {
                 if(bean != null){
                     if(bean.getResult() == 1){
                         ToastUtils.show("车队转让成功");

@@ -38,6 +38,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWhiteActivity;
 import com.talravo.hst_diver.bean.BaseApplyOrdersBean;
+import com.talravo.hst_diver.bean.OrderTruckInfoBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.DriverAlipayAuthorizationUrlBean;
 import com.talravo.hst_diver.bean.EleSignEventBusBean;
@@ -1461,7 +1462,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
      *
      * @param list 车辆列表
      */
-    private void setTruckList(List<BaseApplyOrdersBean.Truck> list) {
+    private void setTruckList(List<OrderTruckInfoBean> list) {
         if (list != null) {
             // A null list leaves the fragment's trucks unchanged.
             truckFragment.setTrucks(list);

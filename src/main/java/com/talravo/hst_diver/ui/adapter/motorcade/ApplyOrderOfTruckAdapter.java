@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.bean.BaseApplyOrdersBean.Truck;
+import com.talravo.hst_diver.bean.OrderTruckInfoBean;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 
@@ -33,13 +33,13 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
 
     private Context context;
 
-    private List<Truck> trucks = new ArrayList<>();
+    private List<OrderTruckInfoBean> trucks = new ArrayList<>();
     /**
      * Keyed by getTruckId(). A row draws as checked when its truck is in this map and also reports
      * isCheck() true; the click handler keeps the two in step.
      */
-    private Map<Integer, Truck> checkedTrucks = new HashMap<>();
-    private Map<Integer, Truck> unavailableTrucks = new HashMap<>();
+    private Map<Integer, OrderTruckInfoBean> checkedTrucks = new HashMap<>();
+    private Map<Integer, OrderTruckInfoBean> unavailableTrucks = new HashMap<>();
 
     /**
      * -1 means no cap. Any other value is the most trucks that can be checked at the same time.
@@ -61,7 +61,7 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
      */
     public int getUnavailableCount() {
         if (unavailableCount <= 0 && unavailableTrucks != null) {
-            for (Truck item : trucks) {
+            for (OrderTruckInfoBean item : trucks) {
                 if (item.getIsAvailable() != 1) {
                     unavailableTrucks.put(item.getTruckId(), item);
                 }
@@ -74,7 +74,7 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
     @Override
     public void onBindViewHolder(@NonNull ApplyOrderOfCarViewHolder viewHolder, int i) {
         int position = viewHolder.getAdapterPosition();
-        Truck item = trucks.get(position);
+        OrderTruckInfoBean item = trucks.get(position);
         viewHolder.mTvPlate.setText(item.getPlate());
         viewHolder.mTvCarType.setText(item.getTypeText());
         // Available trucks show the checkbox. Unavailable ones hide it and show their status text
@@ -136,7 +136,7 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
                     CheckBox checkBox = (CheckBox) v;
                     boolean isChecked = checkBox.isChecked();
                     int pos = viewHolder.getAdapterPosition();
-                    Truck item = trucks.get(pos);
+                    OrderTruckInfoBean item = trucks.get(pos);
                     // 限制同时最多允许接多少单
                     if (maxSelectCount != -1 && (checkedTrucks.size() >= maxSelectCount)) {
                         if (isChecked) {
@@ -195,7 +195,7 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
      * Copies the elements into this adapter's own list. A null or empty argument leaves the list
      * empty.
      */
-    public void setTrucks(List<Truck> trucks) {
+    public void setTrucks(List<OrderTruckInfoBean> trucks) {
         this.trucks.clear();
         if (!ListUtils.isEmpty(trucks)) {
             this.trucks.addAll(trucks);
@@ -206,12 +206,12 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
     /**
      * Stores the caller's map itself, so later check and uncheck changes are made in that map.
      */
-    public void setCheckedTrucks(Map<Integer, Truck> checkedTrucks) {
+    public void setCheckedTrucks(Map<Integer, OrderTruckInfoBean> checkedTrucks) {
         this.checkedTrucks = checkedTrucks;
         notifyDataSetChanged();
     }
 
-    public List<Truck> getData() {
+    public List<OrderTruckInfoBean> getData() {
         return trucks;
     }
 
@@ -255,11 +255,11 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
     }
 
     public interface TruckSelectListener {
-        void onItemClick(CheckBox cb, int position, Truck bean);
+        void onItemClick(CheckBox cb, int position, OrderTruckInfoBean bean);
 
         /**
          * checkedTrucks is the adapter's live map, not a snapshot.
          */
-        void onCheckChanged(CompoundButton buttonView, boolean isChecked, int position, Truck bean, Map<Integer, Truck> checkedTrucks);
+        void onCheckChanged(CompoundButton buttonView, boolean isChecked, int position, OrderTruckInfoBean bean, Map<Integer, OrderTruckInfoBean> checkedTrucks);
     }
 }

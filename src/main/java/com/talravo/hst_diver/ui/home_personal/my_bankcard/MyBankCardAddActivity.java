@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.http.DialogUtils;
@@ -109,8 +109,8 @@ public class MyBankCardAddActivity extends BaseActivityAut {
         params.put("bank",mMaterialSpinner);
         params.put("bankName", edOpeningBank);
         params.put("cardOwner", edCardholder);
-        HttpClient.getInstance(this).postWithDialog(url, params, Callbean.class
-                , new HttpCallback<Callbean>() {
+        HttpClient.getInstance(this).postWithDialog(url, params, BaseResult.class
+                , new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String errorMsg) {
                         DialogUtils.dismiss(loadingDialog);
@@ -118,7 +118,7 @@ public class MyBankCardAddActivity extends BaseActivityAut {
                     }
 
                     @Override
-                    public void onSuccess(Callbean result) {
+                    public void onSuccess(BaseResult result) {
                         // Only result 1 closes the screen. Otherwise the server message is shown
                         // and the input is kept so it can be corrected.
                         if (result.getResult() == 1) {

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.http.DialogUtils;
@@ -109,9 +109,9 @@ public class MyBankCardDetailsActivity extends BaseActivityAut {
                 Map<String, String> map = new HashMap<>();
                 // The server identifies the record by bankId alone.
                 map.put("id", bankId);
-                HttpClient.getInstance(MyBankCardDetailsActivity.this).postJson("https://api.fleet.example/owner/bank/del", map, Callbean.class, new HttpCallback<Callbean>() {
+                HttpClient.getInstance(MyBankCardDetailsActivity.this).postJson("https://api.fleet.example/owner/bank/del", map, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
-                    public void onSuccess(Callbean callbean) {
+                    public void onSuccess(BaseResult callbean) {
                         // A result of 1 means the delete worked, so the dialog and page close. Any
                         // other value shows the server's message and leaves both open.
                         if (callbean.getResult() == 1) {

@@ -38,7 +38,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.owner.OwnerTruckDetailsBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.multipart.MultipartParams;
@@ -277,7 +277,7 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
             @Override
             public void onResponse(String response) {
                 Gson gson = new Gson();
-                Callbean bean = gson.fromJson(response, Callbean.class);
+                BaseResult bean = gson.fromJson(response, BaseResult.class);
                 // Only result 1 closes the screen. Every other result shows the server message and
                 // keeps the form for another try.
                 switch (bean.getResult()) {

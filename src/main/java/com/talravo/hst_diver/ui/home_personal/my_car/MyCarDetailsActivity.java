@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.view.b_2;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.owner.OwnerDriverListBean;
 import com.talravo.hst_diver.bean.owner.OwnerTruckDetailsBean;
 import com.talravo.hst_diver.http.DialogUtils;
@@ -333,9 +333,9 @@ public class MyCarDetailsActivity extends BaseActivityAut {
             params.put("pos", "2");
         }
 
-        HttpClient.getInstance(this).postJson("https://api.fleet.example/owner/truck/set-driver", params, Callbean.class, new HttpCallback<Callbean>() {
+        HttpClient.getInstance(this).postJson("https://api.fleet.example/owner/truck/set-driver", params, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
-            public void onSuccess(Callbean data) {
+            public void onSuccess(BaseResult data) {
                 if (data.getResult() == 1) {
                     ToastUtil.showToast(data.getMsg());
                     // remove(Object) drops the first equal entry in each list separately. If two
@@ -387,9 +387,9 @@ public class MyCarDetailsActivity extends BaseActivityAut {
                 }
                 driverCount++;
                 params.put("act", "0");
-                HttpClient.getInstance(MyCarDetailsActivity.this).postJson("https://api.fleet.example/owner/driver/set-truck", params, Callbean.class, new HttpCallback<Callbean>() {
+                HttpClient.getInstance(MyCarDetailsActivity.this).postJson("https://api.fleet.example/owner/driver/set-truck", params, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
-                    public void onSuccess(Callbean data) {
+                    public void onSuccess(BaseResult data) {
                         ToastUtil.showToast(data.getMsg());
                         if (data.getResult() == 1) {
                             loadTruckDetails(truckId);
@@ -432,9 +432,9 @@ public class MyCarDetailsActivity extends BaseActivityAut {
                 params = new HashMap<>();
                 params.put("id", truckId);
 
-                HttpClient.getInstance(MyCarDetailsActivity.this).postJson("https://api.fleet.example/owner/truck/del", params, Callbean.class, new HttpCallback<Callbean>() {
+                HttpClient.getInstance(MyCarDetailsActivity.this).postJson("https://api.fleet.example/owner/truck/del", params, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
-                    public void onSuccess(Callbean data) {
+                    public void onSuccess(BaseResult data) {
                         // The screen closes only on result 1. Otherwise it stays and shows the
                         // server message.
                         if (data.getResult() == 1) {

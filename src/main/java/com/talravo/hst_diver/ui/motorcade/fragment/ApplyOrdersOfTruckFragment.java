@@ -33,7 +33,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseWithDialogFragment;
 import com.talravo.hst_diver.bean.ApplyOrderStatusBean;
-import com.talravo.hst_diver.bean.BaseApplyOrdersBean;
+import com.talravo.hst_diver.bean.OrderTruckInfoBean;
 import com.talravo.hst_diver.bean.BaseSourceApplyResultBean;
 import com.talravo.hst_diver.bean.RecommendSourceBean;
 import com.talravo.hst_diver.bean.SourceApplyResultBean;
@@ -97,11 +97,11 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
      * Full list from the "array_bean" argument. Search filters against it, and an empty keyword
      * restores it.
      */
-    private ArrayList<BaseApplyOrdersBean.Truck> trucks;
+    private ArrayList<OrderTruckInfoBean> trucks;
     /**
      * 已选"车辆"集合
      */
-    private Map<Integer, BaseApplyOrdersBean.Truck> selectedTrucks = new HashMap<>();
+    private Map<Integer, OrderTruckInfoBean> selectedTrucks = new HashMap<>();
     /**
      * Identity loaded in initViews. "0" means single mode, where one truck is applied for
      * directly. Any other value, including null, is multi mode.
@@ -118,7 +118,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
      */
     private Handler handler = new Handler();
     // 搜索到的车辆列表
-    private List<BaseApplyOrdersBean.Truck> filteredTrucks = new ArrayList<>();
+    private List<OrderTruckInfoBean> filteredTrucks = new ArrayList<>();
 
     /**
      * An empty selection only shows a toast. Single mode submits at once. Otherwise the
@@ -261,11 +261,11 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
      */
     private String getSelectedTruckId() {
         // onCheckChanged 中始终只保留了一个车辆，所以在此不管集合有几个值，直接获取
-        Collection<BaseApplyOrdersBean.Truck> trucks = selectedTrucks.values();
+        Collection<OrderTruckInfoBean> trucks = selectedTrucks.values();
         if (trucks.size() > 0) {
-            Iterator<BaseApplyOrdersBean.Truck> iterator = trucks.iterator();
+            Iterator<OrderTruckInfoBean> iterator = trucks.iterator();
             if (iterator.hasNext()) {
-                BaseApplyOrdersBean.Truck truck = iterator.next();
+                OrderTruckInfoBean truck = iterator.next();
                 return String.valueOf(truck.getTruckId());
             }
         }
@@ -325,7 +325,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
         adapter.setTruckSelectListener(new ApplyOrderOfTruckAdapter.TruckSelectListener() {
 
             @Override
-            public void onItemClick(CheckBox checkBox, int position, BaseApplyOrdersBean.Truck truck) {
+            public void onItemClick(CheckBox checkBox, int position, OrderTruckInfoBean truck) {
                 // Trucks whose isAvailable is not 1 cannot be toggled; their reason text is shown
                 // instead.
                 if (truck != null && truck.getIsAvailable() != 1) {
@@ -340,17 +340,17 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
             }
 
             @Override
-            public void onCheckChanged(CompoundButton buttonView, boolean isChecked, int position, BaseApplyOrdersBean.Truck truck, Map<Integer, BaseApplyOrdersBean.Truck> selectedTrucks) {
+            public void onCheckChanged(CompoundButton buttonView, boolean isChecked, int position, OrderTruckInfoBean truck, Map<Integer, OrderTruckInfoBean> selectedTrucks) {
                 if (truck != null) {
                     if (isChecked) {
-                        final List<BaseApplyOrdersBean.Truck> data = adapter.getData();
+                        final List<OrderTruckInfoBean> data = adapter.getData();
                         if (!ListUtils.isEmpty(data)) {
                             if (isSingleMode()) {
                                 // In single mode every earlier selection is cleared and unchecked
                                 // in both maps, so only this truck remains.
                                 ApplyOrdersOfTruckFragment.this.selectedTrucks.clear();
                                 for (Integer key : selectedTrucks.keySet()) {
-                                    BaseApplyOrdersBean.Truck checkTruck = selectedTrucks.get(key);
+                                    OrderTruckInfoBean checkTruck = selectedTrucks.get(key);
                                     checkTruck.setCheck(false);
                                 }
                                 selectedTrucks.clear();
@@ -406,7 +406,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
                 if (adapter != null) {
                     if (!TextUtils.isEmpty(keyword)) {
                         if (!ListUtils.isEmpty(trucks)) {
-                            for (BaseApplyOrdersBean.Truck truck : trucks) {
+                            for (OrderTruckInfoBean truck : trucks) {
                                 String plate = truck.getPlate();
                                 // Case-insensitive substring match on the plate. Trucks without a
                                 // plate never match.
@@ -465,14 +465,14 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
         mTvSelectAll.setText(!isSelected ? "全不选" : "全选");
         // Acts on the adapter's current list, so with a search active only the filtered trucks are
         // affected.
-        List<BaseApplyOrdersBean.Truck> data = adapter.getData();
+        List<OrderTruckInfoBean> data = adapter.getData();
         int maxSize = data.size();
-        Map<Integer, BaseApplyOrdersBean.Truck> selectedTrucks = new HashMap<>();
+        Map<Integer, OrderTruckInfoBean> selectedTrucks = new HashMap<>();
         if (!ListUtils.isEmpty(data)) {
             if (mTvSelectAll.isSelected()) {
                 this.selectedTrucks.clear();
                 for (int i = 0; i < maxSize; i++) {
-                    BaseApplyOrdersBean.Truck truck = data.get(i);
+                    OrderTruckInfoBean truck = data.get(i);
                     if (truck.getIsAvailable() == 1) {
                         // The cap is compared with the list position, not the number selected.
                         // With hide_apply_max 3, only positions 0 to 2 can be selected. The toast
@@ -489,7 +489,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
 
             } else {
                 for (int i = 0; i < maxSize; i++) {
-                    BaseApplyOrdersBean.Truck truck = data.get(i);
+                    OrderTruckInfoBean truck = data.get(i);
                     truck.setCheck(false);
                     selectedTrucks.remove(truck.getTruckId());
                     this.selectedTrucks.remove(truck.getTruckId());
@@ -505,7 +505,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
      *
      * @param trucks
      */
-    public void setTrucks(List<BaseApplyOrdersBean.Truck> trucks) {
+    public void setTrucks(List<OrderTruckInfoBean> trucks) {
         // May be called before onCreateView, hence the null checks. Any new list clears the
         // selection and resets the count to 0.
         if (adapter != null) {

@@ -40,7 +40,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseWithDialogFragment;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseOCRLicenseBean;
 import com.talravo.hst_diver.bean.CompanyCreateMotorcadeEventBean;
 import com.talravo.hst_diver.bean.CreateCompanyBean;
@@ -527,7 +527,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
                     public void onResponse(String response) {
                         dismissLoadingDialog();
                         Gson gson = new Gson();
-                        BaseBean baseBean = gson.fromJson(response, BaseBean.class);
+                        BaseResult baseBean = gson.fromJson(response, BaseResult.class);
                         if (baseBean != null) {
                             if (baseBean.getResult() == 1) {
                                 // 添加成功
@@ -672,7 +672,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
             @Override
             public void onResponse(String response) {
                 Gson gson = new Gson();
-                BaseBean baseBean = gson.fromJson(response, BaseBean.class);
+                BaseResult baseBean = gson.fromJson(response, BaseResult.class);
                 if (baseBean != null) {
                     if (baseBean.getResult() == 1) {
                         // Navigation is skipped if the fragment was detached while the request

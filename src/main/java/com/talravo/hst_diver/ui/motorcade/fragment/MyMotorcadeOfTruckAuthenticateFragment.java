@@ -41,7 +41,7 @@ import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseWithDialogFragment;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseOcrDetectDrivingLicenseBean;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
@@ -439,7 +439,7 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
                         ".example/v1/owner/fleet/add-truck", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+                        BaseResult baseBean = new Gson().fromJson(response, BaseResult.class);
                         // Only result 1 counts as accepted. The hosting activity then receives
                         // result code 10001 and closes. Any other result shows the server message
                         // and stays on the page.

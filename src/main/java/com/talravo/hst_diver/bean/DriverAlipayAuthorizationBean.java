@@ -1,0 +1,7 @@
+package com.talravo.hst_diver.bean;
+
+/**
+ * Payload of the driver Alipay pre-apply call.
+ */
+public class DriverAlipayAuthorizationBean {
+}
