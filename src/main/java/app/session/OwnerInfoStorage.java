@@ -17,7 +17,7 @@ public class OwnerInfoStorage {
      * deleteAll runs only when rows exist; an empty table is left as is.
      */
     public static void clear(){
-        AbstractDao<OwnerInfoBean, Void> dao= BaseApplication.getDaoSession().getOwnerInfoBeanDao();
+        AbstractDao<OwnerInfoBean, String> dao= BaseApplication.getDaoSession().getOwnerInfoBeanDao();
         List<OwnerInfoBean> list= dao.queryBuilder().list();
         if(!ListUtils.isEmpty(list)){
             dao.deleteAll();
@@ -36,13 +36,13 @@ public class OwnerInfoStorage {
     }
 
     /**
-     * The DAO key type is Void, so a row has no key to replace. Without deleteAll each save would
-     * add a row, and loadOwner could return an older one.
+     * Plain insert does not replace an older row. Without deleteAll each save would add a row,
+     * and loadOwner could return an older one.
      */
     public static void save(OwnerInfoBean bean){
         if(null!=bean){
             //如果已经存在 则先删除旧的 再存新的
-            AbstractDao<OwnerInfoBean, Void> infoBeanDao= BaseApplication.getDaoSession().getOwnerInfoBeanDao();
+            AbstractDao<OwnerInfoBean, String> infoBeanDao= BaseApplication.getDaoSession().getOwnerInfoBeanDao();
             List<OwnerInfoBean> list= infoBeanDao.queryBuilder().list();
             if(!ListUtils.isEmpty(list)){
                 infoBeanDao.deleteAll();

@@ -16,7 +16,7 @@ public class UserInfoStorage {
 
     //清空存储 如果有的话
     public static void deleteAll(){
-        AbstractDao<UserInfoBean, Void> dao= BaseApplication.getDaoSession().getUserInfoBeanDao();
+        AbstractDao<UserInfoBean, String> dao= BaseApplication.getDaoSession().getUserInfoBeanDao();
         List<UserInfoBean> list= dao.queryBuilder().list();
         if(!ListUtils.isEmpty(list)){
             dao.deleteAll();
@@ -194,13 +194,13 @@ public class UserInfoStorage {
     }
 
     /**
-     * The DAO key type is Void, so insert cannot replace an older row. Deleting first keeps
+     * Plain insert does not replace an older row. Deleting first keeps
      * loadUserInfo on the bean saved last. A null bean changes nothing.
      */
     public static void saveUserInfo(UserInfoBean bean) {
         if (null != bean) {
             //如果userInfo已经存在 则先删除旧的 再存新的
-            AbstractDao<UserInfoBean, Void> userInfoBeanDao= BaseApplication.getDaoSession().getUserInfoBeanDao();
+            AbstractDao<UserInfoBean, String> userInfoBeanDao= BaseApplication.getDaoSession().getUserInfoBeanDao();
             List<UserInfoBean> list= userInfoBeanDao.queryBuilder().list();
             if(!ListUtils.isEmpty(list)){
                 userInfoBeanDao.deleteAll();

@@ -47,6 +47,12 @@ public class Province implements Serializable {
 
         private List<District> districts;
 
+        private String date;
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
         public List<District> getDistricts() {
             return districts;
         }

@@ -64,7 +64,7 @@ public class WebViewX5Activity extends BaseImmersionWhiteActivity {
 
     private void initHeaders() {
         mExtraHeaders = new HashMap<>();
-        String token = TokenCache.getToken();
+        String token = TokenCache.loadToken();
         if (!TextUtils.isEmpty(token)) {
             mExtraHeaders.put("Authority-Token", token);
         }

@@ -29,6 +29,7 @@ public class DaoMaster extends AbstractDaoMaster {
         OwnerInfoBeanDao.createTable(db, ifNotExists);
         ShippingInfoBeanDao.createTable(db, ifNotExists);
         TokenBeanDao.createTable(db, ifNotExists);
+        KeepAliveDeviceInfoBeanDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
@@ -42,6 +43,7 @@ public class DaoMaster extends AbstractDaoMaster {
         OwnerInfoBeanDao.dropTable(db, ifExists);
         ShippingInfoBeanDao.dropTable(db, ifExists);
         TokenBeanDao.dropTable(db, ifExists);
+        KeepAliveDeviceInfoBeanDao.dropTable(db, ifExists);
     }
     
     /**
@@ -70,6 +72,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(OwnerInfoBeanDao.class);
         registerDaoClass(ShippingInfoBeanDao.class);
         registerDaoClass(TokenBeanDao.class);
+        registerDaoClass(KeepAliveDeviceInfoBeanDao.class);
     }
     
     public DaoSession newSession() {

@@ -6,6 +6,7 @@ import com.talravo.hst_diver.bean.QuotationStatusBean;
 import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.bean.daobean.AgreeBean;
 import com.talravo.hst_diver.bean.daobean.IdentityBean;
+import com.talravo.hst_diver.bean.daobean.KeepAliveDeviceInfoBean;
 import com.talravo.hst_diver.bean.daobean.OwnerInfoBean;
 import com.talravo.hst_diver.bean.daobean.ShippingInfoBean;
 import com.talravo.hst_diver.bean.daobean.TokenBean;
@@ -33,6 +34,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig ownerInfoBeanDaoConfig;
     private final DaoConfig shippingInfoBeanDaoConfig;
     private final DaoConfig tokenBeanDaoConfig;
+    private final DaoConfig keepAliveDeviceInfoBeanDaoConfig;
 
     private final AddMemberInfoBeanDao addMemberInfoBeanDao;
     private final ErrorLogBeanDao errorLogBeanDao;
@@ -43,6 +45,7 @@ public class DaoSession extends AbstractDaoSession {
     private final OwnerInfoBeanDao ownerInfoBeanDao;
     private final ShippingInfoBeanDao shippingInfoBeanDao;
     private final TokenBeanDao tokenBeanDao;
+    private final KeepAliveDeviceInfoBeanDao keepAliveDeviceInfoBeanDao;
 
     /**
      * The same scope type applies to every DAO in this session.
@@ -83,6 +86,9 @@ public class DaoSession extends AbstractDaoSession {
         tokenBeanDaoConfig = daoConfigMap.get(TokenBeanDao.class).clone();
         tokenBeanDaoConfig.initIdentityScope(type);
 
+        keepAliveDeviceInfoBeanDaoConfig = daoConfigMap.get(KeepAliveDeviceInfoBeanDao.class).clone();
+        keepAliveDeviceInfoBeanDaoConfig.initIdentityScope(type);
+
         // Built only after every config has its scope, since each DAO picks up its identity scope
         // from the config when constructed.
         addMemberInfoBeanDao = new AddMemberInfoBeanDao(addMemberInfoBeanDaoConfig, this);
@@ -94,6 +100,7 @@ public class DaoSession extends AbstractDaoSession {
         ownerInfoBeanDao = new OwnerInfoBeanDao(ownerInfoBeanDaoConfig, this);
         shippingInfoBeanDao = new ShippingInfoBeanDao(shippingInfoBeanDaoConfig, this);
         tokenBeanDao = new TokenBeanDao(tokenBeanDaoConfig, this);
+        keepAliveDeviceInfoBeanDao = new KeepAliveDeviceInfoBeanDao(keepAliveDeviceInfoBeanDaoConfig, this);
 
         // Maps each entity class to its DAO so the session's generic insert, load and delete calls
         // can route an entity to its table.
@@ -106,6 +113,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(OwnerInfoBean.class, ownerInfoBeanDao);
         registerDao(ShippingInfoBean.class, shippingInfoBeanDao);
         registerDao(TokenBean.class, tokenBeanDao);
+        registerDao(KeepAliveDeviceInfoBean.class, keepAliveDeviceInfoBeanDao);
     }
     
     public void clear() {
@@ -120,6 +128,7 @@ public class DaoSession extends AbstractDaoSession {
         ownerInfoBeanDaoConfig.clearIdentityScope();
         shippingInfoBeanDaoConfig.clearIdentityScope();
         tokenBeanDaoConfig.clearIdentityScope();
+        keepAliveDeviceInfoBeanDaoConfig.clearIdentityScope();
     }
 
     public AddMemberInfoBeanDao getAddMemberInfoBeanDao() {
@@ -156,6 +165,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public TokenBeanDao getTokenBeanDao() {
         return tokenBeanDao;
+    }
+
+    public KeepAliveDeviceInfoBeanDao getKeepAliveDeviceInfoBeanDao() {
+        return keepAliveDeviceInfoBeanDao;
     }
 
 }

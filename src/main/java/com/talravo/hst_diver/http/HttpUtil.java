@@ -26,9 +26,9 @@ import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
 import com.talravo.hst_diver.util.DateUtils;
 import com.talravo.hst_diver.util.LogUtil;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
-import com.talravo.hst_diver.util.daoutil.TokenDao;
-import com.talravo.hst_diver.util.daoutil.TokenUtil;
+import app.session.ErrorLogHelper;
+import app.session.TokenStorage;
+import app.session.TokenCache;
 import com.talravo.hst_diver.view.MultipleStatusLayout;
 
 import java.io.File;
@@ -141,10 +141,10 @@ public class HttpUtil {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                // The tk header is added only for a non-empty token. TokenUtil.getToken() must not
+                // The tk header is added only for a non-empty token. TokenCache.loadToken() must not
                 // return null, or equals throws.
                 Map<String, String> hashMap = new HashMap<>();
-                String token = TokenUtil.getToken();
+                String token = TokenCache.loadToken();
                 if (!token.equals("")) {
                     hashMap.put("tk", token);
                 }
@@ -196,7 +196,7 @@ public class HttpUtil {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> hashMap = new HashMap<>();
-                String token = TokenUtil.getToken();
+                String token = TokenCache.loadToken();
                 if (!token.equals("")) {
                     hashMap.put("tk", token);
                 }
@@ -253,7 +253,7 @@ public class HttpUtil {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> hashMap = new HashMap<>();
-                String token = TokenUtil.getToken();
+                String token = TokenCache.loadToken();
                 if (!token.equals("")) {
                     hashMap.put("tk", token);
                 }
@@ -309,7 +309,7 @@ public class HttpUtil {
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> hashMap = new HashMap<String, String>();
                 // Unlike the POST variants, GET always sends tk, even when it is empty.
-                hashMap.put("tk", TokenUtil.getToken());
+                hashMap.put("tk", TokenCache.loadToken());
                 hashMap.put("v", "1.5");
                 return hashMap;
             }
@@ -365,7 +365,7 @@ public class HttpUtil {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> hashMap = new HashMap<String, String>();
-                hashMap.put("tk", TokenUtil.getToken());
+                hashMap.put("tk", TokenCache.loadToken());
                 hashMap.put("v", "1.5");
                 return hashMap;
             }
@@ -466,9 +466,9 @@ public class HttpUtil {
                     // The session is cleared only when a token is stored. Without one, nothing is
                     // shown, but the response is still swallowed.
                     if (value == -100) {
-                        if (!TextUtils.isEmpty(TokenUtil.getToken())) {
+                        if (!TextUtils.isEmpty(TokenCache.loadToken())) {
                             ToastUtils.makeText("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
-                            TokenDao.deleteTokenAll();
+                            TokenStorage.deleteAll();
                             Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);
                             // NEW_TASK is required because the activity is started from the
                             // application context, not an Activity. CLEAR_TASK drops the existing
@@ -478,11 +478,11 @@ public class HttpUtil {
                         }
                         return true;
                     } else if (value == -101) {
-                        if (!TextUtils.isEmpty(TokenUtil.getToken())) {
+                        if (!TextUtils.isEmpty(TokenCache.loadToken())) {
                             // The tokens are deleted before "data" is read. If "data" is missing,
                             // the JSONException reaches the catch below and the method returns
                             // false with the tokens already gone.
-                            TokenDao.deleteTokenAll();
+                            TokenStorage.deleteAll();
                             String data = new JSONObject(strJson).getString("data");
                             Gson gson = new Gson();
                             TokenOfflineBean tokenOfflineBean = gson.fromJson(data, TokenOfflineBean.class);
@@ -545,7 +545,7 @@ public class HttpUtil {
     private void saveErrorLog(String url, String e) {
         String errorTime = DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss");
         ErrorLogBean bean = new ErrorLogBean(url, e, errorTime);
-        ErrorLogDaoUtil.upDateOrInsertBean(bean);
+        ErrorLogHelper.save(bean);
     }
 
     /**
@@ -562,7 +562,7 @@ public class HttpUtil {
                         // path in parsingGsonCode.
                         case 401:
                             ToastUtils.makeText("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
-                            TokenDao.deleteTokenAll();
+                            TokenStorage.deleteAll();
                             Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             BaseApplication.getContext().startActivity(intent);

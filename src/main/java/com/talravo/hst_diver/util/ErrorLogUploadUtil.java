@@ -9,7 +9,7 @@ import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.ErrorLogBean;
 import com.talravo.hst_diver.net.rxjava.BaseObserver;
 import com.talravo.hst_diver.net.rxjava.CustomObservableTransformer;
-import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
+import app.session.ErrorLogHelper;
 import com.talravo.hst_diver.util.daoutil.UserInfoUtil;
 
 import java.util.Collections;
@@ -23,7 +23,7 @@ public class ErrorLogUploadUtil {
     public static void uploadErrorLog(Activity mContext) {
         // Stored error logs are uploaded together as one JSON array and deleted only after the
         // server replies.
-        List<ErrorLogBean> arrList = ErrorLogDaoUtil.getAllBean();
+        List<ErrorLogBean> arrList = ErrorLogHelper.loadAll();
         // An empty or missing list sends nothing and only shows a toast.
         if (!CollectionUtil.isEmpty(arrList)) {
             //翻转列表顺序后再上传
@@ -40,7 +40,7 @@ public class ErrorLogUploadUtil {
                             protected void onSuccess(BaseResult entity) {
                                 if (entity != null) {
                                     ToastUtils.makeText(entity.getMsg());
-                                    ErrorLogDaoUtil.deleteAll();
+                                    ErrorLogHelper.deleteAll();
                                 }
                             }
                         });

@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.bean.TokenOfflineBean;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
-import com.talravo.hst_diver.util.daoutil.TokenDao;
-import com.talravo.hst_diver.util.daoutil.TokenUtil;
+import app.session.TokenStorage;
+import app.session.TokenCache;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -59,9 +59,9 @@ final class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody, 
             int result = jsonObject.getInt("result");
             // Runs only while a token is stored, and the token is deleted right away, before
             // anything else in this block can throw.
-            if (result == -101 && !TextUtils.isEmpty(TokenUtil.getToken())) {
+            if (result == -101 && !TextUtils.isEmpty(TokenCache.loadToken())) {
                 //被踢下线
-                TokenDao.deleteTokenAll();
+                TokenStorage.deleteAll();
                 String data = jsonObject.getString("data");
                 TokenOfflineBean tokenOfflineBean = new Gson().fromJson(data, TokenOfflineBean.class);
                 Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);

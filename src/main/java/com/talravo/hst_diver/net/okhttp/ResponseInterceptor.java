@@ -2,7 +2,7 @@ package com.talravo.hst_diver.net.okhttp;
 
 import com.talravo.hst_diver.bean.ErrorLogBean;
 import com.talravo.hst_diver.util.DateUtils;
-import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
+import app.session.ErrorLogHelper;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -55,11 +55,11 @@ public class ResponseInterceptor implements Interceptor {
             if (jsonObject.has("result") && jsonObject.getInt("result") != 1) {
                 ErrorLogBean errorLogBean = new ErrorLogBean(response.request().url().url().toString() ,
                         bodyString, DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss"));
-                ErrorLogDaoUtil.upDateOrInsertBean(errorLogBean);
+                ErrorLogHelper.save(errorLogBean);
             }
         } catch (JSONException e) {
             ErrorLogBean errorLogBean = new ErrorLogBean(response.request().url().url().toString(), bodyString, DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss"));
-            ErrorLogDaoUtil.upDateOrInsertBean(errorLogBean);
+            ErrorLogHelper.save(errorLogBean);
             e.printStackTrace();
         }
         return response;

@@ -15,9 +15,9 @@ import com.talravo.hst_diver.net.exception.ResultStatusException;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
 import com.talravo.hst_diver.util.DateUtils;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
-import com.talravo.hst_diver.util.daoutil.TokenDao;
-import com.talravo.hst_diver.util.daoutil.TokenUtil;
+import app.session.ErrorLogHelper;
+import app.session.TokenStorage;
+import app.session.TokenCache;
 import com.talravo.hst_diver.view.MultipleStatusLayout;
 
 import io.reactivex.observers.ResourceObserver;
@@ -159,7 +159,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
 
     private void saveErrorLog(Throwable e) {
         ErrorLogBean errorLogBean = new ErrorLogBean("", e.getMessage(), DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss"));
-        ErrorLogDaoUtil.upDateOrInsertBean(errorLogBean);
+        ErrorLogHelper.save(errorLogBean);
     }
 
     /*
@@ -183,8 +183,8 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
             case 401:
             case -100:
                 ToastUtils.makeText("登录信息失效，请重新登录");
-                if (!TextUtils.isEmpty(TokenUtil.getToken())) {
-                    TokenDao.deleteTokenAll();
+                if (!TextUtils.isEmpty(TokenCache.loadToken())) {
+                    TokenStorage.deleteAll();
                 }
                 Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);
                 // Same flags as the forced-logout path: the back stack is cleared and login

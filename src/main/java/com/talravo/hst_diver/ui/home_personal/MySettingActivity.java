@@ -218,7 +218,7 @@ public class MySettingActivity extends BaseImmersionWhiteActivity {
                         // Order matters: the token is cleared before "logout" is posted, so any
                         // subscriber reacting to the event already finds no token.
                         dialog.dismiss();
-                        TokenStorage.clear();
+                        TokenStorage.deleteAll();
                         EventBus.getDefault().post("logout");
                         Intent intent = new Intent(context, PhoneLoginActivity.class);
                         // NEW_TASK with CLEAR_TASK empties the task, including this screen, so

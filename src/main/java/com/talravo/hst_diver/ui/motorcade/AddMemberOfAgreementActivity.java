@@ -256,7 +256,7 @@ public class AddMemberOfAgreementActivity extends BaseImmersionGrayActivity {
           protected void onSuccess(AddMemberBean bean) {
             if (cacheMemberInfo) {
               //说明新增成员成功了
-              AddMemberHelper.deleteAll2();
+              AddMemberHelper.deleteAll();
             }
 
             Intent intent = new Intent();

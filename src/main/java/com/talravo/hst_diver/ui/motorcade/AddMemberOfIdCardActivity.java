@@ -108,7 +108,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
         if (isFromCache) {
             // A cached draft, when one exists, replaces the bean passed in the intent. Only the
             // first cached entry is used.
-            List<AddMemberInfoBean> list = AddMemberHelper.loadAll2();
+            List<AddMemberInfoBean> list = AddMemberHelper.loadAll();
             if (!ListUtils.isEmpty(list)) {
                 memberInfo = list.get(0);
             }

@@ -410,7 +410,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             mRatingBarHalf.setSelectedNumber((float) cell[0]);
         }
         //等级信息仅在当前用户类型为"2"时显示
-        String role = UserInfoStorage.getRoleType();
+        String role = UserInfoStorage.getRole();
         mFlGradeInfo.setVisibility("2".equals(role) ? View.VISIBLE : View.GONE);
         mRatingBarHalf.setVisibility("2".equals(role) ? View.VISIBLE : View.GONE);
 

@@ -461,7 +461,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
             case R.id.tv_right:
                 // A non-empty cache from AddMemberHelper means an addition was left unfinished, so
                 // the user chooses between continuing it and starting over.
-                if (ListUtils.isEmpty(AddMemberHelper.loadAll2())) {
+                if (ListUtils.isEmpty(AddMemberHelper.loadAll())) {
                     showAddMemberTipDialog();
                 } else {
                     showUnfinishedMemberDialog();
@@ -546,7 +546,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         MobclickAgent.onEvent(MotorcadeMemberManagerActivity.this, "MemberAdd_Click");
                         // Starting over deletes every cached unfinished addition before opening a
                         // blank form.
-                        AddMemberHelper.deleteAll2();
+                        AddMemberHelper.deleteAll();
                         startAddMemberActivity();
                     }
                 })
