@@ -52,14 +52,14 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWhiteActivity;
 import com.talravo.hst_diver.bean.BaseResult;
-import com.talravo.hst_diver.network.observer.ResultObserver;
+import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.ui.dialog.GroupChatSourceTipPopupWindow;
 import com.talravo.hst_diver.util.ActivityUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.token.TokenHelper;
 import com.talravo.hst_diver.view.ActionSheetDialog;
 import com.talravo.hst_diver.view.CommonDialog;
-import com.talravo.hst_diver.widget.LoadingDialogUtils;
+import com.talravo.hst_diver.http.DialogUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -176,7 +176,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
             super.onPageStarted(view, url, favicon);
             if (!isFinishing()) {
                 if (loadingDialog == null) {
-                    loadingDialog = LoadingDialogUtils.createLoadingDialog(GroupChatWebViewActivity.this, getResources().getString(R.string.loding));
+                    loadingDialog = DialogUtils.createLoadingDialog(GroupChatWebViewActivity.this, getResources().getString(R.string.loding));
                 }
                 if (!loadingDialog.isShowing()) {
                     loadingDialog.show();
@@ -188,7 +188,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             if (loadingDialog != null) {
-                LoadingDialogUtils.dismissDialog(loadingDialog);
+                DialogUtils.dismissDialog(loadingDialog);
             }
         }
 
@@ -446,10 +446,10 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
         BaseApplication.apiService.quitGroup("https://service.example/api/visiter/quitgroup", groupId)
                 .subscribeOn(h.b.e1.b_2.d())
                 .observeOn(h.b.s0.d.a_2.c())
-                .subscribe(new ResultObserver<BaseResult>(this) {
+                .subscribe(new ApiObserver<BaseResult>(this) {
 
                     @Override
-                    protected void onResponse(BaseResult result) {
+                    protected void onSuccess(BaseResult result) {
                         if (result.getResult() == 1) {
                             Intent intent = new Intent();
                             intent.putExtra("need_refresh", true);

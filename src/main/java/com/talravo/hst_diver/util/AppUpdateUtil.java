@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.bean.CheckUpdateBean;
-import com.talravo.hst_diver.net.rxjava.BaseObserver;
-import com.talravo.hst_diver.net.rxjava.CustomObservableTransformer;
+import com.talravo.hst_diver.net.rxjava.ApiObserver;
+import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 
 import listener.OnBtnClickListener;
 
@@ -23,8 +23,8 @@ public class AppUpdateUtil {
      */
     public static void getUpdateCheck(final Activity context) {
         BaseApplication.mApiService.UPDATE_CHECK(0)
-                .compose(CustomObservableTransformer.<CheckUpdateBean>judgeBaseResultWithLife())
-                .subscribe(new BaseObserver<CheckUpdateBean>(context) {
+                .compose(ResultTransformers.<CheckUpdateBean>baseResultTransformer())
+                .subscribe(new ApiObserver<CheckUpdateBean>(context) {
                     @Override
                     protected void onSuccess(CheckUpdateBean checkUpdateBean) {
 

@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.ErrorLogBean;
-import com.talravo.hst_diver.net.rxjava.BaseObserver;
-import com.talravo.hst_diver.net.rxjava.CustomObservableTransformer;
+import com.talravo.hst_diver.net.rxjava.ApiObserver;
+import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
 import com.talravo.hst_diver.util.daoutil.UserInfoUtil;
 
@@ -34,8 +34,8 @@ public class ErrorLogUploadUtil {
                 // The observer is bound to the given Activity, and the stored logs are cleared
                 // only when the response entity is non-null.
                 BaseApplication.mApiService.V1_2_APP_ERRORLOG("2", UserInfoUtil.getDriverId(), listToJson)
-                        .compose(CustomObservableTransformer.io_main())
-                        .subscribe(new BaseObserver<BaseResult>(mContext) {
+                        .compose(ResultTransformers.ioMainScheduler())
+                        .subscribe(new ApiObserver<BaseResult>(mContext) {
                             @Override
                             protected void onSuccess(BaseResult entity) {
                                 if (entity != null) {

@@ -71,7 +71,7 @@ import com.talravo.hst_diver.bean.v3.SmsStatusBean;
 import com.talravo.hst_diver.bean.v3.SourceDetailBean;
 import com.talravo.hst_diver.bean.v3.WeChatBindPhoneBean;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ import retrofit2.http.Url;
 public interface DriverApiService {
 
     @POST("v3/m/api/transUser/logout")
-    b0_2<BaseResult> logout();
+    Observable<BaseResult> logout();
 
     /**
      * The body is a ready-made RequestBody, so Retrofit skips its converter and sends the bytes
@@ -102,484 +102,484 @@ public interface DriverApiService {
      * slash means this route ignores any path on the base URL.
      */
     @POST("/v3/m/api/transUser/loginByWxUnionId")
-    b0_2<BaseResult<WeChatLoginBean>> loginByWX(@Body RequestBody body);
+    Observable<BaseResult<WeChatLoginBean>> weChatLogin(@Body RequestBody body);
 
     //登陆
     @POST("/v3/m/api/transUser/login")
-    b0_2<BaseResult<PhoneLoginBean>> phoneLogin(@Body RequestBody body);
+    Observable<BaseResult<PhoneLoginBean>> phoneLogin(@Body RequestBody body);
 
     //手机号验证码登录
     @FormUrlEncoded
     @POST("/v1_2/public/login")
-    b0_2<BaseResult<LoginBean.DatasBean>> login(@Field("mobile") String mobile, @Field("code") String code);
+    Observable<BaseResult<LoginBean.DatasBean>> login(@Field("mobile") String mobile, @Field("code") String code);
 
     //发送登录验证码
     @POST("v3/m/api/sms/sendLoginSms")
-    b0_2<BaseResult> sendLoginSms(@Body RequestBody body);
+    Observable<BaseResult> sendSmsCode(@Body RequestBody body);
 
     //绑定微信
     @POST("/v3/m/api/transUser/bindWechat")
-    b0_2<BaseResult> bindWx(@Body RequestBody body);
+    Observable<BaseResult> bindWechat(@Body RequestBody body);
 
     //上传Device
     @POST("v3/m/api/transUser/deviceLog")
-    b0_2<BaseResult> updateAndroidDevice(@Body RequestBody body);
+    Observable<BaseResult> updateAndroidDevice(@Body RequestBody body);
 
     //获取个人信息
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transUser/userInfo")
-    b0_2<BaseResult<PersonalInfoBean>> getPersonalInfo();
+    Observable<BaseResult<PersonalInfoBean>> getPersonalInfo();
 
     //获取用户信息
     @Headers("Content-Type: application/json")
     @GET("v1/user/info")
-    b0_2<BaseResult<PersonalInfoBean>> getUserInfo();
+    Observable<BaseResult<PersonalInfoBean>> getUserInfo();
 
     //获取用户扩展信息
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/user-extend")
-    b0_2<BaseResult<UserExtendBean>> getUserExtend();
+    Observable<BaseResult<UserExtendBean>> getUserExtend();
 
     //上传极光id
     @POST("/v3/m/api/transUser/updateJPushId")
-    b0_2<BaseResult> uploadJgId(@Body RequestBody body);
+    Observable<BaseResult> uploadJgId(@Body RequestBody body);
 
     //上传错误日志
     @FormUrlEncoded
     @POST("/v1_2/app/error-log")
-    b0_2<BaseResult> uploadErrorLog(@Field("type") String type, @Field("userId") String userId, @Field("message") String message);
+    Observable<BaseResult> uploadErrorLog(@Field("type") String type, @Field("userId") String userId, @Field("message") String message);
 
     //获取报价状态
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transPlanOrder/quotationStatus")
-    b0_2<BaseResult<QuotationStatusBean>> getQuotationStatus();
+    Observable<BaseResult<QuotationStatusBean>> getQuotationStatus();
 
     //获取油站列表
     @Headers("Content-Type: application/json")
     @GET("/v1_3/gasstation/list")
-    b0_2<BaseResult<GasstationInfosBean>> getGasstationList(@Query("page") int page, @Query("prepage") int prepage);
+    Observable<BaseResult<GasstationInfosBean>> getGasStations(@Query("page") int page, @Query("prepage") int prepage);
 
     //获取维修类别列表
     @Headers("Content-Type: application/json")
     @GET("/v1_2/repair/list")
-    b0_2<BaseResult<RepairInfosBean>> getRepairList(@Query("page") int page, @Query("prepage") int prepage);
+    Observable<BaseResult<RepairInfosBean>> getRepairStations(@Query("page") int page, @Query("prepage") int prepage);
 
     //绑定手机号接口
     @POST("/v3/m/api/transUser/bindWechatNoLogin")
-    b0_2<BaseResult<WeChatBindPhoneBean>> weChatBindPhone(@Body RequestBody body);
+    Observable<BaseResult<WeChatBindPhoneBean>> bindWeChat(@Body RequestBody body);
 
     //获取充值服务费的url
     @Headers("Content-Type: application/json")
     @GET("/v1_3/application/app-recharge")
-    b0_2<BaseResult<InviteMotorcadeH5PathBean>> getStarBuckePath();
+    Observable<BaseResult<InviteMotorcadeH5PathBean>> getStarBuckePath();
 
     //获取跑马灯内容
     @Headers("Content-Type: application/json")
     @POST("/v1_2/notice/marquee")
-    b0_2<BaseResult<MarqueeContentBean>> getMarqueeContent(@Query("position") int position);
+    Observable<BaseResult<MarqueeContentBean>> getMarqueeContent(@Query("position") int position);
 
     //获取活动入口
     @Headers("Content-Type: application/json")
     @GET("/v1_2/activity/entrance")
-    b0_2<BaseResult<ActivityInfoBean>> getActivityEntrance();
+    Observable<BaseResult<ActivityInfoBean>> getActivityEntrance();
 
     //获取启动图
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/sys/startPicture")
-    b0_2<BaseResult<StartPictureBean>> getStartPicture();
+    Observable<BaseResult<StartPictureBean>> getStartPicture();
 
     //获取换司机订单列表
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transOrder/changeDriverOrderList")
-    b0_2<ListBaseResult<ShipmentTransferBean>> getTransferOrderList();
+    Observable<ListBaseResult<ShipmentTransferBean>> getTransferOrderList();
 
     //获取短信开关状态
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transUser/userSendSmsSwitchStatus")
-    b0_2<BaseResult<SmsStatusBean>> getSmsSwitchStatus();
+    Observable<BaseResult<SmsStatusBean>> getSmsStatus();
 
     //更新短信开关
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transUser/userSendSmsSwitch")
-    b0_2<BaseResult> updateSmsSwitch(@Query("type") int type);
+    Observable<BaseResult> updateSmsStatus(@Query("type") int type);
 
     //获取车队信息
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/fleet/getFleetInfo")
-    b0_2<BaseResult<UserMotorcadeInfoBean>> getFleetInfo();
+    Observable<BaseResult<UserMotorcadeInfoBean>> openMonthRanking();
 
     //向指定地址提交gid
     @FormUrlEncoded
     @POST
-    b0_2<BaseResult> submitGid(@Url String url, @Field("gid") String gid);
+    Observable<BaseResult> quitGroup(@Url String url, @Field("gid") String gid);
 
     //获取货源隐藏信息
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transPlanOrder/getK")
-    b0_2<BaseResult<NewHideSourceBean>> getK(@Query("id") String id);
+    Observable<BaseResult<NewHideSourceBean>> getHideSource(@Query("id") String id);
 
     //获取货源列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transPlanOrder/list")
-    b0_2<BaseResult<SourceInfoBean>> getSourceInfoList(@Query("cargo") String cargo, @Query("province") String province);
+    Observable<BaseResult<SourceInfoBean>> getSourceList(@Query("cargo") String cargo, @Query("province") String province);
 
     //获取推荐货源
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transPlanOrder/recommend")
-    b0_2<BaseResult<SourceInfoBean>> getRecommedSource();
+    Observable<BaseResult<SourceInfoBean>> getRecommendSourceList();
 
     //获取货源详情
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transPlanOrder/detail")
-    b0_2<BaseResult<SourceDetailBean>> getSourceDetail(@Query("id") String id,@Query("k") String k);
+    Observable<BaseResult<SourceDetailBean>> getSourceDetail(@Query("id") String id,@Query("k") String k);
 
     //获取历史运单
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/historyList")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getHesitoryApplication(@Query("datetime") String datetime, @Query("cargo") String cargo,@Query("page") int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getHistoryShipmentList(@Query("datetime") String datetime, @Query("cargo") String cargo,@Query("page") int page);
 
     //获取待处理订单
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transOrder/userPendingOrder")
-    b0_2<BaseResult<ShippingInfoBean>> getWaitingDealOrder();
+    Observable<BaseResult<ShippingInfoBean>> getWaitingDealOrder();
 
     //获取订单提醒设置
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transOrder/orderReminder")
-    b0_2<BaseResult<ReminderSettingBean>> getOrderReminder();
+    Observable<BaseResult<ReminderSettingBean>> getOrderReminder();
 
     //获取按条件筛选的获取列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getApplicationListByFlag(@Query("status") String flag, @Query("is_acquire") String isAcquire, @Query("page") int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> fetchOrderList(@Query("status") String flag, @Query("is_acquire") String isAcquire, @Query("page") int page);
 
     //获取分派订单
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/assignmentList")
-    b0_2<BaseResult<AssignmentTaskBean>> getAssignmentOrder(@Query("status") String status);
+    Observable<BaseResult<AssignmentTaskBean>> fetchAssignmentTasks(@Query("status") String status);
 
     //获取有效货物类型列表
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/baseCargo/validList")
-    b0_2<BaseResult<SourceCargoTypeBean>> getValidCargoList();
+    Observable<BaseResult<SourceCargoTypeBean>> getToken();
 
     //手机号验证检查
     @Headers("Content-Type: application/json")
     @GET("/v1_1/user/verification-check")
-    b0_2<BaseResult<CheckPhoneShowBean>> verificationCheck();
+    Observable<BaseResult<CheckPhoneShowBean>> verificationCheck();
 
     //设置开票抬头
     @FormUrlEncoded
     @POST("v1_1/user/set-settle")
-    b0_2<BaseResult> setInvoice(@Field("settleSso") String invoiceName);
+    Observable<BaseResult> setSingleLogin(@Field("settleSso") String invoiceName);
 
     //更新手机号
     @FormUrlEncoded
     @POST("v1_1/public/update-code")
-    b0_2<BaseResult> updatePhoneNumber(@Field("mobile") String phoneNumber,@Field("code") String code);
+    Observable<BaseResult> verifyPhoneCode(@Field("mobile") String phoneNumber,@Field("code") String code);
 
     //校验手机验证码
     @FormUrlEncoded
     @POST("/v1_1/user/verification-check-code")
-    b0_2<BaseResult> verificationCheckCode(@Field("mobile") String phoneNumber,@Field("code") String code);
+    Observable<BaseResult> verifySmsCode(@Field("mobile") String phoneNumber,@Field("code") String code);
 
     //版本校验
     @POST("/v3/m/api/update/verify")
-    b0_2<BaseResult> uploadAppVersionInfo(@Body RequestBody body);
+    Observable<BaseResult> verifyApk(@Body RequestBody body);
 
     //检查更新
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/update/check")
-    b0_2<BaseResult<CheckUpdateBean>> checkLastVersion(@Query("sysType") int sysType, @Query("manual") int manual);
+    Observable<BaseResult<CheckUpdateBean>> checkVersion(@Query("sysType") int sysType, @Query("manual") int manual);
 
     //检测加入车队的资质
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/applyJoinFleet")
-    b0_2<BaseResult<JoinMotorcadeCheckBean>> judgeJoinMotorcade(@Query("ownerId") String ownerId);
+    Observable<BaseResult<JoinMotorcadeCheckBean>> uploadSignature(@Query("ownerId") String ownerId);
 
     //获取车队成员列表
     @Headers("Content-Type: application/json")
     @GET("v1_2/owner/team/driver-list")
-    b0_2<BaseResult<MotorcadeMemberListBean>> getMotorcadeMemberList();
+    Observable<BaseResult<MotorcadeMemberListBean>> getMotorcadeMembers();
 
     //获取加入车队审核列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/applyJoinFleetList")
-    b0_2<BaseResult<List<ApplyJoinMotorcadeBean>>> getMemberApplyList();
+    Observable<BaseResult<List<ApplyJoinMotorcadeBean>>> getJoinApplyList();
 
     //获取车辆列表
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/fleet/my-trucks")
-    b0_2<BaseResult> getMotorcadeTruckInfo();
+    Observable<BaseResult> getMotorcadeTruckInfo();
 
     //获得车队的车辆状态信息
     @Headers("Content-Type: application/json")
     @POST("v3/m/api/fleet/fleetCarPositionList")
-    b0_2<BaseResult<MyCarLocateListBean>> getMotorcadeCarLocationInfo();
+    Observable<BaseResult<MyCarLocateListBean>> getCarLocateListV2();
 
     //获取运输队长车辆状态信息
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/fleetCaptainCarPositionList")
-    b0_2<BaseResult<MyCarLocateListBean>> getSelfCarLocationInfo();
+    Observable<BaseResult<MyCarLocateListBean>> getCarLocateList();
 
     //获取用户的车队状态(审核)
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/fleetExamState")
-    b0_2<BaseResult<UserMotorcadeStateBean>> getUserMotorcadeState();
+    Observable<BaseResult<UserMotorcadeStateBean>> getUserMotorcadeState();
 
     //人脸验证检查
     @Headers("Content-Type: application/json")
     @GET("/v1_1/user/face-verify-check")
-    b0_2<BaseResult<FaceVerifyCheckBean>> faceVerifyCheck();
+    Observable<BaseResult<FaceVerifyCheckBean>> checkFaceVerify();
 
     //检测合并账号的信息
     @FormUrlEncoded
     @POST("v1/public/invoice-check")
-    b0_2<BaseResult<MergeAccountFaceCheckValueBean>> mergeAccountIdCheck(@Field("faceImg") String faceImg, @Field("newMobile") String newMobile, @Field("oldMobile") String oldMobile);
+    Observable<BaseResult<MergeAccountFaceCheckValueBean>> verifyMergeFace(@Field("faceImg") String faceImg, @Field("newMobile") String newMobile, @Field("oldMobile") String oldMobile);
 
     //发送验证码
     @FormUrlEncoded
     @POST("v1_1/public/send-code")
-    b0_2<BaseResult> sendMergeAccountCode(@Field("mobile") String newPhone);
+    Observable<BaseResult> sendPhoneCode(@Field("mobile") String newPhone);
 
     //读取被拒绝的车队申请
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/fleet/readRejectApply")
-    b0_2<BaseResult> readRejectApply();
+    Observable<BaseResult> reSelectMotorcade();
 
     //退出车队
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/quitFleet")
-    b0_2<BaseResult> quitMotorcade();
+    Observable<BaseResult> quitMotorcade();
 
     //获取支付宝授权URL
     @POST("/v3/m/api/transUser/getAlipayAuthUrl")
-    b0_2<BaseResult<AlipayAuthorizationBean>> getAliAuthUrl(@Body RequestBody body);
+    Observable<BaseResult<AlipayAuthorizationBean>> requestAlipayAuthorization(@Body RequestBody body);
 
     //获取支付宝授权结果
     @POST("/v3/m/api/transUser/alipayAuthStatus")
-    b0_2<BaseResult<WalletPingAnStatusBean>> getWalletPingAnStatus();
+    Observable<BaseResult<WalletPingAnStatusBean>> checkWalletPingAnStatus();
 
     //获取钱包状态
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transUser/walletStatus")
-    b0_2<BaseResult<WalletPingAnStatusBean>> getWalletStatus();
+    Observable<BaseResult<WalletPingAnStatusBean>> getWalletPingAnStatus();
 
     //首页的弹框信息
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/sys/driver/popWindow")
-    b0_2<BaseResult<List<HomePageDialogBean>>> getHomePageDialog();
+    Observable<BaseResult<List<HomePageDialogBean>>> getHomePageDialog();
 
     //车主首页的弹框信息
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/sys/owner/popWindow")
-    b0_2<BaseResult<List<HomePageDialogBean>>> getOwnerHomePageDialog();
+    Observable<BaseResult<List<HomePageDialogBean>>> getOwnerHomePageDialog();
 
     //获取消息和公告
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/sys/notice")
-    b0_2<BaseResult<MessageNoticeBean>> getMessagAndNotice(@Query("position") int position);
+    Observable<BaseResult<MessageNoticeBean>> getMessageNotice(@Query("position") int position);
 
     //定时接口
     @Headers("Content-Type: application/json")
     @GET
-    b0_2<Object> getCountDownTime(@Url String url);
+    Observable<Object> getByUrl(@Url String url);
 
     //支付宝统一授权
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/preapply")
-    b0_2<BaseResult<DriverAlipayAuthorizationBean>> getLingongdunAuthorization();
+    Observable<BaseResult<DriverAlipayAuthorizationBean>> getLingongdunAuthorization();
 
     //开通钱包
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/open-wallet")
-    b0_2<BaseResult> openWallet();
+    Observable<BaseResult> openWallet();
 
     //上传图片
     @Multipart
     @POST
-    b0_2<ResponseBody> uploadImg(@Url String url, @Part List<MultipartBody.Part> parts);
+    Observable<ResponseBody> uploadMultipart(@Url String url, @Part List<MultipartBody.Part> parts);
 
     //上传文件
     @Multipart
     @POST
-    b0_2<BaseResult> uploadFileToServer(@Url String url, @Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadVideo(@Url String url, @Part List<MultipartBody.Part> parts);
 
     //使用图片的Url上传图片(可直接返回json)
     @Multipart
     @POST
-    b0_2<BaseResult> uploadImgWithUrlToBaseResult(@Url String url, @Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadImgWithUrlToBaseResult(@Url String url, @Part List<MultipartBody.Part> parts);
 
     //添加银行卡接口
     @Multipart
     @POST("v1_1/owner/bank/add")
-    b0_2<BaseResult> modifiCarInformation(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> modifiCarInformation(@Part List<MultipartBody.Part> parts);
 
     //添加银行卡接口
     @Multipart
     @POST("v1/owner/bank/add")
-    b0_2<BaseResult> addBankInformation(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> addBankCard(@Part List<MultipartBody.Part> parts);
 
     //编辑银行卡接口
     @Multipart
     @POST("v1/owner/bank/edit")
-    b0_2<BaseResult> editBankInformation(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> updateBankCard(@Part List<MultipartBody.Part> parts);
 
     //可提现金额接口
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/wallet-info")
-    b0_2<BaseResult<WalletInfoBean>> getWalletInfo();
+    Observable<BaseResult<WalletInfoBean>> getWalletInformation();
 
     //切换钱包接口
     @Headers("Content-Type: application/json")
     @GET("/v1_2/users/wallet-switch")
-    b0_2<BaseResult<WalletSwitchBean>> switchWallet();
+    Observable<BaseResult<WalletSwitchBean>> switchWallet();
 
     //获取我的钱包数据
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transUser/walletBalance")
-    b0_2<BaseResult<WalletDetailInfoBean>> getWalletDetail();
+    Observable<BaseResult<WalletDetailInfoBean>> getWalletDetailInfo();
 
     //添加车辆
     @Multipart
     @POST("v1/owner/fleet/add-truck")
-    b0_2<BaseResult> getInfoAboutDriver(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadTruck(@Part List<MultipartBody.Part> parts);
 
     //获取司机没有上传银行卡信息的列表
     @Headers("Content-Type: application/json")
     @GET("/v1_1/owner/fleet/drivers-upload-list")
-    b0_2<BaseResult<List<UnBankCardOfDriverBean>>> getUnBankCardOfDriver();
+    Observable<BaseResult<List<UnBankCardOfDriverBean>>> getUnBankCardDriverList();
 
     //编辑银行卡
     @FormUrlEncoded
     @POST("v1_1/bank/edit-bank")
-    b0_2<BaseResult> modifyBankInformation(@Field("bankId") String bankId, @Field("userId") String userId, @Field("cardId") String cardId,
+    Observable<BaseResult> saveBankCard(@Field("bankId") String bankId, @Field("userId") String userId, @Field("cardId") String cardId,
                                                @Field("bank") String bank, @Field("bankName") String bankName, @Field("branchId") String branchId,
                                                @Field("mobile") String mobile, @Field("idNo") String idNo, @Field("cardOwner") String cardOwner);
     //获取商户支付宝授权地址
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/merch-preapply")
-    b0_2<BaseResult<DriverAlipayAuthorizationUrlBean>> getMerchantAlipayAuthentication();
+    Observable<BaseResult<DriverAlipayAuthorizationUrlBean>> getDriverAlipayAuthUrl();
 
     //获取所有授权的司机ID
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/ebank2/my-driver")
-    b0_2<BaseResult<WalletOfDriverAuthorizationBean>> getAuthorizationOfDrivers();
+    Observable<BaseResult<WalletOfDriverAuthorizationBean>> getWalletOfDriverAuthorization();
 
     //获取我的银行卡详情列表
     @Headers("Content-Type: application/json")
     @GET("v1_1/bank/my-bank")
-    b0_2<BaseResult<List<DriverBankCardBean>>> getMyBankDetailList(@Query("id") String driverId);
+    Observable<BaseResult<List<DriverBankCardBean>>> getDriverBankCards(@Query("id") String driverId);
 
     //获取我的银行卡详情
     @Headers("Content-Type: application/json")
     @GET("v1_1/bank/bank-detail")
-    b0_2<BaseResult<PersonalBankDetailBean>> getPersonalBankDetail();
+    Observable<BaseResult<PersonalBankDetailBean>> getPersonalBankDetail();
 
     //获取线上提现的验证码
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/ebank2/verification")
-    b0_2<BaseResult<WalletVerificationBean>> getVerificationCode(@Query("amt") String value);
+    Observable<BaseResult<WalletVerificationBean>> requestWithdrawVerification(@Query("amt") String value);
 
     //校验线上提现支付密码
     @FormUrlEncoded
     @POST("v1_1/owner/ebank2/check-withdrawal")
-    b0_2<BaseResult> judgePayPassword(@Field("code") String verificationCode,@Field("id") String driverId);
+    Observable<BaseResult> withdraw(@Field("code") String verificationCode,@Field("id") String driverId);
 
     //银行卡四要素校验
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("https://api.freight.example/ocr/bank-card-4")
-    b0_2<BaseResult<BaseOcrBankInfo4Bean>> BaseOcrBankInfo4(@Field("bankcard") String bankcard, @Field("idcard") String idcard, @Field("mobile") String mobile, @Field("name") String name);
+    Observable<BaseResult<BaseOcrBankInfo4Bean>> verifyBankCard(@Field("bankcard") String bankcard, @Field("idcard") String idcard, @Field("mobile") String mobile, @Field("name") String name);
 
     //审核加入车队申请
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/applyExam")
-    b0_2<BaseResult> applyJoinMotorcade(@Query("id") String id,@Query("status") String status);
+    Observable<BaseResult> auditJoinApply(@Query("id") String id,@Query("status") String status);
 
     //获取处理中订单
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/application/list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getProcessingOrder(@Query("status") String exception,@Query("is_acquire") String isAcquire,@Query("page")int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getProcessingOrder(@Query("status") String exception,@Query("is_acquire") String isAcquire,@Query("page")int page);
 
     //获取待处理(banner)
     @Headers("Content-Type: application/json")
     @GET("owner/application/list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getWaitingDeal(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getWaitingDeal(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
 
     //获取司机(看板)状态
     @Headers("Content-Type: application/json")
     @GET("driver/application/list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getDriverApplicationList(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getDriverApplicationList(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
 
     //获取审核中
     @Headers("Content-Type: application/json")
     @GET("v1/owner/application/app-list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getAuditInformation(@Query("datetime") String datetime, @Query("cargo") String cargo, @Query("page")int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getAuditInformation(@Query("datetime") String datetime, @Query("cargo") String cargo, @Query("page")int page);
 
     //获取商户执行中
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/application/list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getExecuteApplication(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getExecuteApplication(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
 
     //获取运输队长的状态查询
     @Headers("Content-Type: application/json")
     @GET("v1/captain/application/list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getTransApplicationList(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getTransApplicationList(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
 
     //获取运输队长
     @Headers("Content-Type: application/json")
     @GET("v1_1/captain/application/list")
-    b0_2<BaseResult<ApplicationListBean.DataBean>> getTransCaptainApplication(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getTransCaptainApplication(@Query("status") String exception, @Query("is_acquire") String isAcquire, @Query("page")int page);
     //获取相关车辆和司机的信息
     @Headers("Content-Type: application/json")
     @GET("v1_2/application/take-info")
-    b0_2<BaseResult<OrderTrucksDriversBean>> getDriverInfo(@Query("orderId") String orderId);
+    Observable<BaseResult<OrderTrucksDriversBean>> getOrderTrucksDrivers(@Query("orderId") String orderId);
 
     //获取未开票运单详情
     @Headers("Content-Type: application/json")
     @GET("v1/owner/application/show-acquire")
-    b0_2<BaseResult<ShipmentUnBillDetailBean>> getShipmentUnBillDetail(@Query("bid") String bid);
+    Observable<BaseResult<ShipmentUnBillDetailBean>> getShipmentUnBillDetail(@Query("bid") String bid);
 
     //获取待收款运单列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/orderFinance/waitReceivedOrderList")
-    b0_2<BaseResult<ShipmentUnBillBean>> getUnBillShipment();
+    Observable<BaseResult<ShipmentUnBillBean>> getUnBillList();
 
     //上传报价结果
     @FormUrlEncoded
     @POST("v1/owner/application/get-taking")
-    b0_2<BaseResult<SourceApplyResultBean>> fetchTakingApplication(@Field("order_id") String orderId, @Field("term") String validDate, @Field("k") String k, @Field("list") String shipperPrice);
+    Observable<BaseResult<SourceApplyResultBean>> fetchTakingApplication(@Field("order_id") String orderId, @Field("term") String validDate, @Field("k") String k, @Field("list") String shipperPrice);
 
     //上传运输队长提交报价结果
     @FormUrlEncoded
     @POST("v1/captain/application/get-taking")
-    b0_2<BaseResult<SourceApplyResultBean>> fetchTransgetTaking(@Field("order_id") String orderId, @Field("term") String validDate, @Field("k") String k, @Field("list") String shipperPrice);
+    Observable<BaseResult<SourceApplyResultBean>> fetchTransgetTaking(@Field("order_id") String orderId, @Field("term") String validDate, @Field("k") String k, @Field("list") String shipperPrice);
 
     //获取单个订单的状态
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transOrder/orderMonitor")
-    b0_2<BaseResult<ApplicationMonitorBean.DataBean>> getOrderStatus(@Query("id") String id);
+    Observable<BaseResult<ApplicationMonitorBean.DataBean>> getApplicationMonitor(@Query("id") String id);
 
     //获取当前推荐的货源
     @Headers("Content-Type: application/json")
     @GET("v1_1/order/current-recommend")
-    b0_2<BaseResult<List<RecommendSourceBean>>> getCurrentRecommendSource(@Query("id") String id);
+    Observable<BaseResult<List<RecommendSourceBean>>> getRecommendSources(@Query("id") String id);
 
     //更改司机
     @Headers("Content-Type: application/json")
     @POST("/v1_2/application/edit-driver")
-    b0_2<BaseResult> editDriver(@Query("applicationId") String applicationId,@Query("driverId") String driverId);
+    Observable<BaseResult> replaceDriver(@Query("applicationId") String applicationId,@Query("driverId") String driverId);
 
     //上报到达起点的位置
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/application/arrive-origin")
-    b0_2<BaseResult<UploadLocationBean>> uploadInExecute(@Query("orderId") String orderId,@Query("appId") String appId,@Query("lng") String lng,@Query("lat") String lat);
+    Observable<BaseResult<UploadLocationBean>> uploadLocation(@Query("orderId") String orderId,@Query("appId") String appId,@Query("lng") String lng,@Query("lat") String lat);
 
     //上传单据
     @Multipart
     @POST("v1_1/application/upload")
-    b0_2<BaseResult<BillUploadBean>> uploadBill(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult<BillUploadBean>> uploadBill(@Part List<MultipartBody.Part> parts);
 
     /**
      * This v1 route parses its data as a List of SettleDetailListItemBean. getDetailSettle uses
@@ -590,103 +590,177 @@ public interface DriverApiService {
      */
     @Headers("Content-Type: application/json")
     @GET("v1/owner/settle/info")
-    b0_2<BaseResult<List<SettleDetailListItemBean>>> getSettleDetailList(@Query("billId") String billId, @Query("status") String status);
+    Observable<BaseResult<List<SettleDetailListItemBean>>> getSettleDetailList(@Query("billId") String billId, @Query("status") String status);
 
     //获取结算单列表
     @Headers("Content-Type: application/json")
     @GET("v1/owner/settle/list")
-    b0_2<BaseResult<SettleBean>> getSettleList(@Query("prepage") int pre,@Query("page") int page);
+    Observable<BaseResult<SettleBean>> getSettleList(@Query("prepage") int pre,@Query("page") int page);
     //商户获取结算单列表
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/settle/list")
-    b0_2<BaseResult<SettleBean>> getMerchantSettleList(@Query("prepage") int pre,@Query("page") int page);
+    Observable<BaseResult<SettleBean>> getMerchantSettleList(@Query("prepage") int pre,@Query("page") int page);
 
     //确认结算
     @FormUrlEncoded
     @POST("v1/owner/settle/real")
-    b0_2<BaseResult> confirmSettlement(@Field("billId") String id);
+    Observable<BaseResult> confirmSettlement(@Field("billId") String id);
 
     //申请支付宝授权
     @POST("/v3/m/api/transUser/getAlipayLgdAuthUrl")
-    b0_2<BaseResult<AliPayLingGongDunBean>> getAliAuthPath(@Body RequestBody body);
+    Observable<BaseResult<AliPayLingGongDunBean>> requestAlipayInitialize(@Body RequestBody body);
 
     //获取结算单信息
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/settle/info")
-    b0_2<BaseResult<SettlememtDetailBean>> getDetailSettle(@Query("billId") String billId);
+    Observable<BaseResult<SettlememtDetailBean>> getSettlementDetail(@Query("billId") String billId);
 
     //导出结算单
     @Headers("Content-Type: application/json")
     @GET("v1/owner/settle/export")
-    b0_2<BaseResult<SettlementExportBean>> getSingleSettle(@Query("billId") String billId);
+    Observable<BaseResult<SettlementExportBean>> exportSettlement(@Query("billId") String billId);
 
     //获取车队车型和车数
     @Headers("Content-Type: application/json")
     @GET("v1_2/owner/team/truck-list")
-    b0_2<BaseResult<MotorcadeTruckListBean>> getTruckTypeOfMotorcade();
+    Observable<BaseResult<MotorcadeTruckListBean>> getMotorcadeTruckList();
 
     //申请运输队长车型和车数
     @Headers("Content-Type: application/json")
     @GET("v1_2/captain/team/truck-list")
-    b0_2<BaseResult<MotorcadeTruckListBean>> getTaskCaption();
+    Observable<BaseResult<MotorcadeTruckListBean>> getDriverTruckList();
 
     /**************************接单相关*****************************/
     //获取运单的车辆数
     @Headers("Content-Type: application/json")
     @GET("v1_1/application/truck-count")
-    b0_2<BaseResult<MutliShipmentTruckCountBean>> getApplicationTruckCount(@Query("app_id") String id);
+    Observable<BaseResult<MutliShipmentTruckCountBean>> getApplicationTruckCount(@Query("app_id") String id);
 
 
     //*********************************以下为（会员相关）*******************************************//
     //获得车队成员详情列表
     @Headers("Content-Type: application/json")
     @GET("v1_2/team/members")
-    b0_2<BaseResult<MotorcadeMemberDetailBean>> getMotorcadeMemberDetailList(@Query("id")String id);
+    Observable<BaseResult<MotorcadeMemberDetailBean>> getMemberDetail(@Query("id")String id);
 
 
     //*********************************以下为（钱包相关）*******************************************//
     //获取线上提现填写信息
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/ebank2/withdrawal")
-    b0_2<BaseResult<WalletBean>> getWalletInformation();
+    Observable<BaseResult<WalletBean>> getWalletInfo();
 
     //司机批量导入
     @Multipart
     @POST("v1_1/user/fleet/adds")
-    b0_2<BaseResult> importDriversPH(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> createOwner(@Part List<MultipartBody.Part> parts);
 
     //使用资质上传证件的接口
     @Multipart
     @POST("v1_1/user/qualification")
-    b0_2<BaseResult<AddMemberBean>> useCertificates(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult<AddMemberBean>> addMember(@Part List<MultipartBody.Part> parts);
 
     //使用资质上传证件的接口(通用)
     @Multipart
     @POST("v1/user/qualification")
-    b0_2<BaseResult> addMotorcaderPH(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadQualification(@Part List<MultipartBody.Part> parts);
 
     //上传头像的接口
     @Multipart
     @POST("v1_2/users/edit-self-img")
-    b0_2<BaseResult> uploadUserImg(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadSelfie(@Part List<MultipartBody.Part> parts);
 
     //获取车队邀请链接
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/fleet/getInviteUrl")
-    b0_2<BaseResult<InviteMotorcadeH5PathBean>> getInviteUrl();
+    Observable<BaseResult<InviteMotorcadeH5PathBean>> getInviteMotorcadeH5Path();
 
     //获得运输任务列表
     @Headers("Content-Type: application/json")
     @GET("/v1_2/application/driver-list")
-    b0_2<ListBaseResult<OrderDriverInfoBean>> getTransTaskList(@Query("orderId") String orderId);
+    Observable<ListBaseResult<OrderDriverInfoBean>> getDrivers(@Query("orderId") String orderId);
 
     //获取客服未读消息
     @Headers("Content-Type: application/json")
     @GET
-    b0_2<BaseResult<CustomerServiceNoReadInfoBean>> getCustomerSerivceStatus(@Url String url,@Query("id") String id);
+    Observable<BaseResult<CustomerServiceNoReadInfoBean>> getCustomerSerivceStatus(@Url String url,@Query("id") String id);
 
     //获取货物类型列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/getCargoList")
-    b0_2<BaseResult<String>> getSiJiankongTpye();
+    Observable<BaseResult<String>> getCargoTypes();
+
+
+    // The same endpoints under the other names the screens call them by
+    @Multipart
+    @POST("v1_1/user/qualification")
+    Observable<BaseResult<AddMemberBean>> uploadParts(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1_1/user/qualification")
+    Observable<BaseResult<AddMemberBean>> uploadMemberAutograph(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadAutograph(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadAutographImg(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadDriverInfo(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadIdCardInfo(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1_1/user/fleet/adds")
+    Observable<BaseResult> uploadOwnerInfo(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST
+    Observable<BaseResult> openSourceTab(@Url String url, @Part List<MultipartBody.Part> parts);
+
+    @Headers("Content-Type: application/json")
+    @GET
+    Observable<Object> getJson(@Url String url);
+
+    @POST("v3/m/api/sms/sendLoginSms")
+    Observable<BaseResult> sendSms(@Body RequestBody body);
+
+    @POST("v3/m/api/sms/sendLoginSms")
+    Observable<BaseResult> requestSmsCode(@Body RequestBody body);
+
+    @POST("v3/m/api/sms/sendLoginSms")
+    Observable<BaseResult> openRecommendSource(@Body RequestBody body);
+
+    @FormUrlEncoded
+    @POST("v1_1/public/send-code")
+    Observable<BaseResult> sendReplacePhoneCode(@Field("mobile") String newPhone);
+
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("https://api.freight.example/ocr/bank-card-4")
+    Observable<BaseResult<BaseOcrBankInfo4Bean>> verifyBankCardInfo(@Field("bankcard") String bankcard, @Field("idcard") String idcard, @Field("mobile") String mobile, @Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("v1_1/bank/edit-bank")
+    Observable<BaseResult> saveDriverBankCard(@Field("bankId") String bankId, @Field("userId") String userId, @Field("cardId") String cardId,
+
+                                               @Field("bank") String bank, @Field("bankName") String bankName, @Field("branchId") String branchId,
+                                               @Field("mobile") String mobile, @Field("idNo") String idNo, @Field("cardOwner") String cardOwner);
+    @Headers("Content-Type: application/json")
+    @GET("v3/m/api/transUser/userSendSmsSwitch")
+    Observable<BaseResult> setSmsNotify(@Query("type") int type);
+
+    @Headers("Content-Type: application/json")
+    @GET("v1_1/order/current-recommend")
+    Observable<BaseResult<List<RecommendSourceBean>>> setToken(@Query("id") String id);
+
+    @Headers("Content-Type: application/json")
+    @GET("v1_1/order/current-recommend")
+    Observable<BaseResult<List<RecommendSourceBean>>> getRecommendSourceList(@Query("id") String id);
 }

@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 public class GetBeanFunc<T, R> implements Function<T, R> {
     /**
      * Unwraps the data of a BaseResult or ListBaseResult. Any result other than 1 becomes a
-     * ResultStatusException, which BaseObserver.onError sends to onServerError.
+     * ResultStatusException, which ApiObserver.onError sends to onServerError.
      */
     @Override
     public R apply(T tBaseResult) throws Exception {

@@ -135,7 +135,7 @@ public class PersonalInfoCertificationActivity extends BaseImmersionGrayActivity
                     .compose(ResultTransformers.applySchedulers())
                     .subscribe(new ApiObserver<BaseResult>(this, true) {
                         @Override
-                        protected void onResult(BaseResult result) {
+                        protected void onSuccess(BaseResult result) {
                             if (result != null) {
                                 if (result.isSuccess()) {
                                     EventBus.getDefault().post(new EleSignEventBusBean(true));

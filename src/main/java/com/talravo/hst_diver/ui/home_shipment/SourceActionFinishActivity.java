@@ -51,7 +51,7 @@ public class SourceActionFinishActivity extends BaseImmersionActivity {
         // Without an id no request is made, and the trip count view keeps its layout state.
         if(!(TextUtils.isEmpty(shipmentId))){
             BaseApplication.apiService
-                    .m(shipmentId)
+                    .getApplicationTruckCount(shipmentId)
                     .compose(ResultTransformers.baseResultTransformer())
                     .subscribe(new ApiObserver<MutliShipmentTruckCountBean>() {
                         @Override

@@ -70,7 +70,7 @@ import com.talravo.hst_diver.util.ToastUtil;
 import com.talravo.hst_diver.util.AssetTextReader;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
-import exception.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 
 import functions.Function;
 
@@ -283,7 +283,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
     private void uploadBankInfo(String cardId, String idNo, String mobile, String cardOwner, String bank, String bankName, String branchId, String bankArea) {
         showLoadingDialog();
         // The card is verified first. The add or update request is built only when verification
-        // succeeds and data.getResult() is "0". Each rejection is thrown as ApiException(2,
+        // succeeds and data.getResult() is "0". Each rejection is thrown as ResultStatusException(2,
         // message), and onError shows that message.
         BaseApplication.apiService.verifyBankCard(cardId, idNo, mobile, cardOwner)
                 .compose(ResultTransformers.<BaseOcrBankInfo4Bean>baseResultTransformer())
@@ -292,14 +292,14 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     @Override
                     public g0_2<BaseResult> apply(BaseOcrBankInfo4Bean bean) throws Exception {
                         if (!bean.getSuccess()) {
-                            throw new ApiException(2, bean.getMsg());
+                            throw new ResultStatusException(2, bean.getMsg());
                         } else {
                             BaseOcrBankInfo4Bean.OcrBankInfo4Bean data = bean.getData();
                             if (data == null) {
-                                throw new ApiException(2, "银行卡验证失败，请重试");
+                                throw new ResultStatusException(2, "银行卡验证失败，请重试");
                             }
                             if (!"0".equals(data.getResult())) {
-                                throw new ApiException(2, data.getDesc());
+                                throw new ResultStatusException(2, data.getDesc());
                             }
                         }
                         MultipartBody.Builder builder = new MultipartBody.Builder();

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b3.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 import r.NavigationBarUtils;
 
 /**
@@ -603,17 +603,17 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 .flatMap(new d4.o_2<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
                     public ObservableSource<BaseResult> apply(@c4.f_2 BaseOcrBankInfo4Bean data) throws Exception {
-                        // Any thrown ApiException ends the chain before the save request and
+                        // Any thrown ResultStatusException ends the chain before the save request and
                         // reaches onError in the submit observer. Its message is shown as a toast
                         // there.
                         if (!data.getSuccess()) {
-                            throw new ApiException(2, data.getMsg());
+                            throw new ResultStatusException(2, data.getMsg());
                         } else {
                             BaseOcrBankInfo4Bean.OcrBankInfo4Bean caData = data.getData();
                             if (caData == null) {
-                                throw new ApiException(2, "银行卡验证失败，请重试");
+                                throw new ResultStatusException(2, "银行卡验证失败，请重试");
                             } else if (!"0".equals(caData.getResult())) {
-                                throw new ApiException(2, caData.getDesc());
+                                throw new ResultStatusException(2, caData.getDesc());
                             }
 
                             // A new card is saved with an empty id and the driver id from the

@@ -68,7 +68,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 
 import app.session.UserInfoStorage;
 
-import errors.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 
 import d4.o_2;
 
@@ -630,11 +630,11 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                     @Override
                     public g0_2<BaseResult> apply(@c4.f_2 BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
                         if (!baseOcrBankInfo4Bean.getSuccess()) {
-                            throw new ApiException(2, baseOcrBankInfo4Bean.getMsg());
+                            throw new ResultStatusException(2, baseOcrBankInfo4Bean.getMsg());
                         }
                         BaseOcrBankInfo4Bean.OcrBankInfo4Bean data = baseOcrBankInfo4Bean.getData();
                         if (data == null) {
-                            throw new ApiException(2, "银行卡验证失败，请重试");
+                            throw new ResultStatusException(2, "银行卡验证失败，请重试");
 
                         }
 
@@ -656,7 +656,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                     account
                             );
                         }
-                        throw new ApiException(2, data.getDesc());
+                        throw new ResultStatusException(2, data.getDesc());
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(createSubmitObserver());
 

@@ -112,7 +112,7 @@ public class PersonalBankCardInfoActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/bank/del", params,
                 BaseBean.class, new HttpCallback<BaseBean>() {
                     @Override
-                    public void onFail(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         dismissLoadingDialog();
                         ToastUtils.show(errorMsg);
                     }

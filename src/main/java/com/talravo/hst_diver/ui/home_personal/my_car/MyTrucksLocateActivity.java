@@ -48,7 +48,7 @@ import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
 import com.talravo.hst_diver.bean.owner.MyCarLocateBean;
 import com.talravo.hst_diver.bean.owner.MyCarLocateListBean;
 import com.talravo.hst_diver.http.DialogUtils;
-import com.talravo.hst_diver.net.rxjava.BaseSubscriber;
+import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.adapter.MyCarLocateAdapter;
 import com.talravo.hst_diver.util.AppUtils;
@@ -565,7 +565,7 @@ public class MyTrucksLocateActivity extends BaseImmersionWithViewActivity {
         (UserRoleUtil.isTypeOne()
                 ? BaseApplication.apiService.getCarLocateListV2()
                 : BaseApplication.apiService.getCarLocateList())
-                .compose(ResultTransformers.<MyCarLocateListBean>baseResultTransformer()).subscribe(new BaseSubscriber<MyCarLocateListBean>(this, statusLayout) {
+                .compose(ResultTransformers.<MyCarLocateListBean>baseResultTransformer()).subscribe(new ApiObserver<MyCarLocateListBean>(this, statusLayout) {
             @Override
             protected void onSuccess(MyCarLocateListBean data) {
                 if (data != null) {

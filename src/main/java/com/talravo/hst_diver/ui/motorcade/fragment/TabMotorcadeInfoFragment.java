@@ -374,7 +374,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
      * after any non-empty URL, even for an unlisted type.
      */
     private void handleInviteAction(final int type) {
-        BaseApplication.apiService.T0().compose(ResultTransformers.baseResultTransformer()).subscribe(new ApiObserver<InviteMotorcadeH5PathBean>(getHostActivity()) {
+        BaseApplication.apiService.getInviteMotorcadeH5Path().compose(ResultTransformers.baseResultTransformer()).subscribe(new ApiObserver<InviteMotorcadeH5PathBean>(getHostActivity()) {
             @Override
             protected void onSuccess(InviteMotorcadeH5PathBean inviteMotorcadeH5PathBean) {
                 if (inviteMotorcadeH5PathBean == null) return;

@@ -21,7 +21,7 @@ import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.ErrorLogBean;
 import com.talravo.hst_diver.bean.TokenOfflineBean;
 import com.talravo.hst_diver.http.multipart.MultipartRequest;
-import com.talravo.hst_diver.http.multipart.MultipartRequestParams;
+import com.talravo.hst_diver.http.multipart.MultipartParams;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
 import com.talravo.hst_diver.util.DateUtils;
 import com.talravo.hst_diver.util.LogUtil;
@@ -29,20 +29,21 @@ import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
 import com.talravo.hst_diver.util.daoutil.TokenDao;
 import com.talravo.hst_diver.util.daoutil.TokenUtil;
-import com.talravo.hst_diver.view.MultipleStatusLayout;
+import com.talravo.hst_diver.view.StateLayout;
 
 import java.io.File;
 import java.io.StringReader;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class HttpUtil {
-    private static HttpUtil mHttpUtil;  //  网络请求工具类
+public class HttpClient {
+    private static HttpClient mHttpUtil;  //  网络请求工具类
     public static RequestQueue mRequestQueue;   //  网络请求
     private static Context mContext;
     private String getToken = "";
@@ -58,7 +59,7 @@ public class HttpUtil {
      * The queue is built on the application context, so it never holds an Activity. strLanguage is
      * reduced to "zh" or "en": a locale of "fr" gives "en".
      */
-    private HttpUtil(Context context) {
+    private HttpClient(Context context) {
         mGson = new Gson();
         mRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         strLanguage = Locale.getDefault().getLanguage();
@@ -74,12 +75,12 @@ public class HttpUtil {
      * mContext is replaced on every call. The queue keeps the application context of whichever
      * caller created the instance first.
      */
-    public static HttpUtil getInstance(Context context) {
+    public static HttpClient getInstance(Context context) {
         mContext = context;
         if (mHttpUtil == null) {
-            synchronized (HttpUtil.class) {
+            synchronized (HttpClient.class) {
                 if (mHttpUtil == null) {
-                    mHttpUtil = new HttpUtil(context);
+                    mHttpUtil = new HttpClient(context);
                 }
             }
         }
@@ -92,7 +93,7 @@ public class HttpUtil {
     /**
      * POST请求   带状态布局
      */
-    public <T> void RequestPost(final String url, final Map<String, String> param, MultipleStatusLayout multipleStatusLayout, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
+    public <T> void RequestPost(final String url, final Map<String, String> param, StateLayout multipleStatusLayout, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
         StringRequest mStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -103,7 +104,7 @@ public class HttpUtil {
                 if (httpCallBack == null) return;
                 LogUtil.e("Post response >>>", url + "\n" + response);
                 // When this returns true, no callback runs. Callers must not rely on onSuccess or
-                // onFail to end their own loading state.
+                // onFailure to end their own loading state.
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -115,7 +116,7 @@ public class HttpUtil {
                         e.printStackTrace();
                         ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
                         saveErrorLog(url, e.getMessage());
-                        httpCallBack.onFail(e.getMessage());
+                        httpCallBack.onFailure(e.getMessage());
                     }
                 }
             }
@@ -126,11 +127,11 @@ public class HttpUtil {
                     multipleStatusLayout.showError();
                 if (httpCallBack == null) return;
                 errorResponse(error);
-                // The message can be null, for example on a timeout. saveErrorLog and onFail must
+                // The message can be null, for example on a timeout. saveErrorLog and onFailure must
                 // accept null.
                 String e = error.getMessage();
                 saveErrorLog(url, e);
-                httpCallBack.onFail(e);
+                httpCallBack.onFailure(e);
             }
         }) {
             @Override
@@ -168,7 +169,7 @@ public class HttpUtil {
     /**
      * POST请求   不带返回泛型
      */
-    public void RequestPost(String url, final Map<String, String> param, HttpCallBack httpCallBack) {
+    public void RequestPost(String url, final Map<String, String> param, HttpCallback httpCallBack) {
         // The raw body is passed straight to onSuccess. Result codes -100 and -101 are not checked
         // in this overload.
         StringRequest mStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -184,7 +185,7 @@ public class HttpUtil {
                 errorResponse(error);
                 String e = error.getMessage();
                 saveErrorLog(url, e);
-                httpCallBack.onFail(e);
+                httpCallBack.onFailure(e);
             }
         }) {
             @Override
@@ -214,7 +215,7 @@ public class HttpUtil {
     /**
      * POST请求   不带状态布局
      */
-    public <T> void RequestPost(final String url, final Map<String, String> param, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
+    public <T> void RequestPost(final String url, final Map<String, String> param, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
         StringRequest mStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -230,7 +231,7 @@ public class HttpUtil {
                         e.printStackTrace();
                         ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
                         saveErrorLog(url, e.getMessage());
-                        httpCallBack.onFail(e.getMessage());
+                        httpCallBack.onFailure(e.getMessage());
                     }
                 }
             }
@@ -241,7 +242,7 @@ public class HttpUtil {
                 errorResponse(error);
                 String e = error.getMessage();
                 saveErrorLog(url, e);
-                httpCallBack.onFail(e);
+                httpCallBack.onFailure(e);
             }
         }) {
             @Override
@@ -271,7 +272,7 @@ public class HttpUtil {
     /**
      * GET 请求
      */
-    public <T> void RequestGet(final String url, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
+    public <T> void RequestGet(final String url, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
         LogUtil.e("Get url >>>", url);
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -286,7 +287,7 @@ public class HttpUtil {
                     } catch (Exception e) {
                         e.printStackTrace();
                         saveErrorLog(url, e.getMessage());
-                        httpCallBack.onFail(e.getMessage());
+                        httpCallBack.onFailure(e.getMessage());
                     }
                 }
             }
@@ -297,7 +298,7 @@ public class HttpUtil {
                 errorResponse(error);
                 String e = error.getMessage();
                 saveErrorLog(url, e);
-                httpCallBack.onFail(e);
+                httpCallBack.onFailure(e);
             }
         }) {
             @Override
@@ -324,7 +325,7 @@ public class HttpUtil {
     /**
      * GET 请求  带状态布局
      */
-    public <T> void RequestGet(final String url, MultipleStatusLayout multipleStatusLayout, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
+    public <T> void RequestGet(final String url, StateLayout multipleStatusLayout, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
         LogUtil.e("Get url >>>", url);
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -341,7 +342,7 @@ public class HttpUtil {
                     } catch (Exception e) {
                         saveErrorLog(url, e.getMessage());
                         e.printStackTrace();
-                        httpCallBack.onFail(e.getMessage());
+                        httpCallBack.onFailure(e.getMessage());
                     }
                 }
             }
@@ -354,7 +355,7 @@ public class HttpUtil {
                 errorResponse(error);
                 String e = error.getMessage();
                 saveErrorLog(url, e);
-                httpCallBack.onFail(e);
+                httpCallBack.onFailure(e);
             }
         }) {
             @Override
@@ -380,7 +381,7 @@ public class HttpUtil {
     /**
      * DELETE 请求
      */
-    public <T> void RequestDelete(final String url, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
+    public <T> void RequestDelete(final String url, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
         StringRequest mStringRequest = new StringRequest(Request.Method.DELETE, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -395,7 +396,7 @@ public class HttpUtil {
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
-                        httpCallBack.onFail(e.getMessage());
+                        httpCallBack.onFailure(e.getMessage());
                     }
                 }
             }
@@ -405,7 +406,7 @@ public class HttpUtil {
                 if (httpCallBack == null) return;
                 errorResponse(error);
                 String e = error.getMessage();
-                httpCallBack.onFail(e);
+                httpCallBack.onFailure(e);
             }
         }) {
             @Override
@@ -428,6 +429,124 @@ public class HttpUtil {
         }
     }
 
+    public static HttpClient with(Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * GET 请求，带 tk 头
+     */
+    public <T> void get(String url, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestGet(url, clazz, httpCallBack);
+    }
+
+    public <T> void getWithToken(String url, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestGet(url, clazz, httpCallBack);
+    }
+
+    public <T> void request(String url, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestGet(url, clazz, httpCallBack);
+    }
+
+    /**
+     * GET 请求  带状态布局
+     */
+    public <T> void getWithDialog(String url, StateLayout statusLayout, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestGet(url, statusLayout, clazz, httpCallBack);
+    }
+
+    public <T> void getWithStateLayout(String url, StateLayout statusLayout, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestGet(url, statusLayout, clazz, httpCallBack);
+    }
+
+    /**
+     * POST 请求，表单参数
+     */
+    public <T> void post(String url, Map<String, String> param, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestPost(url, param, clazz, httpCallBack);
+    }
+
+    public <T> void request(String url, Map<String, String> param, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestPost(url, param, clazz, httpCallBack);
+    }
+
+    public <T> void postWithDialog(String url, Map<String, String> param, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestPost(url, param, clazz, httpCallBack);
+    }
+
+    public <T> void postWithDialog(String url, Map<String, String> param, StateLayout statusLayout, Class<T> clazz, HttpCallback<T> httpCallBack) {
+        RequestPost(url, param, statusLayout, clazz, httpCallBack);
+    }
+
+    /**
+     * POST 请求，参数作为 JSON 对象发送；param 为 null 时不带请求体
+     */
+    public <T> void postJson(final String url, final Map<String, String> param, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
+        final byte[] body = param == null ? null : new JSONObject(param).toString().getBytes(StandardCharsets.UTF_8);
+        addRequest(new StringRequest(Request.Method.POST, url, responseListener(url, clazz, httpCallBack), errorListener(url, httpCallBack)) {
+            @Override
+            public String getBodyContentType() {
+                return "application/json; charset=utf-8";
+            }
+
+            @Override
+            public byte[] getBody() {
+                return body;
+            }
+
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> hashMap = new HashMap<>();
+                String token = TokenUtil.getToken();
+                if (!token.equals("")) {
+                    hashMap.put("tk", token);
+                }
+                hashMap.put("v", "1.5");
+                return hashMap;
+            }
+        });
+    }
+
+    /**
+     * GET 请求，只带调用方给的请求头（应用商店等第三方接口）
+     */
+    public <T> void getWithHeaders(final String url, final Class<T> clazz, final HttpCallback<T> httpCallBack, final Map<String, String> headers) {
+        addRequest(new StringRequest(Request.Method.GET, url, responseListener(url, clazz, httpCallBack), errorListener(url, httpCallBack)) {
+            @Override
+            public Map<String, String> getHeaders() {
+                return headers;
+            }
+        });
+    }
+
+    private <T> Response.Listener<String> responseListener(final String url, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
+        return response -> {
+            if (httpCallBack == null || parsingGsonCode(response)) return;
+            try {
+                httpCallBack.onSuccess(mGson.fromJson(response, clazz));
+            } catch (Exception e) {
+                saveErrorLog(url, e.getMessage());
+                httpCallBack.onFailure(e.getMessage());
+            }
+        };
+    }
+
+    private Response.ErrorListener errorListener(final String url, final HttpCallback<?> httpCallBack) {
+        return error -> {
+            if (httpCallBack == null) return;
+            errorResponse(error);
+            saveErrorLog(url, error.getMessage());
+            httpCallBack.onFailure(error.getMessage());
+        };
+    }
+
+    private void addRequest(StringRequest request) {
+        request.setRetryPolicy(new DefaultRetryPolicy(REQUEST_TIMEOUT_TIME, 1, 1f));
+        if (mRequestQueue != null) {
+            mRequestQueue.add(request.setTag(request.getUrl()));
+        }
+    }
+
     /**
      * 通过反射
      * 获取泛型的实际类型
@@ -435,7 +554,7 @@ public class HttpUtil {
     private Type getTType(Class<?> subClass) {
         // The callback's class must directly extend a parameterized type. For any other class this
         // cast throws ClassCastException. The listeners call this inside their try, so the failure
-        // ends up in onFail.
+        // ends up in onFailure.
         Type superClass = subClass.getGenericSuperclass();  //  获取子类的双亲类对象
         Type[] typeArg = ((ParameterizedType) superClass)
                 .getActualTypeArguments();                  //  强转为参数化类型，获取参数类型数组
@@ -447,7 +566,7 @@ public class HttpUtil {
 
     /**
      * Returns true only when the top-level "result" is -100 or -101. The caller then calls neither
-     * onSuccess nor onFail. An empty body, a body that is not a JSON object, or any parse error
+     * onSuccess nor onFailure. An empty body, a body that is not a JSON object, or any parse error
      * gives false, and the caller goes on to parse the body as usual.
      */
     private boolean parsingGsonCode(String strJson) {
@@ -512,7 +631,7 @@ public class HttpUtil {
      * 通过接口上传解决
      */
     private void uploadErrorInfo(Context context, String image, String files, String content) {
-        MultipartRequestParams params = new MultipartRequestParams();
+        MultipartParams params = new MultipartParams();
         if (!TextUtils.isEmpty(image)) {
             params.put("image", new File(image));
         }
@@ -571,7 +690,7 @@ public class HttpUtil {
                         case 403:
                             ToastUtils.showToast("\u65e0\u6743\u8bbf\u95ee", Toast.LENGTH_LONG);
                             break;
-                        // All other status codes are left to the caller's onFail.
+                        // All other status codes are left to the caller's onFailure.
                         default:
                             break;
                     }

@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONException;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.bean.ErrorLogBean;
-import com.talravo.hst_diver.http.WeiboDialogUtils;
+import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.net.exception.ResultStatusException;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
 import com.talravo.hst_diver.util.DateUtils;
@@ -18,7 +18,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
 import com.talravo.hst_diver.util.daoutil.TokenDao;
 import com.talravo.hst_diver.util.daoutil.TokenUtil;
-import com.talravo.hst_diver.view.MultipleStatusLayout;
+import com.talravo.hst_diver.view.StateLayout;
 
 import io.reactivex.observers.ResourceObserver;
 
@@ -33,11 +33,11 @@ import retrofit2.HttpException;
  * switches an optional status layout, and logs every error. The Activity is held weakly so a
  * pending request does not keep a closed screen alive.
  */
-public abstract class BaseObserver<T> extends ResourceObserver<T> {
+public abstract class ApiObserver<T> extends ResourceObserver<T> {
     private WeakReference<Activity> contextWeakReference;
     private Dialog mLoadingDialog;
     private boolean showLoadingDialog = true;
-    private MultipleStatusLayout multipleStatusLayout;
+    private StateLayout multipleStatusLayout;
     private static final int UNAUTHORIZED = 401;
     private static final int FORBIDDEN = 403;
     private static final int NOT_FOUND = 404;
@@ -53,21 +53,21 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
         return "请稍候...";
     }
 
-    protected BaseObserver(Activity context) {
+    protected ApiObserver(Activity context) {
         this.contextWeakReference = new WeakReference<>(context);
     }
 
-    protected BaseObserver(Activity context, boolean showLoadingDialog) {
+    protected ApiObserver(Activity context, boolean showLoadingDialog) {
         this.contextWeakReference = new WeakReference<>(context);
         this.showLoadingDialog = showLoadingDialog;
     }
 
-    protected BaseObserver(Activity context, MultipleStatusLayout multipleStatusLayout) {
+    protected ApiObserver(Activity context, StateLayout multipleStatusLayout) {
         this.contextWeakReference = new WeakReference<>(context);
         this.multipleStatusLayout = multipleStatusLayout;
     }
 
-    protected BaseObserver(Activity context, MultipleStatusLayout multipleStatusLayout, boolean showLoadingDialog) {
+    protected ApiObserver(Activity context, StateLayout multipleStatusLayout, boolean showLoadingDialog) {
         this.contextWeakReference = new WeakReference<>(context);
         this.multipleStatusLayout = multipleStatusLayout;
         this.showLoadingDialog = showLoadingDialog;
@@ -77,7 +77,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
     /**
      * With no Activity there is no dialog, and isFinish() always returns true.
      */
-    public BaseObserver() {
+    public ApiObserver() {
         this.showLoadingDialog = false;
     }
 
@@ -231,7 +231,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
         }
         // The dialog is built once per observer and reused if onStart runs again.
         if (mLoadingDialog == null) {
-            mLoadingDialog = WeiboDialogUtils.createLoadingDialog(contextWeakReference.get(), BaseApplication.getContext().getResources().getString(R.string.loding));
+            mLoadingDialog = DialogUtils.createLoadingDialog(contextWeakReference.get(), BaseApplication.getContext().getResources().getString(R.string.loding));
         }
 
         if (!mLoadingDialog.isShowing()) {
