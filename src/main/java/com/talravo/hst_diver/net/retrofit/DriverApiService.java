@@ -101,7 +101,7 @@ public interface DriverApiService {
      * slash means this route ignores any path on the base URL.
      */
     @POST("/v3/m/api/transUser/loginByWxUnionId")
-    Observable<BaseResult<OwnerPublicWXLoginBean.DatasBean>> loginByWX(@Body RequestBody body);
+    Observable<BaseResult<OwnerPublicWXLoginBean.DatasBean>> weChatLogin(@Body RequestBody body);
 
     //登陆
     @POST("/v3/m/api/transUser/login")
@@ -114,11 +114,11 @@ public interface DriverApiService {
 
     //发送登录验证码
     @POST("v3/m/api/sms/sendLoginSms")
-    Observable<BaseResult> sendLoginSms(@Body RequestBody body);
+    Observable<BaseResult> sendSmsCode(@Body RequestBody body);
 
     //绑定微信
     @POST("/v3/m/api/transUser/bindWechat")
-    Observable<BaseResult> bindWx(@Body RequestBody body);
+    Observable<BaseResult> bindWechat(@Body RequestBody body);
 
     //上传Device
     @POST("v3/m/api/transUser/deviceLog")
@@ -156,16 +156,16 @@ public interface DriverApiService {
     //获取油站列表
     @Headers("Content-Type: application/json")
     @GET("/v1_3/gasstation/list")
-    Observable<BaseResult<GasstationInfosBean>> getGasstationList(@Query("page") int page, @Query("prepage") int prepage);
+    Observable<BaseResult<GasstationInfosBean>> getGasStations(@Query("page") int page, @Query("prepage") int prepage);
 
     //获取维修类别列表
     @Headers("Content-Type: application/json")
     @GET("/v1_2/repair/list")
-    Observable<BaseResult<RepairInfosBean>> getRepairList(@Query("page") int page, @Query("prepage") int prepage);
+    Observable<BaseResult<RepairInfosBean>> getRepairStations(@Query("page") int page, @Query("prepage") int prepage);
 
     //绑定手机号接口
     @POST("/v3/m/api/transUser/bindWechatNoLogin")
-    Observable<BaseResult<PhoneLoginBean>> weChatBindPhone(@Body RequestBody body);
+    Observable<BaseResult<PhoneLoginBean>> bindWeChat(@Body RequestBody body);
 
     //获取充值服务费的url
     @Headers("Content-Type: application/json")
@@ -195,37 +195,37 @@ public interface DriverApiService {
     //获取短信开关状态
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transUser/userSendSmsSwitchStatus")
-    Observable<BaseResult<SmsStatusBean>> getSmsSwitchStatus();
+    Observable<BaseResult<SmsStatusBean>> getSmsStatus();
 
     //更新短信开关
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transUser/userSendSmsSwitch")
-    Observable<BaseResult> updateSmsSwitch(@Query("type") int type);
+    Observable<BaseResult> updateSmsStatus(@Query("type") int type);
 
     //获取车队信息
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/fleet/getFleetInfo")
-    Observable<BaseResult<UserMotorcadeInfoBean>> getFleetInfo();
+    Observable<BaseResult<UserMotorcadeInfoBean>> openMonthRanking();
 
     //向指定地址提交gid
     @FormUrlEncoded
     @POST
-    Observable<BaseResult> submitGid(@Url String url, @Field("gid") String gid);
+    Observable<BaseResult> quitGroup(@Url String url, @Field("gid") String gid);
 
     //获取货源隐藏信息
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transPlanOrder/getK")
-    Observable<BaseResult<NewHideSourceBean>> getK(@Query("id") String id);
+    Observable<BaseResult<NewHideSourceBean>> getHideSource(@Query("id") String id);
 
     //获取货源列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transPlanOrder/list")
-    Observable<BaseResult<SourceInfoBean>> getSourceInfoList(@Query("cargo") String cargo, @Query("province") String province);
+    Observable<BaseResult<SourceInfoBean>> getSourceList(@Query("cargo") String cargo, @Query("province") String province);
 
     //获取推荐货源
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transPlanOrder/recommend")
-    Observable<BaseResult<SourceInfoBean>> getRecommedSource();
+    Observable<BaseResult<SourceInfoBean>> getRecommendSourceList();
 
     //获取货源详情
     @Headers("Content-Type: application/json")
@@ -235,7 +235,7 @@ public interface DriverApiService {
     //获取历史运单
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/historyList")
-    Observable<BaseResult<ApplicationListBean.DataBean>> getHesitoryApplication(@Query("datetime") String datetime, @Query("cargo") String cargo,@Query("page") int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> getHistoryShipmentList(@Query("datetime") String datetime, @Query("cargo") String cargo,@Query("page") int page);
 
     //获取待处理订单
     @Headers("Content-Type: application/json")
@@ -250,17 +250,17 @@ public interface DriverApiService {
     //获取按条件筛选的获取列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/list")
-    Observable<BaseResult<ApplicationListBean.DataBean>> getApplicationListByFlag(@Query("status") String flag, @Query("is_acquire") String isAcquire, @Query("page") int page);
+    Observable<BaseResult<ApplicationListBean.DataBean>> fetchOrderList(@Query("status") String flag, @Query("is_acquire") String isAcquire, @Query("page") int page);
 
     //获取分派订单
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/assignmentList")
-    Observable<BaseResult<AssignmentTaskBean>> getAssignmentOrder(@Query("status") String status);
+    Observable<BaseResult<AssignmentTaskBean>> fetchAssignmentTasks(@Query("status") String status);
 
     //获取有效货物类型列表
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/baseCargo/validList")
-    Observable<BaseResult<SourceCargoTypeBean>> getValidCargoList();
+    Observable<BaseResult<SourceCargoTypeBean>> getToken();
 
     //手机号验证检查
     @Headers("Content-Type: application/json")
@@ -270,41 +270,41 @@ public interface DriverApiService {
     //设置开票抬头
     @FormUrlEncoded
     @POST("v1_1/user/set-settle")
-    Observable<BaseResult> setInvoice(@Field("settleSso") String invoiceName);
+    Observable<BaseResult> setSingleLogin(@Field("settleSso") String invoiceName);
 
     //更新手机号
     @FormUrlEncoded
     @POST("v1_1/public/update-code")
-    Observable<BaseResult> updatePhoneNumber(@Field("mobile") String phoneNumber,@Field("code") String code);
+    Observable<BaseResult> verifyPhoneCode(@Field("mobile") String phoneNumber,@Field("code") String code);
 
     //校验手机验证码
     @FormUrlEncoded
     @POST("/v1_1/user/verification-check-code")
-    Observable<BaseResult> verificationCheckCode(@Field("mobile") String phoneNumber,@Field("code") String code);
+    Observable<BaseResult> verifySmsCode(@Field("mobile") String phoneNumber,@Field("code") String code);
 
     //版本校验
     @POST("/v3/m/api/update/verify")
-    Observable<BaseResult> uploadAppVersionInfo(@Body RequestBody body);
+    Observable<BaseResult> verifyApk(@Body RequestBody body);
 
     //检查更新
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/update/check")
-    Observable<BaseResult<CheckUpdateBean>> checkLastVersion(@Query("sysType") int sysType, @Query("manual") int manual);
+    Observable<BaseResult<CheckUpdateBean>> checkVersion(@Query("sysType") int sysType, @Query("manual") int manual);
 
     //检测加入车队的资质
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/applyJoinFleet")
-    Observable<BaseResult<JoinMotorcadeCheckBean>> judgeJoinMotorcade(@Query("ownerId") String ownerId);
+    Observable<BaseResult<JoinMotorcadeCheckBean>> uploadSignature(@Query("ownerId") String ownerId);
 
     //获取车队成员列表
     @Headers("Content-Type: application/json")
     @GET("v1_2/owner/team/driver-list")
-    Observable<BaseResult<MotorcadeMemberListBean>> getMotorcadeMemberList();
+    Observable<BaseResult<MotorcadeMemberListBean>> getMotorcadeMembers();
 
     //获取加入车队审核列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/applyJoinFleetList")
-    Observable<BaseResult<List<ApplyJoinMotorcadeBean>>> getMemberApplyList();
+    Observable<BaseResult<List<ApplyJoinMotorcadeBean>>> getJoinApplyList();
 
     //获取车辆列表
     @Headers("Content-Type: application/json")
@@ -314,12 +314,12 @@ public interface DriverApiService {
     //获得车队的车辆状态信息
     @Headers("Content-Type: application/json")
     @POST("v3/m/api/fleet/fleetCarPositionList")
-    Observable<BaseResult<MyCarLocateListBean>> getMotorcadeCarLocationInfo();
+    Observable<BaseResult<MyCarLocateListBean>> getCarLocateListV2();
 
     //获取运输队长车辆状态信息
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/fleetCaptainCarPositionList")
-    Observable<BaseResult<MyCarLocateListBean>> getSelfCarLocationInfo();
+    Observable<BaseResult<MyCarLocateListBean>> getCarLocateList();
 
     //获取用户的车队状态(审核)
     @Headers("Content-Type: application/json")
@@ -329,22 +329,22 @@ public interface DriverApiService {
     //人脸验证检查
     @Headers("Content-Type: application/json")
     @GET("/v1_1/user/face-verify-check")
-    Observable<BaseResult<FaceVerifyCheckBean>> faceVerifyCheck();
+    Observable<BaseResult<FaceVerifyCheckBean>> checkFaceVerify();
 
     //检测合并账号的信息
     @FormUrlEncoded
     @POST("v1/public/invoice-check")
-    Observable<BaseResult<MergeAccountFaceCheckValueBean>> mergeAccountIdCheck(@Field("faceImg") String faceImg, @Field("newMobile") String newMobile, @Field("oldMobile") String oldMobile);
+    Observable<BaseResult<MergeAccountFaceCheckValueBean>> verifyMergeFace(@Field("faceImg") String faceImg, @Field("newMobile") String newMobile, @Field("oldMobile") String oldMobile);
 
     //发送验证码
     @FormUrlEncoded
     @POST("v1_1/public/send-code")
-    Observable<BaseResult> sendMergeAccountCode(@Field("mobile") String newPhone);
+    Observable<BaseResult> sendPhoneCode(@Field("mobile") String newPhone);
 
     //读取被拒绝的车队申请
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/fleet/readRejectApply")
-    Observable<BaseResult> readRejectApply();
+    Observable<BaseResult> reSelectMotorcade();
 
     //退出车队
     @Headers("Content-Type: application/json")
@@ -353,16 +353,16 @@ public interface DriverApiService {
 
     //获取支付宝授权URL
     @POST("/v3/m/api/transUser/getAlipayAuthUrl")
-    Observable<BaseResult<AlipayAuthorizationBean>> getAliAuthUrl(@Body RequestBody body);
+    Observable<BaseResult<AlipayAuthorizationBean>> requestAlipayAuthorization(@Body RequestBody body);
 
     //获取支付宝授权结果
     @POST("/v3/m/api/transUser/alipayAuthStatus")
-    Observable<BaseResult<WalletPingAnStatusBean>> getWalletPingAnStatus();
+    Observable<BaseResult<WalletPingAnStatusBean>> checkWalletPingAnStatus();
 
     //获取钱包状态
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transUser/walletStatus")
-    Observable<BaseResult<WalletPingAnStatusBean>> getWalletStatus();
+    Observable<BaseResult<WalletPingAnStatusBean>> getWalletPingAnStatus();
 
     //首页的弹框信息
     @Headers("Content-Type: application/json")
@@ -377,12 +377,12 @@ public interface DriverApiService {
     //获取消息和公告
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/sys/notice")
-    Observable<BaseResult<MessageNoticeBean>> getMessagAndNotice(@Query("position") int position);
+    Observable<BaseResult<MessageNoticeBean>> getMessageNotice(@Query("position") int position);
 
     //定时接口
     @Headers("Content-Type: application/json")
     @GET
-    Observable<Object> getCountDownTime(@Url String url);
+    Observable<Object> getByUrl(@Url String url);
 
     //支付宝统一授权
     @Headers("Content-Type: application/json")
@@ -397,12 +397,12 @@ public interface DriverApiService {
     //上传图片
     @Multipart
     @POST
-    Observable<ResponseBody> uploadImg(@Url String url, @Part List<MultipartBody.Part> parts);
+    Observable<ResponseBody> uploadMultipart(@Url String url, @Part List<MultipartBody.Part> parts);
 
     //上传文件
     @Multipart
     @POST
-    Observable<BaseResult> uploadFileToServer(@Url String url, @Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadVideo(@Url String url, @Part List<MultipartBody.Part> parts);
 
     //使用图片的Url上传图片(可直接返回json)
     @Multipart
@@ -417,17 +417,17 @@ public interface DriverApiService {
     //添加银行卡接口
     @Multipart
     @POST("v1/owner/bank/add")
-    Observable<BaseResult> addBankInformation(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> addBankCard(@Part List<MultipartBody.Part> parts);
 
     //编辑银行卡接口
     @Multipart
     @POST("v1/owner/bank/edit")
-    Observable<BaseResult> editBankInformation(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> updateBankCard(@Part List<MultipartBody.Part> parts);
 
     //可提现金额接口
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/wallet-info")
-    Observable<BaseResult<WalletInfoBean>> getWalletInfo();
+    Observable<BaseResult<WalletInfoBean>> getWalletInformation();
 
     //切换钱包接口
     @Headers("Content-Type: application/json")
@@ -437,38 +437,38 @@ public interface DriverApiService {
     //获取我的钱包数据
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transUser/walletBalance")
-    Observable<BaseResult<WalletDetailInfoBean>> getWalletDetail();
+    Observable<BaseResult<WalletDetailInfoBean>> getWalletDetailInfo();
 
     //添加车辆
     @Multipart
     @POST("v1/owner/fleet/add-truck")
-    Observable<BaseResult> getInfoAboutDriver(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadTruck(@Part List<MultipartBody.Part> parts);
 
     //获取司机没有上传银行卡信息的列表
     @Headers("Content-Type: application/json")
     @GET("/v1_1/owner/fleet/drivers-upload-list")
-    Observable<BaseResult<List<UnBankCardOfDriverBean>>> getUnBankCardOfDriver();
+    Observable<BaseResult<List<UnBankCardOfDriverBean>>> getUnBankCardDriverList();
 
     //编辑银行卡
     @FormUrlEncoded
     @POST("v1_1/bank/edit-bank")
-    Observable<BaseResult> modifyBankInformation(@Field("bankId") String bankId, @Field("userId") String userId, @Field("cardId") String cardId,
+    Observable<BaseResult> saveBankCard(@Field("bankId") String bankId, @Field("userId") String userId, @Field("cardId") String cardId,
                                                @Field("bank") String bank, @Field("bankName") String bankName, @Field("branchId") String branchId,
                                                @Field("mobile") String mobile, @Field("idNo") String idNo, @Field("cardOwner") String cardOwner);
     //获取商户支付宝授权地址
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/merch-preapply")
-    Observable<BaseResult<DriverAlipayAuthorizationUrlBean>> getMerchantAlipayAuthentication();
+    Observable<BaseResult<DriverAlipayAuthorizationUrlBean>> getDriverAlipayAuthUrl();
 
     //获取所有授权的司机ID
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/ebank2/my-driver")
-    Observable<BaseResult<WalletOfDriverAuthorizationBean>> getAuthorizationOfDrivers();
+    Observable<BaseResult<WalletOfDriverAuthorizationBean>> getWalletOfDriverAuthorization();
 
     //获取我的银行卡详情列表
     @Headers("Content-Type: application/json")
     @GET("v1_1/bank/my-bank")
-    Observable<BaseResult<List<DriverBankCardBean>>> getMyBankDetailList(@Query("id") String driverId);
+    Observable<BaseResult<List<DriverBankCardBean>>> getDriverBankCards(@Query("id") String driverId);
 
     //获取我的银行卡详情
     @Headers("Content-Type: application/json")
@@ -478,23 +478,23 @@ public interface DriverApiService {
     //获取线上提现的验证码
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/ebank2/verification")
-    Observable<BaseResult<WalletVerificationBean>> getVerificationCode(@Query("amt") String value);
+    Observable<BaseResult<WalletVerificationBean>> requestWithdrawVerification(@Query("amt") String value);
 
     //校验线上提现支付密码
     @FormUrlEncoded
     @POST("v1_1/owner/ebank2/check-withdrawal")
-    Observable<BaseResult> judgePayPassword(@Field("code") String verificationCode,@Field("id") String driverId);
+    Observable<BaseResult> withdraw(@Field("code") String verificationCode,@Field("id") String driverId);
 
     //银行卡四要素校验
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("https://api.freight.example/ocr/bank-card-4")
-    Observable<BaseResult<BaseOcrBankInfo4Bean>> BaseOcrBankInfo4(@Field("bankcard") String bankcard, @Field("idcard") String idcard, @Field("mobile") String mobile, @Field("name") String name);
+    Observable<BaseResult<BaseOcrBankInfo4Bean>> verifyBankCard(@Field("bankcard") String bankcard, @Field("idcard") String idcard, @Field("mobile") String mobile, @Field("name") String name);
 
     //审核加入车队申请
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/fleet/applyExam")
-    Observable<BaseResult> applyJoinMotorcade(@Query("id") String id,@Query("status") String status);
+    Observable<BaseResult> auditJoinApply(@Query("id") String id,@Query("status") String status);
 
     //获取处理中订单
     @Headers("Content-Type: application/json")
@@ -533,7 +533,7 @@ public interface DriverApiService {
     //获取相关车辆和司机的信息
     @Headers("Content-Type: application/json")
     @GET("v1_2/application/take-info")
-    Observable<BaseResult<OrderTrucksDriversBean>> getDriverInfo(@Query("orderId") String orderId);
+    Observable<BaseResult<OrderTrucksDriversBean>> getOrderTrucksDrivers(@Query("orderId") String orderId);
 
     //获取未开票运单详情
     @Headers("Content-Type: application/json")
@@ -543,7 +543,7 @@ public interface DriverApiService {
     //获取待收款运单列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/orderFinance/waitReceivedOrderList")
-    Observable<BaseResult<ShipmentUnBillBean>> getUnBillShipment();
+    Observable<BaseResult<ShipmentUnBillBean>> getUnBillList();
 
     //上传报价结果
     @FormUrlEncoded
@@ -558,22 +558,22 @@ public interface DriverApiService {
     //获取单个订单的状态
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/transOrder/orderMonitor")
-    Observable<BaseResult<ApplicationMonitorBean.DataBean>> getOrderStatus(@Query("id") String id);
+    Observable<BaseResult<ApplicationMonitorBean.DataBean>> getApplicationMonitor(@Query("id") String id);
 
     //获取当前推荐的货源
     @Headers("Content-Type: application/json")
     @GET("v1_1/order/current-recommend")
-    Observable<BaseResult<List<RecommendSourceBean>>> getCurrentRecommendSource(@Query("id") String id);
+    Observable<BaseResult<List<RecommendSourceBean>>> getRecommendSources(@Query("id") String id);
 
     //更改司机
     @Headers("Content-Type: application/json")
     @POST("/v1_2/application/edit-driver")
-    Observable<BaseResult> editDriver(@Query("applicationId") String applicationId,@Query("driverId") String driverId);
+    Observable<BaseResult> replaceDriver(@Query("applicationId") String applicationId,@Query("driverId") String driverId);
 
     //上报到达起点的位置
     @Headers("Content-Type: application/json")
     @GET("v1_1/user/application/arrive-origin")
-    Observable<BaseResult<UploadLocationBean>> uploadInExecute(@Query("orderId") String orderId,@Query("appId") String appId,@Query("lng") String lng,@Query("lat") String lat);
+    Observable<BaseResult<UploadLocationBean>> uploadLocation(@Query("orderId") String orderId,@Query("appId") String appId,@Query("lng") String lng,@Query("lat") String lat);
 
     //上传单据
     @Multipart
@@ -607,27 +607,27 @@ public interface DriverApiService {
 
     //申请支付宝授权
     @POST("/v3/m/api/transUser/getAlipayLgdAuthUrl")
-    Observable<BaseResult<AliPayLingGongDunBean>> getAliAuthPath(@Body RequestBody body);
+    Observable<BaseResult<AliPayLingGongDunBean>> requestAlipayInitialize(@Body RequestBody body);
 
     //获取结算单信息
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/settle/info")
-    Observable<BaseResult<SettlememtDetailBean>> getDetailSettle(@Query("billId") String billId);
+    Observable<BaseResult<SettlememtDetailBean>> getSettlementDetail(@Query("billId") String billId);
 
     //导出结算单
     @Headers("Content-Type: application/json")
     @GET("v1/owner/settle/export")
-    Observable<BaseResult<SettlementExportBean>> getSingleSettle(@Query("billId") String billId);
+    Observable<BaseResult<SettlementExportBean>> exportSettlement(@Query("billId") String billId);
 
     //获取车队车型和车数
     @Headers("Content-Type: application/json")
     @GET("v1_2/owner/team/truck-list")
-    Observable<BaseResult<MotorcadeTruckListBean>> getTruckTypeOfMotorcade();
+    Observable<BaseResult<MotorcadeTruckListBean>> getMotorcadeTruckList();
 
     //申请运输队长车型和车数
     @Headers("Content-Type: application/json")
     @GET("v1_2/captain/team/truck-list")
-    Observable<BaseResult<MotorcadeTruckListBean>> getTaskCaption();
+    Observable<BaseResult<MotorcadeTruckListBean>> getDriverTruckList();
 
     /**************************接单相关*****************************/
     //获取运单的车辆数
@@ -640,44 +640,44 @@ public interface DriverApiService {
     //获得车队成员详情列表
     @Headers("Content-Type: application/json")
     @GET("v1_2/team/members")
-    Observable<BaseResult<MotorcadeMemberDetailBean>> getMotorcadeMemberDetailList(@Query("id")String id);
+    Observable<BaseResult<MotorcadeMemberDetailBean>> getMemberDetail(@Query("id")String id);
 
 
     //*********************************以下为（钱包相关）*******************************************//
     //获取线上提现填写信息
     @Headers("Content-Type: application/json")
     @GET("v1_1/owner/ebank2/withdrawal")
-    Observable<BaseResult<WalletBean>> getWalletInformation();
+    Observable<BaseResult<WalletBean>> getWalletInfo();
 
     //司机批量导入
     @Multipart
     @POST("v1_1/user/fleet/adds")
-    Observable<BaseResult> importDriversPH(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> createOwner(@Part List<MultipartBody.Part> parts);
 
     //使用资质上传证件的接口
     @Multipart
     @POST("v1_1/user/qualification")
-    Observable<BaseResult<AddMemberBean>> useCertificates(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult<AddMemberBean>> addMember(@Part List<MultipartBody.Part> parts);
 
     //使用资质上传证件的接口(通用)
     @Multipart
     @POST("v1/user/qualification")
-    Observable<BaseResult> addMotorcaderPH(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadQualification(@Part List<MultipartBody.Part> parts);
 
     //上传头像的接口
     @Multipart
     @POST("v1_2/users/edit-self-img")
-    Observable<BaseResult> uploadUserImg(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadSelfie(@Part List<MultipartBody.Part> parts);
 
     //获取车队邀请链接
     @Headers("Content-Type: application/json")
     @GET("/v3/m/api/fleet/getInviteUrl")
-    Observable<BaseResult<InviteMotorcadeH5PathBean>> getInviteUrl();
+    Observable<BaseResult<InviteMotorcadeH5PathBean>> getInviteMotorcadeH5Path();
 
     //获得运输任务列表
     @Headers("Content-Type: application/json")
     @GET("/v1_2/application/driver-list")
-    Observable<ListBaseResult<OrderDriverInfoBean>> getTransTaskList(@Query("orderId") String orderId);
+    Observable<ListBaseResult<OrderDriverInfoBean>> getDrivers(@Query("orderId") String orderId);
 
     //获取客服未读消息
     @Headers("Content-Type: application/json")
@@ -687,5 +687,79 @@ public interface DriverApiService {
     //获取货物类型列表
     @Headers("Content-Type: application/json")
     @GET("v3/m/api/transOrder/getCargoList")
-    Observable<BaseResult<String>> getSiJiankongTpye();
+    Observable<BaseResult<String>> getCargoTypes();
+
+
+    // The same endpoints under the other names the screens call them by
+    @Multipart
+    @POST("v1_1/user/qualification")
+    Observable<BaseResult<AddMemberBean>> uploadParts(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1_1/user/qualification")
+    Observable<BaseResult<AddMemberBean>> uploadMemberAutograph(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadAutograph(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadAutographImg(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadDriverInfo(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1/user/qualification")
+    Observable<BaseResult> uploadIdCardInfo(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST("v1_1/user/fleet/adds")
+    Observable<BaseResult> uploadOwnerInfo(@Part List<MultipartBody.Part> parts);
+
+    @Multipart
+    @POST
+    Observable<BaseResult> openSourceTab(@Url String url, @Part List<MultipartBody.Part> parts);
+
+    @Headers("Content-Type: application/json")
+    @GET
+    Observable<Object> getJson(@Url String url);
+
+    @POST("v3/m/api/sms/sendLoginSms")
+    Observable<BaseResult> sendSms(@Body RequestBody body);
+
+    @POST("v3/m/api/sms/sendLoginSms")
+    Observable<BaseResult> requestSmsCode(@Body RequestBody body);
+
+    @POST("v3/m/api/sms/sendLoginSms")
+    Observable<BaseResult> openRecommendSource(@Body RequestBody body);
+
+    @FormUrlEncoded
+    @POST("v1_1/public/send-code")
+    Observable<BaseResult> sendReplacePhoneCode(@Field("mobile") String newPhone);
+
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("https://api.freight.example/ocr/bank-card-4")
+    Observable<BaseResult<BaseOcrBankInfo4Bean>> verifyBankCardInfo(@Field("bankcard") String bankcard, @Field("idcard") String idcard, @Field("mobile") String mobile, @Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("v1_1/bank/edit-bank")
+    Observable<BaseResult> saveDriverBankCard(@Field("bankId") String bankId, @Field("userId") String userId, @Field("cardId") String cardId,
+
+                                               @Field("bank") String bank, @Field("bankName") String bankName, @Field("branchId") String branchId,
+                                               @Field("mobile") String mobile, @Field("idNo") String idNo, @Field("cardOwner") String cardOwner);
+    @Headers("Content-Type: application/json")
+    @GET("v3/m/api/transUser/userSendSmsSwitch")
+    Observable<BaseResult> setSmsNotify(@Query("type") int type);
+
+    @Headers("Content-Type: application/json")
+    @GET("v1_1/order/current-recommend")
+    Observable<BaseResult<List<RecommendSourceBean>>> setToken(@Query("id") String id);
+
+    @Headers("Content-Type: application/json")
+    @GET("v1_1/order/current-recommend")
+    Observable<BaseResult<List<RecommendSourceBean>>> getRecommendSourceList(@Query("id") String id);
 }
