@@ -46,7 +46,6 @@ import com.talravo.hst_diver.bean.BankNameBean;
 import com.talravo.hst_diver.bean.BankNameOfDetectBean;
 import com.talravo.hst_diver.bean.BaseBankInfoBean;
 import com.talravo.hst_diver.bean.BaseBankSubbranchBean;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseOcrBankCardBean;
 import com.talravo.hst_diver.bean.BaseOcrBankInfo4Bean;
 import com.talravo.hst_diver.bean.BaseResult;
@@ -70,22 +69,22 @@ import com.talravo.hst_diver.util.ToastUtil;
 import com.talravo.hst_diver.util.AssetTextReader;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
-import exception.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import listener.CustomLayoutListener;
-import listener.OnOptionSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import picker.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import screen.ScreenUtils;
 
 import app.session.UserInfoStorage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0_2;
-import io.reactivex.observers.j_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -283,23 +282,23 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
     private void uploadBankInfo(String cardId, String idNo, String mobile, String cardOwner, String bank, String bankName, String branchId, String bankArea) {
         showLoadingDialog();
         // The card is verified first. The add or update request is built only when verification
-        // succeeds and data.getResult() is "0". Each rejection is thrown as ApiException(2,
+        // succeeds and data.getResult() is "0". Each rejection is thrown as ResultStatusException(2,
         // message), and onError shows that message.
         BaseApplication.apiService.verifyBankCard(cardId, idNo, mobile, cardOwner)
                 .compose(ResultTransformers.<BaseOcrBankInfo4Bean>baseResultTransformer())
                 .observeOn(Schedulers.d())
-                .flatMap(new Function<BaseOcrBankInfo4Bean, g0_2<BaseResult>>() {
+                .flatMap(new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
-                    public g0_2<BaseResult> apply(BaseOcrBankInfo4Bean bean) throws Exception {
+                    public ObservableSource<BaseResult> apply(BaseOcrBankInfo4Bean bean) throws Exception {
                         if (!bean.getSuccess()) {
-                            throw new ApiException(2, bean.getMsg());
+                            throw new ResultStatusException(2, bean.getMsg());
                         } else {
                             BaseOcrBankInfo4Bean.OcrBankInfo4Bean data = bean.getData();
                             if (data == null) {
-                                throw new ApiException(2, "银行卡验证失败，请重试");
+                                throw new ResultStatusException(2, "银行卡验证失败，请重试");
                             }
                             if (!"0".equals(data.getResult())) {
-                                throw new ApiException(2, data.getDesc());
+                                throw new ResultStatusException(2, data.getDesc());
                             }
                         }
                         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -343,8 +342,8 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 .subscribe(submitBankCard(cardId, bank, bankArea, branchId, cardOwner, idNo, mobile, bankName));
     }
 
-    private j_2<BaseResult> submitBankCard(final String cardId, final String bank, final String bankArea, final String branchId, final String cardOwner, final String idNo, final String mobile, final String bankName) {
-        j_2<BaseResult> consumer = new j_2<BaseResult>() {
+    private ResourceObserver<BaseResult> submitBankCard(final String cardId, final String bank, final String bankArea, final String branchId, final String cardOwner, final String idNo, final String mobile, final String bankName) {
+        ResourceObserver<BaseResult> consumer = new ResourceObserver<BaseResult>() {
             /**
              * 上传银行卡信息成功逻辑
              */
@@ -610,7 +609,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             ToastUtil.show("暂无可选地区，请联系客服");
             return;
         }
-        areaPicker = new PickerBuilder(this, new OnOptionSelectListener() {
+        areaPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionSelect(int options1, int options2, int options3, View v) {
                 String cityName = "";
@@ -640,7 +639,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 mTvBankArea.setTag(areaList.get(options1).getChild().get(options2).getCityId());
             }
         })
-                .setLayoutRes(R.layout.view_bank_select_area, new CustomLayoutListener() {
+                .setLayoutRes(R.layout.view_bank_select_area, new CustomListener() {
                     @Override
                     public void onLayoutInflated(View v) {
                         v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -760,7 +759,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("id", cardId);
-        HttpClient.getInstance(getApplicationContext()).postJson("https://dms.example/v1/owner/bank/del", params, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).postJson("https://dms.example/v1/owner/bank/del", params, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String msg) {
                 dismissLoadingDialog();
@@ -768,7 +767,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onSuccess(BaseBean bean) {
+            public void onSuccess(BaseResult bean) {
                 dismissLoadingDialog();
                 if (bean != null) {
                     if (bean.getResult() == 1) {
