@@ -67,6 +67,10 @@ public abstract class BaseWithDialogFragment extends Fragment {
         }
     }
 
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     protected void onUserVisible() {
         loadData();
     }

@@ -378,7 +378,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         updateHeaderInfo();
         initWebView();
         loadWebUrl();
@@ -463,7 +463,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
     }
 
     @Override

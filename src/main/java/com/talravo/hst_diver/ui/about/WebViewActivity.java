@@ -595,7 +595,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     private void uploadVideo(String videoPath, String coverPath) {
         if (videoBean != null) {
-            showLoading();
+            showLoadingDialog();
             MultipartBody.Builder builder = new MultipartBody.Builder();
             MediaType type = MultipartBody.FORM;
             builder.setType(type);
@@ -613,7 +613,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     .subscribe(new ApiObserver<BaseResult>() {
                         @Override
                         protected void onSuccess(BaseResult result) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (result != null) {
                                 ToastUtils.showMessage(result.getMessage());
                             }
@@ -623,7 +623,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                         public void onError(Throwable e) {
                             super.onError(e);
                             ToastUtils.showMessage(e.getMessage());
-                            hideLoading();
+                            dismissLoadingDialog();
                         }
                     });
         }
@@ -676,7 +676,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     @Override
     protected void onRetry() {
-        statusView.showContent();
+        statusLayout.showContent();
         mWebView.loadUrl(currentUrl);
     }
 

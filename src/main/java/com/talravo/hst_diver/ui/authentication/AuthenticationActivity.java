@@ -248,7 +248,7 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
         }
         //  摄像头相关
         if (requestCode == 19 && resultCode == 20) {
-            String path = CameraActivity.getPathFromResult(data);
+            String path = CameraActivity.getImagePath(data);
             if (!TextUtils.isEmpty(path)) {
                 Log.e("path >>>", path);
                 if (currentPosition == 0) {

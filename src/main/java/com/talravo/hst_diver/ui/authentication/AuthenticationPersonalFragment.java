@@ -172,7 +172,7 @@ public class AuthenticationPersonalFragment extends BaseFragment {
             ActivityCompat.requestPermissions(getHostActivity(),
                     new String[]{Manifest.permission.CAMERA}, requestCamera);
         } else {
-            CameraActivity.start(getHostActivity(), requestCamera);
+            CameraActivity.startForResult(getHostActivity(), requestCamera);
         }
     }
 

@@ -455,7 +455,7 @@ public class DvDetailsActivity extends BaseActivityAut {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, requestCode);
         } else {
-            CameraActivity.start(this, requestCode);
+            CameraActivity.startForResult(this, requestCode);
         }
     }
 
@@ -485,7 +485,7 @@ public class DvDetailsActivity extends BaseActivityAut {
         // The camera result is taken only for request code 19 with result code 20. The slot it
         // fills comes from imageType, not from the request code.
         if (requestCode == 19 && resultCode == 20) {
-            resultPath = CameraActivity.getResultPath(data);
+            resultPath = CameraActivity.getImagePath(data);
             showPickedImage(resultPath);
         }
         // For the album, the slot also comes from imageType, which showPhotoChoice set before the

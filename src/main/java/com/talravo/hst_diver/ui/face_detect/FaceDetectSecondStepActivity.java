@@ -192,7 +192,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     private void checkFaceForMerge(final byte[] bytes) {
         // Loading is hidden on every path that reaches either consumer. The preview stopped before
         // this call is restarted only in the error consumer.
-        showLoading();
+        showLoadingDialog();
         uploadDisposable = Observable.just(bytes)
                 .subscribeOn(Schedulers.d())
                 .observeOn(Schedulers.d())
@@ -260,13 +260,13 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             // not.
                             ToastUtil.show(result.getMessage());
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show(throwable.getMessage());
-                        hideLoading();
+                        dismissLoadingDialog();
                         // Preview was stopped before the upload, so it is restarted here and
                         // detection resumed with d().
                         if (cpFaceDetectorPreview != null) {
@@ -442,7 +442,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                 });
     }
     private void uploadFace(final byte[] bytes){
-        showLoading();
+        showLoadingDialog();
         // Runs decoding and the request off the main thread; the result is handled on the main
         // thread.
         uploadDisposable = Observable.just(bytes)
@@ -514,13 +514,13 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             }
                             ToastUtil.show(result.getMessage());
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show(throwable.getMessage());
-                        hideLoading();
+                        dismissLoadingDialog();
                         // Restart the preview that was stopped before upload so detection can
                         // retry.
                         if (cpFaceDetectorPreview != null) {

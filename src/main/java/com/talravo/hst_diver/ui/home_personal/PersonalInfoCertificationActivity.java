@@ -313,7 +313,7 @@ public class PersonalInfoCertificationActivity extends BaseImmersionGrayActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void notifyUpdatePersonalInfoEvent(NotifyUpdatePersonalInfoBean bean) {
-        hideLoading();
+        dismissLoadingDialog();
         refreshCertificationStates();
         // Result 10001 lets the opening screen know the personal info changed.
         setResult(10001);

@@ -61,7 +61,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
         // page and searchText are not put into this URL. page is used only in the empty checks
         // below.
         String url = "https://api.service.example/owner/settle/list?status=" + status;
-        HttpClient.getInstance(getAttachedContext()).getWithToken(url, SettlementData.class, new HttpCallback<SettlementData>() {
+        HttpClient.getInstance(getHostActivity()).getWithToken(url, SettlementData.class, new HttpCallback<SettlementData>() {
             @Override
             public void onFailure(String msg) {
 
@@ -195,12 +195,12 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
         viewCreated = true;
         refreshLayout.L(false);
         // 线性布局，垂直
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getAttachedContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setFocusableInTouchMode(false);
         // The adapter receives the tab's status value.
-        settlementAdapter = new SettlementRvAdapter(getAttachedContext(), status);
+        settlementAdapter = new SettlementRvAdapter(getHostActivity(), status);
         // 设置适配器
         mRecyclerView.setAdapter(settlementAdapter);
         settlementAdapter.notifyDataSetChanged();

@@ -119,7 +119,7 @@ public class HomeSettlementUpdatingFragment extends BaseImmersionFragment {
      */
     @OnClick({R.id.iv_un_bill_show, R.id.fl_action})
     public void onViewClicked(View view) {
-        FragmentActivity activity = getAttachedActivity();
+        FragmentActivity activity = getHostActivity();
 
         switch (view.getId()) {
             case R.id.iv_un_bill_show:

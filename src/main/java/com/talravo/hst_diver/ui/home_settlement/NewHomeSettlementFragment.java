@@ -202,7 +202,7 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
     }
 
     private void loadSettleList(boolean isShow) {
-        FragmentActivity activity = getAttachedActivity();
+        FragmentActivity activity = getHostActivity();
 
         // Requests only when attached and when UserRoleUtil.isTypeOne() holds. Otherwise nothing
         // loads and the current views stay as they are.
@@ -242,7 +242,7 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
 
     @OnClick(R.id.iv_go_to_action)
     public void onViewClicked() {
-        FragmentActivity activity = getAttachedActivity();
+        FragmentActivity activity = getHostActivity();
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).openShipmentTab();
         }
@@ -267,7 +267,7 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
     }
 
     private void checkActivity() {
-        getAttachedActivity();
+        getHostActivity();
     }
 
     @Override

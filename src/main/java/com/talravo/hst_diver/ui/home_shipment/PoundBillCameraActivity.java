@@ -141,7 +141,7 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String path) throws Exception {
-                            hideLoadingDialog();
+                            dismissLoadingDialog();
                             // Only a non-empty path whose file exists ends the screen with a
                             // result.
                             if (!TextUtils.isEmpty(path)) {
@@ -164,7 +164,7 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
                     }, new Consumer<Throwable>() {
                         public void accept(Throwable throwable) throws Exception {
                             ToastUtils.show(throwable.getMessage());
-                            hideLoadingDialog();
+                            dismissLoadingDialog();
                         }
                     });
             disposables.b(saveDisposable);

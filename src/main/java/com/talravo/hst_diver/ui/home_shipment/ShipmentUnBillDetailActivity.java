@@ -168,7 +168,7 @@ public class ShipmentUnBillDetailActivity extends BaseImmersionWhiteWithViewActi
      * A null response body is ignored, so the list on screen stays as it was.
      */
     private ApiObserver createDetailCallback() {
-        ApiObserver<ShipmentUnBillDetailBean> disposable = new ApiObserver<ShipmentUnBillDetailBean>(ShipmentUnBillDetailActivity.this, mStatusLayout, true) {
+        ApiObserver<ShipmentUnBillDetailBean> disposable = new ApiObserver<ShipmentUnBillDetailBean>(ShipmentUnBillDetailActivity.this, statusLayout, true) {
 
             @Override
             protected void onSuccess(ShipmentUnBillDetailBean data) {

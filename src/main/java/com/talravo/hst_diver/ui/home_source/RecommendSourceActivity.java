@@ -167,7 +167,7 @@ public class RecommendSourceActivity extends BaseImmersionWhiteWithViewActivity 
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_recommend_source;
     }
 }

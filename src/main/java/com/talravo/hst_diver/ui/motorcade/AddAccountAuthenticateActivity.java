@@ -406,7 +406,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 onComplete();
             }
         };
-        compositeDisposable.b(consumer);
+        disposables.b(consumer);
         return consumer;
     }
 

@@ -402,7 +402,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.carrier.example/ocr/bank-card", params, BaseOcrBankCardBean.class, new HttpCallback<BaseOcrBankCardBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
@@ -431,7 +431,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                     }
 
                 }
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
         });
     }
@@ -678,13 +678,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                             ToastUtils.show("仅支持储蓄卡，请更换银行卡");
                         }
                     }
-                    hideLoadingDialog();
+                    dismissLoadingDialog();
                 }
             }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    hideLoadingDialog();
+                    dismissLoadingDialog();
                     ToastUtils.show(error.getMessage());
                 }
             }));
@@ -700,7 +700,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.show(msg);
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
 
             @Override
@@ -740,13 +740,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).getWithToken("https://dms.carrier.example/v1/owner/bank/select-bank?city_id=" + cityId + "&bank=" + bankName, BaseBankSubbranchBean.class, new HttpCallback<BaseBankSubbranchBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(BaseBankSubbranchBean data) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 if (data != null) {
                     if (data.getResult() == 1) {
                         ArrayList<BaseBankSubbranchBean.BankSubbranchBean> list = data.getData();
@@ -794,11 +794,11 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
 
             @Override
             public void onComplete() {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.b(observer);
+        disposables.b(observer);
         return observer;
 
     }
@@ -919,13 +919,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).getWithToken("https://dms.carrier.example/v1/owner/bank/select-city", BaseSelectCityBean.class, new HttpCallback<BaseSelectCityBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(BaseSelectCityBean data) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 if (data != null) {
                     if (data.getResult() == 1) {
                         provinceList = data.getData();

@@ -210,7 +210,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                         BaseOcrBankCardBean.OcrBankCardBean cardBean = bankCardBean.getData();
                                         if (cardBean != null && cardBean.isSuccess()) {
                                             // Setting the number fires the watcher added in
-                                            // bindListeners. A recognised 19-digit number
+                                            // initListener. A recognised 19-digit number
                                             // therefore also starts queryCardBin, which may
                                             // replace the bank name set below and clear the
                                             // branch.
@@ -862,7 +862,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         mEtBankNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1064,7 +1064,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.b(subscriber);
+        disposables.b(subscriber);
         return subscriber;
 
     }

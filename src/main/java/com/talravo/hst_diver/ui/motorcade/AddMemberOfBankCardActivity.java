@@ -333,7 +333,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
      */
     private
     void recognizeBankCard(String imagePath) {
-        showLoading();
+        showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
         String imageBaseStr = AppUtils.readFileAsBase64(imagePath);
         params.put("image", imageBaseStr);
@@ -344,7 +344,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               @Override
                               public
                               void onFailure(String errorMessage) {
-                                  hideLoading();
+                                  dismissLoadingDialog();
                                   ToastUtil.show(errorMessage);
                               }
 
@@ -371,7 +371,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                                   }
                                   // Reached for every successful response, including a null bean,
                                   // which shows no message.
-                                  hideLoading();
+                                  dismissLoadingDialog();
                               }
                           });
     }
@@ -716,7 +716,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
     private
     void queryBankByCardNumber(String bankCardNumber) {
         if (!TextUtils.isEmpty(bankCardNumber)) {
-            showLoading();
+            showLoadingDialog();
 
             MultipartParams params = new MultipartParams();
             params.put("_input_charset", "utf-8");
@@ -765,14 +765,14 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                             ToastUtil.show("仅支持储蓄卡，请更换银行卡");
                         }
                     }
-                    hideLoading();
+                    dismissLoadingDialog();
                 }
 
             }, new Response.ErrorListener() {
                 @Override
                 public
                 void onErrorResponse(VolleyError error) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     ToastUtil.show(error.getMessage());
                 }
             });
@@ -790,7 +790,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
         // bank-name response, even one with an error result, and hides the loading itself. If this
         // request fails, the city list is never loaded, and the area picker then reports that no
         // areas are available.
-        showLoading();
+        showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
                   .getWithToken("https://dms.freight.example/v1/owner/bank/banks", BankNameBean.class,
                           new HttpCallback<BankNameBean>() {
@@ -799,7 +799,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               void onFailure(String message) {
                                   //提示错误信息
                                   ToastUtil.show(message);
-                                  hideLoading();
+                                  dismissLoadingDialog();
                               }
 
                               @Override
@@ -834,21 +834,21 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
             ToastUtil.show("请先选择银行开户地");
             return;
         }
-        showLoading();
+        showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
                   .getWithToken("https://dms.freight.example/v1/owner/bank/select-bank?city_id=" + cityId + "&bank=" + bankName,
                           BaseBankSubbranchBean.class, new HttpCallback<BaseBankSubbranchBean>() {
                               @Override
                               public
                               void onFailure(String message) {
-                                  hideLoading();
+                                  dismissLoadingDialog();
                                   ToastUtil.show(message);
                               }
 
                               @Override
                               public
                               void onSuccess(BaseBankSubbranchBean bean) {
-                                  hideLoading();
+                                  dismissLoadingDialog();
                                   if (bean != null) {
                                       if (bean.getResult() == 1) {
                                           ArrayList<BaseBankSubbranchBean.BankSubbranchBean> subbranchBeans = bean.getData();
@@ -934,7 +934,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               @Override
                               public
                               void onFailure(String message) {
-                                  hideLoading();
+                                  dismissLoadingDialog();
                                   //提示错误信息
                                   ToastUtil.show(message);
                               }
@@ -942,7 +942,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               @Override
                               public
                               void onSuccess(BaseSelectCityBean bean) {
-                                  hideLoading();
+                                  dismissLoadingDialog();
                                   if (bean != null) {
                                       if (bean.getResult() == 1) {
                                           provinceList = bean.getData();

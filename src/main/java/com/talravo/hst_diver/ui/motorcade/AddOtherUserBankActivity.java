@@ -192,7 +192,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
      */
     private void recognizeIdCard(final String currPath, final String type) {
 
-        showLoading();
+        showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
         params.put("image", AppUtils.readFileAsBase64(currPath));
         params.put("side", type);//正面是face
@@ -201,7 +201,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(BaseApplication.getAppContext()).postJson(url, params, BaseOCRIDCardBean.class, new HttpCallback<BaseOCRIDCardBean>() {
             @Override
             public void onFailure(String error) {
-                hideLoading();
+                dismissLoadingDialog();
                 ToastUtils.showToast(error);
             }
 
@@ -254,7 +254,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                                                 // ask for the back side again.
                                                 endDate = null;
                                                 backImagePath = null;
-                                                hideLoading();
+                                                dismissLoadingDialog();
                                                 return;
                                             }
                                         } else {
@@ -275,7 +275,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                             // Failed back scans stop here, so the image below is never shown for
                             // them.
                             if (isError) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 return;
                             }
 
@@ -284,7 +284,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                         showIdCardImage(currPath, type, true);
                     }
                 }
-                hideLoading();
+                dismissLoadingDialog();
             }
         });
     }

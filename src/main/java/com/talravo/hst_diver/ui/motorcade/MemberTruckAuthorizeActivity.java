@@ -260,7 +260,7 @@ public class MemberTruckAuthorizeActivity extends BaseImmersionWhiteWithViewActi
         showLoadingDialog();
 
         String url = "https://api.example/v1/owner/fleet/set-foreman?id=" + parentId;
-        HttpClient.getInstance(getApplicationContext()).getWithDialog(url, dialogContext, BaseMemberTruckAuthorizeBean.class
+        HttpClient.getInstance(getApplicationContext()).getWithDialog(url, statusLayout, BaseMemberTruckAuthorizeBean.class
                 , new HttpCallback<BaseMemberTruckAuthorizeBean>() {
                     @Override
                     public void onFailure(String msg) {

@@ -207,10 +207,10 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
 
     private void loadApplyList() {
 
-        // Shares loadingView with the base retry flow; onRetry calls back into this method.
+        // Shares statusLayout with the base retry flow; onRetry calls back into this method.
         BaseApplication.apiService.getJoinApplyList()
                 .compose(ResultTransformers.handleListResult())
-                .subscribe(new ApiObserver<List<ApplyJoinMotorcadeBean>>(this, loadingView) {
+                .subscribe(new ApiObserver<List<ApplyJoinMotorcadeBean>>(this, statusLayout) {
                     @Override
                     protected void onSuccess(List<ApplyJoinMotorcadeBean> data) {
                         // A null list also counts as empty. The adapter still gets the same value,
@@ -306,7 +306,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
         Map<String, String> params = new HashMap<>();
         params.put("owner_id", ownerId);
 
-        HttpClient.getInstance(getApplicationContext()).postWithDialog(url, params, loadingView, BaseSpecialTokenBean.class, new HttpCallback<BaseSpecialTokenBean>() {
+        HttpClient.getInstance(getApplicationContext()).postWithDialog(url, params, statusLayout, BaseSpecialTokenBean.class, new HttpCallback<BaseSpecialTokenBean>() {
             @Override
             public void onFailure(String errMsg) {
                 ToastUtil.show(errMsg);
@@ -349,7 +349,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
         // A null response or an empty URL does nothing and keeps the share dialog open.
         BaseApplication.apiService.getInviteMotorcadeH5Path()
                 .compose(ResultTransformers.handleDataResult())
-                .subscribe(new ApiObserver<InviteMotorcadeH5PathBean>(this, loadingView) {
+                .subscribe(new ApiObserver<InviteMotorcadeH5PathBean>(this, statusLayout) {
                     @Override
                     protected void onSuccess(InviteMotorcadeH5PathBean data) {
 

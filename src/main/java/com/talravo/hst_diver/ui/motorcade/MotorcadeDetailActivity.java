@@ -582,7 +582,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 相机拍照返回
         if (resultCode == 20) {
-            String path = CameraActivity.getResultPath(data);
+            String path = CameraActivity.getImagePath(data);
             handleSelectedImage(path, requestCode);
         }
         //获取多张图片路径

@@ -300,7 +300,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
         showLoadingDialog();
         HttpClient
                 .getInstance(getApplicationContext())
-                .getWithDialog("https://api.freight.example/v1_1/owner/fleet/members?id=" + id, mRequestTag, BaseMemberDetailBean.class, new HttpCallback<BaseMemberDetailBean>() {
+                .getWithDialog("https://api.freight.example/v1_1/owner/fleet/members?id=" + id, statusLayout, BaseMemberDetailBean.class, new HttpCallback<BaseMemberDetailBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
                         dismissLoadingDialog();
@@ -333,7 +333,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                 .apiService
                 .getMotorcadeMembers()
                 .compose(ResultTransformers.<MotorcadeMemberListBean>baseResultUnwrap())
-                .subscribe(new ApiObserver<MotorcadeMemberListBean>(MotorcadeMemberManagerActivity.this, mRequestTag, true) {
+                .subscribe(new ApiObserver<MotorcadeMemberListBean>(MotorcadeMemberManagerActivity.this, statusLayout, true) {
                     @Override
                     protected void onSuccess(MotorcadeMemberListBean result) {
                         // A null result changes nothing: the list, the views and the refresh

@@ -400,7 +400,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
 
     private void loadMotorcadeInfo() {
         showLoadingDialog();
-        HttpClient.getInstance(getApplicationContext()).getWithDialog("https://api.example/v1/owner/fleet/information", requestParams, BaseMotorcadeHeadDetailBean.class, new HttpCallback<BaseMotorcadeHeadDetailBean>() {
+        HttpClient.getInstance(getApplicationContext()).getWithDialog("https://api.example/v1/owner/fleet/information", statusLayout, BaseMotorcadeHeadDetailBean.class, new HttpCallback<BaseMotorcadeHeadDetailBean>() {
             @Override
             public void onFailure(String msg) {
                 dismissLoadingDialog();
@@ -521,7 +521,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
             // Result code 20 carries a photo taken through CameraActivity. The request code is
             // passed along unchanged.
             case 20: {
-                onPhotoPicked(CameraActivity.getPhotoPath(data), requestCode);
+                onPhotoPicked(CameraActivity.getImagePath(data), requestCode);
             }
             break;
             // Result code -1 (RESULT_OK) comes from the picture selector. Only the first path is

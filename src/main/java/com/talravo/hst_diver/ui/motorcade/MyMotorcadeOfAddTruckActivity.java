@@ -190,7 +190,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                     } else {
                                         // The loading dialog is hidden while the user decides, and
                                         // shown again only on confirm.
-                                        hideLoadingDialog();
+                                        dismissLoadingDialog();
                                         new ConfirmDialog.Builder(MyMotorcadeOfAddTruckActivity.this)
                                                 .setTitle(R.string.warm_prompt)
                                                 .setMessage("未检测到机动车行驶证， 是否继续上传？")
@@ -238,7 +238,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             }
                         } else {
                             ToastUtils.showToast("请上传正确的行驶证", Toast.LENGTH_LONG);
-                            hideLoadingDialog();
+                            dismissLoadingDialog();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -433,13 +433,13 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         new HttpCallback<BaseBean>() {
                             @Override
                             public void onFailure(String msg) {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                                 ToastUtils.showShortToast(msg);
                             }
 
                             @Override
                             public void onSuccess(BaseBean bean) {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                                 if (bean != null) {
                                     if (bean.getResult() == 1) {
                                         ToastUtils.showShortToast("删除成功");
@@ -486,13 +486,13 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             new HttpCallback<BaseTruckDetailBean>() {
                                 @Override
                                 public void onFailure(String msg) {
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                     ToastUtils.showShortToast(msg);
                                 }
 
                                 @Override
                                 public void onSuccess(BaseTruckDetailBean bean) {
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                     if (bean != null) {
                                         if (bean.getResult() == 1) {
                                             fillTruckDetail(bean.getData());
@@ -599,7 +599,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == 20) {
-            String result = CameraActivity.getResultPath(data);
+            String result = CameraActivity.getImagePath(data);
             onImagePicked(result, requestCode);
         }
 
@@ -874,7 +874,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         new HttpCallback<BaseOcrDetectDrivingLicenseBean>() {
                             @Override
                             public void onFailure(String msg) {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                                 ToastUtils.showShortToast(msg);
                             }
 
@@ -989,7 +989,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                     // later scan starts from null data.
                                     faceOcrData = null;
                                     backOcrData = null;
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                 }
                             }
                         });

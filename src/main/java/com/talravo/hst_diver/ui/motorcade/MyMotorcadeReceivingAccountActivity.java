@@ -65,7 +65,7 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_my_motorcade_receiving_account;
     }
 
@@ -213,7 +213,7 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
             ToastUtils.show("暂无银行卡");
             return;
         }
-        showLoading();
+        showLoadingDialog();
 
         // Ids are joined with commas in the current list order, and entries without an id are
         // skipped. Ids 3 and 7 give sort=3,7 once the trailing comma is cut.
@@ -229,7 +229,7 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
         HttpClient.getInstance(getApplicationContext()).getWithToken(url, BaseBean.class, new HttpCallback<BaseBean>() {
             @Override
             public void onFailure(String message) {
-                hideLoading();
+                dismissLoadingDialog();
                 ToastUtils.show(message);
             }
 
@@ -252,7 +252,7 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
                     }
                     ToastUtils.show(baseBean.getMsg());
                 }
-                hideLoading();
+                dismissLoadingDialog();
             }
         });
     }
@@ -309,12 +309,12 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
 
 
     private void loadAccounts() {
-        showLoading();
-        HttpClient.getInstance(getApplicationContext()).getWithDialog("https://dms.carrier.example/v1/owner/bank/info", requestTag, BaseBankInfoBean.class,
+        showLoadingDialog();
+        HttpClient.getInstance(getApplicationContext()).getWithDialog("https://dms.carrier.example/v1/owner/bank/info", statusLayout, BaseBankInfoBean.class,
                 new HttpCallback<BaseBankInfoBean>() {
                     @Override
                     public void onFailure(String message) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         ToastUtils.show(message);
                     }
 
@@ -340,7 +340,7 @@ public class MyMotorcadeReceivingAccountActivity extends BaseImmersionWhiteWithV
                                 ToastUtils.show(response.getMsg());
                             }
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 });
     }

@@ -170,7 +170,7 @@ public class OwnerAddDriverBankCardListActivity extends BaseImmersionWhiteWithVi
             }
 
         };
-        observers.add(observer);
+        disposables.add(observer);
         return observer;
     }
 

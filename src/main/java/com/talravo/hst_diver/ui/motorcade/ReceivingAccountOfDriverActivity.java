@@ -119,7 +119,7 @@ public class ReceivingAccountOfDriverActivity extends BaseImmersionWhiteWithView
      * subscriptions. A null or empty list leaves the adapter showing its previous accounts.
      */
     private ApiObserver createBankCardSubscriber() {
-        ApiObserver subscriber = new ApiObserver<List<DriverBankCardBean>>(this, statusView, true) {
+        ApiObserver subscriber = new ApiObserver<List<DriverBankCardBean>>(this, statusLayout, true) {
             @Override
             protected void onSuccess(List<DriverBankCardBean> value) {
                 if (!ListUtils.isEmpty(value)) {

@@ -183,7 +183,7 @@ public class SignatureActivity extends BaseActivityAut {
         }
 
         // Loading is hidden in both the success and the error callback.
-        showLoading();
+        showLoadingDialog();
 
         b0_2.just("")
                 .subscribeOn(Schedulers.d())
@@ -215,7 +215,7 @@ public class SignatureActivity extends BaseActivityAut {
                     public void accept(String s) {
                         // sp保存
                         SpUtil.putString("sign_path", s);
-                        hideLoading();
+                        dismissLoadingDialog();
 
                         // 回调成功
                         //如果是新增成员
@@ -236,7 +236,7 @@ public class SignatureActivity extends BaseActivityAut {
                 }, new g_2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        hideLoading();
+                        dismissLoadingDialog();
 
                         ToastUtil.show(throwable.getMessage());
                     }

@@ -254,7 +254,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 }
                 // From here on, every exit must call hideLoading: the truck-id failure below,
                 // onFailure and onSuccess all do.
-                showLoading();
+                showLoadingDialog();
                 String identity = IdentityCache.loadIdentity();
                 String applyUrl;
                 // The cached identity picks the endpoint: "2" uses the captain path, "1" the owner
@@ -277,7 +277,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                         params.put("truck_id", String.valueOf(truckId));
                     } else {
                         ToastUtil.showToastWithDuration("\u8f66\u8f86\u9009\u62e9\u5931\u8d25\uff0c\u8bf7\u91cd\u542fapp\u540e\u518d\u8bd5", Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissLoadingDialog();
                         return;
                     }
                 } else {
@@ -290,13 +290,13 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 HttpClient.getInstance(getApplicationContext()).postJson(applyUrl, params, BaseSourceApplyResultBean.class, new HttpCallback<BaseSourceApplyResultBean>() {
                     @Override
                     public void onFailure(String msg) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         ToastUtil.showToast(msg);
                     }
 
                     @Override
                     public void onSuccess(BaseSourceApplyResultBean data) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (data != null) {
                             SourceApplyResultBean applyResult = data.getData();
                             if (applyResult != null) {

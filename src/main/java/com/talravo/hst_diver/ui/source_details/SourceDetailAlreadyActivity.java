@@ -659,7 +659,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      * otherwise ignored.
      */
     private void startLocation() {
-        showLoadingMessage("正在获取定位信息...");
+        showMessageDialog("正在获取定位信息...");
         try {
             locationClient = new LocationClient(getApplicationContext());
             LocationClientOption option = new LocationClientOption();

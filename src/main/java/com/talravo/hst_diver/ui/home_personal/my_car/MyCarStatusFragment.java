@@ -108,5 +108,5 @@ public class MyCarStatusFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadData() {}
+    protected void onLazyLoad() {}
 }

@@ -59,7 +59,7 @@ public class ShipmentListDvFragment extends BaseFragment {
 
         // The state layout wraps refreshLayout. Retry only switches to the loading view and starts
         // no request.
-        statusLayoutManager = new StateLayout.Builder(getAttachedContext())
+        statusLayoutManager = new StateLayout.Builder(getHostContext())
                 .setContentViewForActivity(refreshLayout)
                 .setEmptyLayout(R.layout.multiple_empty)
                 .setLoadingLayout(R.layout.multiple_loading)
@@ -90,7 +90,7 @@ public class ShipmentListDvFragment extends BaseFragment {
         });
 
         // 线性布局，垂直
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getAttachedContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setFocusableInTouchMode(false);
@@ -132,7 +132,7 @@ public class ShipmentListDvFragment extends BaseFragment {
             secondDataList.add(sect);
         }
         shipmentAdapterData.setCities(secondDataList);
-        shipmentAdapter = new DvShipmentRvAdapter(getAttachedContext(),shipmentAdapterData.getCities());
+        shipmentAdapter = new DvShipmentRvAdapter(getHostContext(),shipmentAdapterData.getCities());
         // 设置适配器
         mRecyclerView.setAdapter(shipmentAdapter);
         shipmentAdapter.notifyDataSetChanged();

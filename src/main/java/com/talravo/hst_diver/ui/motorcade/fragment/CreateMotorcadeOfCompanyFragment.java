@@ -403,7 +403,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
         if (resultCode == 20) {
             // Result code 20 marks a photo from CameraActivity, whose path is read back from the
             // returned intent.
-            showImage(CameraActivity.getPhotoPath(data), requestCode);
+            showImage(CameraActivity.getImagePath(data), requestCode);
         }
         if (resultCode == Activity.RESULT_OK) {
             // Album results arrive as RESULT_OK with a "paths" list. Only the first entry is used,

@@ -268,7 +268,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         //本地相机拍摄照片
         if (resultCode == 20 ) {
-            String path = CameraActivity.getResultPath(data);
+            String path = CameraActivity.getImagePath(data);
             // requestCode is the 22/33/44 slot id passed through openGallery or openCamera, so the
             // image lands on the slot that was tapped.
             handleImageResult(path, requestCode, true);

@@ -759,7 +759,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
         // The camera screen returns its own result code 20 rather than RESULT_OK.
         if (resultCode == 20) {
             // 相机拍照
-            String imgPath = CameraActivity.getResultPath(data);
+            String imgPath = CameraActivity.getImagePath(data);
             handleImagePath(imgPath, requestCode);
         }
 

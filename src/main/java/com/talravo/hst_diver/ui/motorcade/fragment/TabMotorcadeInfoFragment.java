@@ -309,7 +309,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
     }
 
     @Override
-    protected View getImmersionView() {
+    protected View getContentView() {
         // The immersion view is the content column, not the whole root.
         return mLlContent;
     }

@@ -29,7 +29,7 @@ import com.talravo.hst_diver.bean.MotorcadeInfoOfOwnerBean;
 import com.talravo.hst_diver.bean.MotorcadeInfoRowBean;
 import com.talravo.hst_diver.bean.RefreshUserMotorcadeInfoEvenBean;
 import com.talravo.hst_diver.ui.MainActivity;
-import com.talravo.hst_diver.ui.MotorcadeGuideEvent;
+import com.talravo.hst_diver.ui.MotorcadeNewGuideEventBean;
 import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.ui.adapter.MotorcadeShipmentStatisticsViewPage2Adapter;
 import com.talravo.hst_diver.ui.home_personal.my_car.MyTrucksLocateActivity;
@@ -281,7 +281,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void motorcadeNewGuideEvent(MotorcadeGuideEvent event) {
+    public void motorcadeNewGuideEvent(MotorcadeNewGuideEventBean event) {
         showGuide();
     }
 
