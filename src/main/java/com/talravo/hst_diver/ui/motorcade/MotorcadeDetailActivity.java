@@ -34,15 +34,14 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
-import com.sl.utakephoto.manager.h_2;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
+import com.sl.utakephoto.manager.UTakePhoto;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.MotorcadeOwnerInfoBean;
 import com.talravo.hst_diver.bean.RefreshUserMotorcadeInfoEvenBean;
@@ -71,7 +70,7 @@ import com.talravo.hst_diver.view.SelectPopupWindow;
 import app.session.TokenCache;
 import app.session.UserInfoStorage;
 
-import s2.a_2;
+import com.sl.utakephoto.exception.TakeException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -285,7 +284,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
             transformation.setCorners(false, false, false, false);
 
-            l_2.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
+            Glide.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
                     .H0()
                     .a()
                     .V(transformation)
@@ -299,11 +298,11 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             // INVISIBLE keeps the badge's space when there is no URL. The load still runs and
             // falls back to the placeholder.
             mIvMotorcadeGradePhoto.setVisibility(TextUtils.isEmpty(gradeIconUrl) ? View.INVISIBLE : View.VISIBLE);
-            l_2.K(getApplicationContext()).B(gradeIconUrl)
+            Glide.K(getApplicationContext()).B(gradeIconUrl)
                     .H0()
                     .x(R.drawable.ic_motorcade_default_touxiang)
                     .J(R.drawable.ic_motorcade_default_touxiang)
-                    .E(new com.bumptech.glide.request.target.c_2(mIvMotorcadeGradePhoto) {
+                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
                         @Override
                         protected void l(Bitmap resource) {
                             super.l(resource);
@@ -316,11 +315,11 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                         }
                     });
 
-            l_2.K(getApplicationContext()).B(ownerInfo.getGradeBackImg())
+            Glide.K(getApplicationContext()).B(ownerInfo.getGradeBackImg())
                     .H0()
                     .x(R.drawable.shape_round_10dp_gradient_black)
                     .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new com.bumptech.glide.request.target.c_2(mIvMotorcadeGradeBg) {
+                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradeBg) {
                         @Override
                         protected void l(Bitmap resource) {
                             super.l(resource);
@@ -429,9 +428,9 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             ActivityCompat.requestPermissions(MotorcadeDetailActivity.this, new String[]{Manifest.permission.CAMERA}, requestCode);
         } else {
             Log.e("UTakePhoto imgPath >>>", "goCamare");
-            g_2 takePhotoBuilder = h_2.k(this);
+            TakePhotoManager takePhotoBuilder = UTakePhoto.k(this);
             takePhotoBuilder.t("Pictures/DCIM");
-            takePhotoBuilder.p().g(new b_2() {
+            takePhotoBuilder.p().g(new ITakePhotoResult() {
                 @Override
                 public void b(List<Uri> imagePaths) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
@@ -447,7 +446,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 }
 
                 @Override
-                public void c(a_2 exception) {
+                public void c(TakeException exception) {
                     Log.e("UTakePhoto imgPath >>>", exception.getMessage() + "");
                 }
             });
@@ -516,7 +515,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
         params.put("reason", reason);
 
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/fleet/dissolution",
-                params, BaseBean.class, new HttpCallback<BaseBean>() {
+                params, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String errMsg) {
                         ToastUtils.show(errMsg);
@@ -524,7 +523,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseResult data) {
 
                         // A null response shows no toast but still dismisses the loading dialog.
                         if (data != null) {
@@ -534,7 +533,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                             if (data.getResult() == 1) {
                                 ToastUtils.show("提交审核成功");
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                                org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
                                 startActivity(intent);
                                 finish();
                             } else {
@@ -575,7 +574,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 finish();
             } else if (resultCode == 10009) {
                 mTvMotorcadeName.setText(data.getStringExtra("name"));
-                org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
             }
         }
 
@@ -618,7 +617,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 // listener, so it never stays up after a response.
                 dismissLoadingDialog();
                 Gson gson = new Gson();
-                BaseBean base = gson.fromJson(response, BaseBean.class);
+                BaseResult base = gson.fromJson(response, BaseResult.class);
                 // A result of 1 counts as success. The local file is then shown straight away with
                 // the same rounded style as bindMotorcadeInfo, and a refresh event is posted for
                 // other screens.
@@ -628,7 +627,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     setResult(10001);
                     CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
                     transformation.setCorners(false, false, false, false);
-                    l_2.K(getApplicationContext()).B(path)
+                    Glide.K(getApplicationContext()).B(path)
                             .H0()
                             .a()
                             .V(transformation)
@@ -636,7 +635,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                             .x(R.drawable.ic_motorcade_default_touxiang)
                             .D(mIvMotorcadePhoto);
                     // 发送事件刷新车队信息
-                    org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                    org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
                 } else {
                     ToastUtils.show("图片修改失败，请重试");
                 }
