@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.net.ssl.SSLContext;
 
@@ -50,6 +52,8 @@ public final class BackendStandIn extends Dispatcher {
 
     private static final String ALIAS = "backend";
     private static final char[] PASSWORD = "changeit".toCharArray();
+    /** MockWebServer logs each request; calls() shows them instead. */
+    private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> documents = new ConcurrentHashMap<>();
@@ -123,6 +127,7 @@ public final class BackendStandIn extends Dispatcher {
 
     /** Starts a stand-in on 127.0.0.1:443, answering from the documents in the given JSON file. */
     public static BackendStandIn start(File data) throws IOException {
+        LOG.setLevel(Level.WARNING);
         BackendStandIn backend = new BackendStandIn();
         if (data != null) backend.load(data);
         HandshakeCertificates certificates = new HandshakeCertificates.Builder().heldCertificate(trust()).build();
