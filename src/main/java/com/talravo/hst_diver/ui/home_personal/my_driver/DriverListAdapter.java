@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.driver.DvDetailsActivity;
 
-import model.DriverItem;
+import com.talravo.hst_diver.ui.home_personal.my_driver.DriverModels.DriverItem;
 
 import java.util.ArrayList;
 

@@ -27,7 +27,7 @@ import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.view.QuickIndexBar;
 import com.talravo.hst_diver.view.StateLayout;
 
-import DriverModels.DriverItem;
+import com.talravo.hst_diver.ui.home_personal.my_driver.DriverModels.DriverItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,7 +144,7 @@ public class MyDriverActivity extends BaseActivityAut {
                 //根据letter去集合中查找对应的索引下标的位置,去listview中定位
                 for (int i = 0; i < driverItems.size(); i++) {
                         // Every item's sort letter must be non-empty, or charAt(0) throws.
-                        String firstLetter = driverItems.get(i).getSortLetter().charAt(0) + "";
+                        String firstLetter = driverItems.get(i).getSortKey().charAt(0) + "";
                         if (TextUtils.equals(firstLetter, letter)) {//判断是否相等
                                 listView.smoothScrollToPositionFromTop(i,0,100);
                                 break;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.driver.DvDetailsActivity;
-import com.talravo.hst_diver.ui.home_personal.my_driver.bean.DriverBean;
+import com.talravo.hst_diver.ui.home_personal.my_driver.DriverModels.DriverItem;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ import java.util.ArrayList;
  */
 public class QuickIndexAdapter extends BaseAdapter {
 
-    private ArrayList<DriverBean> personList = new ArrayList<>();
+    private ArrayList<DriverItem> personList = new ArrayList<>();
     private Context context;
     /**
      * Keeps the caller's list reference rather than a copy, replacing the empty initial list.
      * Passing null makes getCount throw.
      */
-    public QuickIndexAdapter(ArrayList<DriverBean> personList, Context context) {
+    public QuickIndexAdapter(ArrayList<DriverItem> personList, Context context) {
        this.personList=personList;
        this.context=context;
     }
@@ -68,7 +68,7 @@ public class QuickIndexAdapter extends BaseAdapter {
         final TextView tvPhoneNumber= view.findViewById(R.id.tv_phone_number);
         ImageView imgCall= view.findViewById(R.id.img_call);
         TextView tvCarNumber = view.findViewById(R.id.tv_car_number);
-        final DriverBean dataBean = personList.get(position);
+        final DriverItem dataBean = personList.get(position);
         imgCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class QuickIndexAdapter extends BaseAdapter {
                 Intent intent = new Intent();
                 intent.setClass(context, DvDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("driverId", dataBean.getUserId());
+                bundle.putString("driverId", dataBean.getDriverId());
                 bundle.putString("driverType", dataBean.getDriverType());
                 intent.putExtras(bundle);
                 context.startActivity(intent);
@@ -94,24 +94,24 @@ public class QuickIndexAdapter extends BaseAdapter {
 
 
         // With no plate number, the slot shows the status label on a gray background instead.
-        if (TextUtils.isEmpty(dataBean.getCarNo())) {
+        if (TextUtils.isEmpty(dataBean.getCarNumber())) {
             tvCarNumber.setText(getStatusTextFromStatus(dataBean.getStatus()));
             tvCarNumber.setBackgroundResource(R.drawable.background_gray);
         } else {
-            tvCarNumber.setText(dataBean.getCarNo());
+            tvCarNumber.setText(dataBean.getCarNumber());
             tvCarNumber.setBackgroundResource(R.drawable.background_car_num);
         }
 
-        tvPhoneNumber.setText(dataBean.getMobile());
+        tvPhoneNumber.setText(dataBean.getPhone());
 
         // Every pinyin must be non-empty, or charAt(0) throws. The list must also be sorted by
         // pinyin, or one initial gets several headers.
-        String currentLetter =personList.get(position).getPinyin().charAt(0)+"";
+        String currentLetter =personList.get(position).getSortKey().charAt(0)+"";
         // 根据位置获取上一个首字母
         String preLetter = null;
         // The first row has no predecessor, so preLetter stays null and its header always shows.
         if (position != 0) {
-            preLetter = personList.get(position-1).getPinyin().charAt(0)+"";
+            preLetter = personList.get(position-1).getSortKey().charAt(0)+"";
         }
         // 如果当前首字母和上一个首字母一样, 则隐藏索引TextView, 否则显示
         if (!TextUtils.equals(currentLetter, preLetter)) {

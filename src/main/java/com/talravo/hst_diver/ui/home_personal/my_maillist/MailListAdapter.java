@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.talravo.hst_diver.R;
 
-import model.ContactItem;
+import com.talravo.hst_diver.ui.home_personal.my_driver.bean.Person;
 
 import java.util.ArrayList;
 
@@ -25,9 +25,9 @@ public class MailListAdapter extends BaseAdapter {
 
 
     private Context context;
-    private ArrayList<ContactItem> contacts = new ArrayList<>();
+    private ArrayList<Person> contacts = new ArrayList<>();
 
-    public MailListAdapter(ArrayList<ContactItem> driverList, Context context) {
+    public MailListAdapter(ArrayList<Person> driverList, Context context) {
         this.contacts = driverList;
         this.context = context;
     }
@@ -78,23 +78,23 @@ public class MailListAdapter extends BaseAdapter {
             }
         });
 
-        ContactItem contactItem = this.contacts.get(position);
+        Person contactItem = this.contacts.get(position);
         // Only the owner, identity "1", shows the identity badge. Both branches set visibility so
         // recycled rows do not keep an old badge.
-        if (!contactItem.getIdentityType().equals("1")) { // 1 车主， 2 司机
+        if (!contactItem.getUserType().equals("1")) { // 1 车主， 2 司机
             re_identity.setVisibility(View.GONE);
         } else {
             re_identity.setVisibility(View.VISIBLE);
         }
-        tv_phone_number.setText(contactItem.getPhone());
+        tv_phone_number.setText(contactItem.getMobile());
 
 
         // The sort key must be non-empty. The header letter shows only when it differs from the
         // previous row's letter, and the first row always shows it.
-        String currentLetter = contactItem.getSortKey().charAt(0) + "";
+        String currentLetter = contactItem.getPinyin().charAt(0) + "";
         String preLetter = null;
         if (position != 0) {
-            preLetter = contacts.get(position - 1).getSortKey().charAt(0) + "";
+            preLetter = contacts.get(position - 1).getPinyin().charAt(0) + "";
         }
 
         if (TextUtils.equals(preLetter, currentLetter)) {

@@ -24,7 +24,7 @@ import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.view.QuickIndexBar;
 import com.talravo.hst_diver.view.StateLayout;
 
-import model.ContactItem;
+import com.talravo.hst_diver.ui.home_personal.my_driver.bean.Person;
 
 import app.session.TokenCache;
 
@@ -57,7 +57,7 @@ public class MyMailListActivity extends BaseActivityAut {
     private StateLayout titleBar;
     @BindView(R.id.re_back)
     RelativeLayout reBack;
-    private ArrayList<ContactItem> contacts;
+    private ArrayList<Person> contacts;
     private Dialog loadingDialog;
 
     /**
@@ -161,7 +161,7 @@ public class MyMailListActivity extends BaseActivityAut {
         }
     }
 
-    private void loadContacts(ArrayList<ContactItem> contacts) {
+    private void loadContacts(ArrayList<Person> contacts) {
         HttpClient.getInstance(this).getWithToken("https://api.example/driver/home/contacts",
                 DriverHomeContactsBean.class, new HttpCallback<DriverHomeContactsBean>() {
                     @Override
@@ -176,13 +176,13 @@ public class MyMailListActivity extends BaseActivityAut {
                             DriverHomeContactsBean.DatasBean mData = response.getData();
                             // The owner is added first with identity "1", and an empty name falls
                             // back to a fixed label. Drivers follow with identity "2".
-                            contacts.add(new ContactItem(mData.getName().equals("") ? "车主" : mData.getName(), mData.getId(), mData.getMobile(), "1", "", ""));
+                            contacts.add(new Person(mData.getName().equals("") ? "车主" : mData.getName(), mData.getId(), mData.getMobile(), "1", "", ""));
 
                             for (DriverHomeContactsBean.DatasBean.DriverBean mDriver : mData.getDrivers()) {
-                                contacts.add(new ContactItem(mDriver.getRealname(), mDriver.getId(), mDriver.getMobile(), "2", "", ""));
+                                contacts.add(new Person(mDriver.getRealname(), mDriver.getId(), mDriver.getMobile(), "2", "", ""));
 
                             }
-                            // Sorting uses ContactItem's natural order. The adapter's letter
+                            // Sorting uses Person's natural order. The adapter's letter
                             // headers compare neighbouring rows, so they depend on this order.
                             Collections.sort(contacts);
                             // The adapter shares this same list, so the index bar searches the

@@ -31,7 +31,7 @@ import com.talravo.hst_diver.bean.RefreshUserMotorcadeInfoEvenBean;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.MotorcadeGuideEvent;
 import com.talravo.hst_diver.ui.about.WebViewActivity;
-import com.talravo.hst_diver.ui.adapter.MotorcadeShipmentStatisticsViewPage2Adapter;
+import com.talravo.hst_diver.ui.adapter.DriverAuthorizationViewPage2Adapter;
 import com.talravo.hst_diver.ui.home_personal.my_car.MyTrucksLocateActivity;
 import com.talravo.hst_diver.ui.motorcade.MotorcadeApplyActivity;
 import com.talravo.hst_diver.util.ToastUtil;
@@ -79,7 +79,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
     @BindView(R.id.view_pager)
     ViewPager2 mViewPager;
     private b_2 guideController;
-    private MotorcadeShipmentStatisticsViewPage2Adapter statisticsAdapter;
+    private DriverAuthorizationViewPage2Adapter statisticsAdapter;
     private QBadgeView applyBadge;
     /**
      * Forwarded to the apply screen. It stays 0 until an event arrives with a non-null row.
@@ -226,7 +226,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
         fragments.add(lastMonthStatistics);
 
 
-        statisticsAdapter = new MotorcadeShipmentStatisticsViewPage2Adapter(activity, fragments);
+        statisticsAdapter = new DriverAuthorizationViewPage2Adapter(activity, fragments);
         mViewPager.setAdapter(statisticsAdapter);
         // attach() needs the ViewPager2 to already have an adapter, or it throws. Hence setAdapter
         // comes first.
