@@ -122,7 +122,7 @@ public class MyMailListActivity extends BaseActivityAut {
                 // 100 ms. Letters with no match leave the list where it is.
                 for (int i = 0; i < contacts.size(); i++) {
 
-                    String sortKey = contacts.get(i).getSortKey().charAt(0) + "";
+                    String sortKey = contacts.get(i).getPinyin().charAt(0) + "";
 
                     if (TextUtils.equals(sortKey, letter)) {
                         listView.smoothScrollToPositionFromTop(i, 0, 100);
