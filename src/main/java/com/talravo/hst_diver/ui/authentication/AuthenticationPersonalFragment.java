@@ -329,9 +329,9 @@ public class AuthenticationPersonalFragment extends BaseFragment {
                         Callbean callbean = gson.fromJson(response, Callbean.class);
                         if (callbean.getResult() == 1) {
                             if (source.equals("1")) {
-                                activity.toNextStep();
+                                activity.jumpToMain();
                             } else {
-                                activity.onAuthenticationSubmitted();
+                                activity.backToPersonalCenter();
                             }
                             Toast.makeText(getHostActivity(), callbean.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {
@@ -497,7 +497,7 @@ public class AuthenticationPersonalFragment extends BaseFragment {
                 pickImage(TYPE_TRANS_LICENSE); //运输证
                 break;
             case R.id.tv_skip:
-                activity.toNextStep();
+                activity.jumpToMain();
                 break;
             case R.id.tv_submission:
                 String name = edName.getText().toString();

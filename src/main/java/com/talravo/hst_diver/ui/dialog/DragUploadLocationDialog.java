@@ -38,7 +38,7 @@ public class DragUploadLocationDialog extends Dialog {
         slideUnlockView.setUnlockListener(new SlideUnlockView.UnlockListener() {
 
             @Override
-            public void onLoadAwayUnlock() {
+            public void onUnlock() {
                 // The slide only notifies the listener; the dialog stays open until the listener
                 // dismisses it or resets the slider.
                 if (onSlideFinishListener != null) {

@@ -382,7 +382,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                 FragmentActivity activity = getActivity();
                 if (null != activity) {
                     patchBankCardDialog = new PatchBankCardDialog(activity);
-                    patchBankCardDialog.setPatchListener(new PatchBankCardDialog.OnPatchListener() {
+                    patchBankCardDialog.setOnPatchListener(new PatchBankCardDialog.OnPatchListener() {
                         @Override
                         public void onPatch(Dialog dialog) {
                             dialog.dismiss();
@@ -667,14 +667,14 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         if (null != activity) {
             new SignatureDialog2(activity).setListener(new SignatureDialog2.OnSignActionListener() {
                 @Override
-                public void onViewAgreement(Dialog dialog) {
+                public void onProtocolClick(Dialog dialog) {
                     Intent intent = new Intent(context, WebViewActivity.class);
                     intent.putExtra("webview_url", "https://portal.example/v3/sys/agreement/electronicSignAgreement");
                     startActivity(intent);
                 }
 
                 @Override
-                public void onSign(Dialog dialog) {
+                public void onNextClick(Dialog dialog) {
                     Intent intent = new Intent(context, SignatureActivity.class);
                     startActivityForResult(intent, 1001);
                 }
@@ -1320,7 +1320,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
             AddBankCardDialog dialog = new AddBankCardDialog(getActivity());
             dialog.setBankCardListener(new AddBankCardDialog.OnBankCardAddListener() {
                 @Override
-                public void onAddBankCard(Dialog dialog) {
+                public void onAdd(Dialog dialog) {
                     Intent i = new Intent(context, MyMotorcadeReceivingAccountActivity.class);
                     i.putExtra("add", true);
                     startActivityForResult(i, 1001);

@@ -220,14 +220,14 @@ public class PersonalInfoCertificationActivity extends BaseImmersionGrayActivity
         SignatureDialog2 dialog = new SignatureDialog2(this)
                 .setListener(new SignatureDialog2.OnSignActionListener() {
                     @Override
-                    public void onAgreementClick(Dialog dialog) {//跳转读协议
+                    public void onProtocolClick(Dialog dialog) {//跳转读协议
                         Intent intent = new Intent(PersonalInfoCertificationActivity.this.getApplicationContext(), WebViewActivity.class);
                         intent.putExtra("webview_url", "https://portal.example/v3/sys/agreement/electronicSignAgreement");
                         startActivity(intent);
                     }
 
                     @Override
-                    public void onSignClick(Dialog dialog) {//跳转到签名页去签名
+                    public void onNextClick(Dialog dialog) {//跳转到签名页去签名
                         Intent intent = new Intent(PersonalInfoCertificationActivity.this.getApplicationContext(), SignatureActivity.class);
                         startActivityForResult(intent, 1001);
                     }
@@ -248,7 +248,7 @@ public class PersonalInfoCertificationActivity extends BaseImmersionGrayActivity
         signDialog = new SignatureDialog(this, finalPath1, readonly)
                 .setSignatureListener(new SignatureDialog.SignatureListener() {//个人信息完善下的电子签名完成时的回调
                     @Override
-                    public void onSubmit(Dialog dialog) {//提交时
+                    public void onCommit(Dialog dialog) {//提交时
                         uploadSignature(finalPath1);
                     }
 
@@ -258,7 +258,7 @@ public class PersonalInfoCertificationActivity extends BaseImmersionGrayActivity
                     }
 
                     @Override
-                    public void onRewrite(Dialog dialog) {//重新填写时
+                    public void onReSign(Dialog dialog) {//重新填写时
                         dialog.dismiss();
                         Intent intent = new Intent(PersonalInfoCertificationActivity.this.getApplicationContext(), SignatureActivity.class);
                         startActivityForResult(intent, 1001);
@@ -285,7 +285,7 @@ public class PersonalInfoCertificationActivity extends BaseImmersionGrayActivity
         RealNameVerifiedDialog dialog = new RealNameVerifiedDialog(this);
         dialog.setListener(new RealNameVerifiedDialog.OnVerifiedListener() {
             @Override
-            public void onConfirm(Dialog dialog) {
+            public void onVerified(Dialog dialog) {
                 PageRouter.openPage(getApplicationContext(), "person_info_list_page", null);
             }
         });

@@ -159,7 +159,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
                         tvSettle.setText("¥" + list.getSummary().getSettleAmount());
                         tvCount.setText("共" + list.getSummary().getCarCount() + "车");
                         mTvTotalCar.setText("共" + list.getSummary().getCarCount() + "车");
-                        adapter.setData(response.getData().getList());
+                        adapter.replaceItems(response.getData().getList());
                         adapter.notifyDataSetChanged();
                     }catch (Exception e){
                         statusLayout.showError();

@@ -336,7 +336,7 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
         if (!ListUtils.isEmpty(fragments)) {
             for (Fragment fragment : fragments) {
                 if (fragment instanceof TabShipmentListFragment) {
-                    ((TabShipmentListFragment) fragment).initData();
+                    ((TabShipmentListFragment) fragment).reloadList();
                 }
             }
         }

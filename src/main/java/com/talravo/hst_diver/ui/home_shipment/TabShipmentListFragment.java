@@ -447,7 +447,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
      * Unlike refreshList, this also tells MainActivity to reload its current shipment before
      * loading page 1.
      */
-    private void reloadList() {
+    void reloadList() {
         isFirstPage = true;
         isLoadMore = false;
         pageNum = 1;
@@ -579,14 +579,14 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             new SignatureDialog2(activity)
                     .setListener(new SignatureDialog2.OnSignActionListener() {
                         @Override
-                        public void onViewAgreement(final Dialog dialog) {
+                        public void onProtocolClick(final Dialog dialog) {
                             Intent intent = new Intent(appContext, WebViewActivity.class);
                             intent.putExtra("webview_url", "https://dms.example/v3/sys/agreement/electronicSignAgreement");
                             startActivity(intent);
                         }
 
                         @Override
-                        public void onStartSign(Dialog dialog) {
+                        public void onNextClick(Dialog dialog) {
                             Intent intent = new Intent(appContext, SignatureActivity.class);
                             startActivityForResult(intent, 1001);
                         }

@@ -484,7 +484,7 @@ public class TabSourceListFragment extends BaseFragment {
         AddBankCardDialog dialog = new AddBankCardDialog(getHostActivity());
         dialog.setBankCardListener(new AddBankCardDialog.OnBankCardAddListener() {
             @Override
-            public void onBankCardAdded(Dialog dialog) {
+            public void onAdd(Dialog dialog) {
                 Intent intent = new Intent(context, MyMotorcadeReceivingAccountActivity.class);
                 intent.putExtra("add", true);// 跳转并添加
                 // Result code 10001 for request 1001 marks the stored user as having a bank card.

@@ -88,6 +88,8 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     CeilingLayout clLay;
     @BindView(R.id.banner)
     Banner banner;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
     @BindView(R.id.tab_layout_source)
     TabLayout mTabLayoutSource;
     @BindView(R.id.iv_sign_in)

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.request.target.c_2;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.base.BaseImmersionGrayWithViewActivity;
 import com.talravo.hst_diver.bean.DriverGradeDetailBean;
 import com.talravo.hst_diver.util.AppUtils;
@@ -200,9 +201,9 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                 finish();
                 break;
             case R.id.tv_right:
-                // The rules page opens in WebViewStatisitcsActivity, with its URL under
+                // The rules page opens in WebViewActivity, with its URL under
                 // "webview_url".
-                Intent intent = new Intent(getApplicationContext(), WebViewStatisitcsActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                 intent.putExtra("webview_url", "https://api.example//v1_2/team/rule");
                 startActivity(intent);
                 break;

@@ -40,6 +40,7 @@ import com.sl.utakephoto.manager.b_2;
 import com.sl.utakephoto.manager.g_2;
 import com.sl.utakephoto.manager.h_2;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
 import com.talravo.hst_diver.bean.BaseBean;
@@ -222,7 +223,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
 
     // 打开月度排行榜
     private void openMonthRanking() {
-        Intent intent = new Intent(getApplicationContext(), WebViewStatisitcsActivity.class);
+        Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
         // The session token is sent as the tk query parameter, and the page is opened without its
         // own title bar.
         String url = "https://api.example//v1_2/team/month-ranking?tk=" + TokenCache.loadToken();
@@ -261,7 +262,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 }
             });
         }
-        morePopupWindow.showAt(mTvRight);
+        morePopupWindow.showDropDownAligned(mTvRight);
     }
 
     private void bindMotorcadeInfo() {

@@ -299,14 +299,14 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
     private void showAgreementDialog() {
         new SignatureDialog2(this).setListener(new SignatureDialog2.OnSignActionListener() {
             @Override
-            public void onAgreementClick(Dialog dialog) {
+            public void onProtocolClick(Dialog dialog) {
                 Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                 intent.putExtra("webview_url", "https://portal.example/v3/sys/agreement/electronicSignAgreement");
                 startActivity(intent);
             }
 
             @Override
-            public void onNextStep(Dialog dialog) {
+            public void onNextClick(Dialog dialog) {
                 Intent intent = new Intent(getApplicationContext(), SignatureActivity.class);
                 startActivityForResult(intent, 1001);
             }

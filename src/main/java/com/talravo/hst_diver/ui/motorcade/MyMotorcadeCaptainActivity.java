@@ -109,7 +109,7 @@ public class MyMotorcadeCaptainActivity extends BaseImmersionRedWithViewActivity
     @Override
     protected void initData() {
         // Uses adapter, so initRecyclerView must already have run.
-        adapter.setOnCaptainClickListener(new MyMotorcadeCaptainAdapter.OnCaptainClickListener() {
+        adapter.setCaptainClickListener(new MyMotorcadeCaptainAdapter.OnCaptainClickListener() {
             @Override
             public void onCallPhone(View v, int position, String phone) {
                 AppUtils.callPhone(MyMotorcadeCaptainActivity.this, phone);

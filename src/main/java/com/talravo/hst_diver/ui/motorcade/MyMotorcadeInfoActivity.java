@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionActivity;
 import com.talravo.hst_diver.bean.BaseMyMotorcadeBean;
@@ -294,7 +295,7 @@ public class MyMotorcadeInfoActivity extends BaseImmersionActivity {
 
     //打开统计界面
     private void openStatistics() {
-        Intent intent = new Intent(getApplicationContext(), WebViewStatisitcsActivity.class);
+        Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
         startActivity(intent);
     }
 

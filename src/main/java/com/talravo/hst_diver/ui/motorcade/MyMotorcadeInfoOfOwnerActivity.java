@@ -34,6 +34,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
 import com.talravo.hst_diver.bean.AddMemberBean;
@@ -720,7 +721,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
     }
 
     private void openStatistics() {
-        startActivity(new Intent(getApplicationContext(), WebViewStatisitcsActivity.class));
+        startActivity(new Intent(getApplicationContext(), WebViewActivity.class));
     }
 
     private void openVehicleManager() {

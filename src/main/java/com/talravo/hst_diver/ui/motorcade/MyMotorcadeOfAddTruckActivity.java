@@ -1184,7 +1184,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         TruckTypeDialog dialog = new TruckTypeDialog(this, unCheckedTypes);
         dialog.setListener(new TruckTypeDialog.OnTruckTypeSelectedListener() {
             @Override
-            public void onSelected(Dialog dialog, TruckTypeBean carBean) {
+            public void onTruckTypeSelected(Dialog dialog, TruckTypeBean carBean) {
                 if (carBean != null) {
                     for (TruckTypeBean bean : truckTypes) {
                         if (bean.getId().equals(carBean.getId())) {

@@ -136,7 +136,7 @@ public class SourceOrdersDriversActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onCheckedChange(CompoundButton buttonView, boolean isChecked, int position, OrderDriverInfoBean data) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked, int position, OrderDriverInfoBean data) {
 
             }
         });

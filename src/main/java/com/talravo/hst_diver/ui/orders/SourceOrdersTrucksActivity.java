@@ -456,7 +456,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
      */
     @Override
     protected void initView() {
-        adapter.setOnTruckActionListener(new SourceOrdersTrucksAdapter.OnTruckActionListener() {
+        adapter.setListener(new SourceOrdersTrucksAdapter.OnTruckActionListener() {
             @Override
             public void onDriverClick(View view, int pos, OrderTruckInfoBean truckInfo) {
                 if (truckInfo != null) {
@@ -490,7 +490,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 }
                 if (cb != null) {
                     // Tapping the row goes through the checkbox, so selection always runs through
-                    // onCheckChanged.
+                    // onTruckCheckChanged.
                     cb.performClick();
                 }
             }
@@ -500,7 +500,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
             // is added. In the other modes checks accumulate. The count label always shows the
             // activity map, not the adapter's.
             @Override
-            public void onCheckChanged(CompoundButton buttonView, boolean isChecked, int pos, OrderTruckInfoBean truckInfo, Map<Integer, OrderTruckInfoBean> selectedTrucks) {
+            public void onTruckCheckChanged(CompoundButton buttonView, boolean isChecked, int pos, OrderTruckInfoBean truckInfo, Map<Integer, OrderTruckInfoBean> selectedTrucks) {
                 if (truckInfo != null) {
                     if (isChecked) {
                         // While the adapter has no data, a check is ignored: neither map changes,

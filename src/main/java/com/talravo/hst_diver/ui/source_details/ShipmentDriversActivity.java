@@ -196,7 +196,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onCheckChanged(CompoundButton buttonView, boolean isChecked, int position, OrderDriverInfoBean bean) {
+            public void onItemCheckedChanged(CompoundButton buttonView, boolean isChecked, int position, OrderDriverInfoBean bean) {
 
             }
         });

@@ -331,6 +331,8 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
     TextView mTvEndBillReason;
     @BindView(R.id.tv_oiling_pound_reason)
     TextView mTvOilingPoundReason;
+    @BindView(R.id.tv_oiling_pound)
+    TextView mTvOilingPound;
     @BindView(R.id.tv_ticket_reason)
     TextView mTvTicketReason;
     @BindView(R.id.ll_reassign)

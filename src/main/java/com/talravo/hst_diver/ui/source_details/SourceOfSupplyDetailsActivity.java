@@ -697,7 +697,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
         AddBankCardDialog dialog = new AddBankCardDialog(this);
         dialog.setBankCardListener(new AddBankCardDialog.OnBankCardAddListener() {
             @Override
-            public void onBankCardAdded(Dialog dialog) {
+            public void onAdd(Dialog dialog) {
                 Intent intent = new Intent(context, MyMotorcadeReceivingAccountActivity.class);
                 intent.putExtra("add", true);
                 startActivityForResult(intent, 1001);
@@ -749,14 +749,14 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
         new SignatureDialog2(this)
                 .setListener(new SignatureDialog2.OnSignActionListener() {
                     @Override
-                    public void onAgreementClick(Dialog dialog) {
+                    public void onProtocolClick(Dialog dialog) {
                         Intent intent = new Intent(context, WebViewActivity.class);
                         intent.putExtra("webview_url", "https://api.freight.example/v3/sys/agreement/electronicSignAgreement");
                         startActivity(intent);
                     }
 
                     @Override
-                    public void onSignClick(Dialog dialog) {
+                    public void onNextClick(Dialog dialog) {
                         Intent intent = new Intent(context, SignatureActivity.class);
                         startActivityForResult(intent, 1001);
                     }
@@ -1431,7 +1431,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onTruckSelected(List<OwnerTruckListBean.DataBean.AvailableBean> list, int position) {
+    public void onSelectionChanged(List<OwnerTruckListBean.DataBean.AvailableBean> list, int position) {
         availableTrucks = list;
         // 更新车辆的选中状态
         if (!ListUtils.isEmpty(list) && position > -1 && list.size() > position) {

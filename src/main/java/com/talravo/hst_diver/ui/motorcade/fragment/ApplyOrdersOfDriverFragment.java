@@ -432,7 +432,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
      * adapter的点击事件
      */
     private void setAdapterListener() {
-        mAdapter.setDriverActionListener(new ApplyOrdersOfDriverAdapter.DriverActionListener() {
+        mAdapter.setListener(new ApplyOrdersOfDriverAdapter.DriverActionListener() {
             @Override
             public void onHeadClick(View view, int position,
                                     BaseApplyOrdersOfTruckDriverInfoBean.ApplyOrdersOfTruckDriverInfoBean driverBean,

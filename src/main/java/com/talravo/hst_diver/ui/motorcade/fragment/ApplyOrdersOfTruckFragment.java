@@ -322,7 +322,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
 
     private void initListeners() {
 
-        adapter.setTruckSelectListener(new ApplyOrderOfTruckAdapter.TruckSelectListener() {
+        adapter.setListener(new ApplyOrderOfTruckAdapter.TruckSelectListener() {
 
             @Override
             public void onItemClick(CheckBox checkBox, int position, BaseApplyOrdersBean.Truck truck) {

@@ -977,12 +977,12 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             CertificateSelectorDialog dialog = new CertificateSelectorDialog(activity, tipResId);
             dialog.setSelectorListener(new CertificateSelectorDialog.SelectorListener() {
                 @Override
-                public void onAlbumClick(Dialog dialog) {
+                public void onSelectFromAlbum(Dialog dialog) {
                     openGallery(dialogId);
                 }
 
                 @Override
-                public void onCameraClick(Dialog dialog) {
+                public void onTakePhoto(Dialog dialog) {
                     openCamera(dialogId);
                 }
             });
