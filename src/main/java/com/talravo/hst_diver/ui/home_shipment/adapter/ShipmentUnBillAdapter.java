@@ -71,28 +71,28 @@ public class ShipmentUnBillAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int getHeaderLayout(int viewType) {
+    public int getHeaderLayoutId(int viewType) {
         return R.layout.item_shipment_un_bill_head;
     }
 
     @Override
-    public int getChildLayout(int viewType) {
+    public int getChildLayoutId(int viewType) {
         return R.layout.item_shipment_un_bill;
     }
 
     @Override
-    public int getFooterLayout(int viewType) {
+    public int getFooterLayoutId(int viewType) {
         // Never read, because hasFooter is always false.
         return 0;
     }
 
     @Override
-    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
+    public void bindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
+    public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition) {
         TextView tv = (TextView) holder.itemView;
         String year = data.get(groupPosition).getYear();
         // The year string is shown with 年 appended.
@@ -100,7 +100,7 @@ public class ShipmentUnBillAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
+    public void bindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
         ShipmentUnBillBean.ShipmentUnBillItemBean shipmentWaybill = data.get(groupPosition).getList().get(childPosition);
         String month = shipmentWaybill.getMonth();
         // The count is inserted as text, e.g. an app count of 3 gives 待交3单.
