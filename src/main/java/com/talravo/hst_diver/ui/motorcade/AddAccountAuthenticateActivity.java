@@ -405,7 +405,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 onComplete();
             }
         };
-        compositeDisposable.b(consumer);
+        disposables.b(consumer);
         return consumer;
     }
 
