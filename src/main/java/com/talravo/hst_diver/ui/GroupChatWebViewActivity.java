@@ -45,21 +45,21 @@ import compat.net.http.SslError;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWhiteActivity;
 import com.talravo.hst_diver.bean.BaseResult;
-import com.talravo.hst_diver.network.observer.ResultObserver;
+import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.ui.dialog.GroupChatSourceTipPopupWindow;
 import com.talravo.hst_diver.util.ActivityUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.token.TokenHelper;
 import com.talravo.hst_diver.view.ActionSheetDialog;
 import com.talravo.hst_diver.view.CommonDialog;
-import com.talravo.hst_diver.widget.LoadingDialogUtils;
+import com.talravo.hst_diver.http.DialogUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -176,7 +176,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
             super.onPageStarted(view, url, favicon);
             if (!isFinishing()) {
                 if (loadingDialog == null) {
-                    loadingDialog = LoadingDialogUtils.createLoadingDialog(GroupChatWebViewActivity.this, getResources().getString(R.string.loding));
+                    loadingDialog = DialogUtils.createLoadingDialog(GroupChatWebViewActivity.this, getResources().getString(R.string.loding));
                 }
                 if (!loadingDialog.isShowing()) {
                     loadingDialog.show();
@@ -188,7 +188,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             if (loadingDialog != null) {
-                LoadingDialogUtils.dismissDialog(loadingDialog);
+                DialogUtils.dismissDialog(loadingDialog);
             }
         }
 
@@ -378,7 +378,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         updateHeaderInfo();
         initWebView();
         loadWebUrl();
@@ -444,12 +444,12 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
 
     private void quitGroup() {
         BaseApplication.apiService.quitGroup("https://service.example/api/visiter/quitgroup", groupId)
-                .subscribeOn(h.b.e1.b_2.d())
-                .observeOn(h.b.s0.d.a_2.c())
-                .subscribe(new ResultObserver<BaseResult>(this) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .subscribe(new ApiObserver<BaseResult>(this) {
 
                     @Override
-                    protected void onResponse(BaseResult result) {
+                    protected void onSuccess(BaseResult result) {
                         if (result.getResult() == 1) {
                             Intent intent = new Intent();
                             intent.putExtra("need_refresh", true);
@@ -463,7 +463,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
     }
 
     @Override
@@ -518,11 +518,11 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
             return;
         }
         Log.e("UTakePhoto imgPath >>>", "goCamare");
-        g_2 photoRequest = com.sl.utakephoto.manager.h_2.k(GroupChatWebViewActivity.this);
+        TakePhotoManager photoRequest = com.sl.utakephoto.manager.UTakePhoto.k(GroupChatWebViewActivity.this);
         photoRequest.t("Pictures/DCIM");
-        photoRequest.p().g(new b_2() {
+        photoRequest.p().g(new ITakePhotoResult() {
             @Override
-            public void a(com.sl.utakephoto.b.a_2 e) {
+            public void a(com.sl.utakephoto.exception.TakeException e) {
                 cancelFileChooser();
             }
 

@@ -81,8 +81,8 @@ import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.SoftKeyboardResizer;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.session.TokenCache;
 
@@ -97,9 +97,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -557,9 +557,9 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     public void onGranted(@NotNull List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             dismissPermissionTip();
-                            com.sl.utakephoto.manager.g_2 builder = com.sl.utakephoto.manager.h_2.k(WebViewActivity.this);
+                            com.sl.utakephoto.manager.TakePhotoManager builder = com.sl.utakephoto.manager.UTakePhoto.k(WebViewActivity.this);
                             builder.t("Pictures/DCIM");
-                            builder.p().g(new com.sl.utakephoto.manager.b_2() {
+                            builder.p().g(new com.sl.utakephoto.manager.ITakePhotoResult() {
                                 // 回调方法
                                 @Override
                                 public void b(List<Uri> uris) {
@@ -573,7 +573,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                 }
 
                                 @Override
-                                public void c(s2.a_2 e) {
+                                public void c(com.sl.utakephoto.exception.TakeException e) {
                                     cancelFilePathCallbacks();
                                 }
 
@@ -595,7 +595,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     private void uploadVideo(String videoPath, String coverPath) {
         if (videoBean != null) {
-            showLoading();
+            showLoadingDialog();
             MultipartBody.Builder builder = new MultipartBody.Builder();
             MediaType type = MultipartBody.FORM;
             builder.setType(type);
@@ -613,7 +613,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     .subscribe(new ApiObserver<BaseResult>() {
                         @Override
                         protected void onSuccess(BaseResult result) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (result != null) {
                                 ToastUtils.showMessage(result.getMessage());
                             }
@@ -623,7 +623,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                         public void onError(Throwable e) {
                             super.onError(e);
                             ToastUtils.showMessage(e.getMessage());
-                            hideLoading();
+                            dismissLoadingDialog();
                         }
                     });
         }
@@ -676,7 +676,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     @Override
     protected void onRetry() {
-        statusView.showContent();
+        statusLayout.showContent();
         mWebView.loadUrl(currentUrl);
     }
 

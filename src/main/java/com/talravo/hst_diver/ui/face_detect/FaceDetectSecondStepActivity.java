@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.vise.face.CameraPreview;
 import com.vise.face.d_2;
 import com.vise.face.g_2;
@@ -41,8 +41,8 @@ import com.talravo.hst_diver.util.MmkvStore;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.ToastUtil;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.session.UserInfoStorage;
 
@@ -192,7 +192,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     private void checkFaceForMerge(final byte[] bytes) {
         // Loading is hidden on every path that reaches either consumer. The preview stopped before
         // this call is restarted only in the error consumer.
-        showLoading();
+        showLoadingDialog();
         uploadDisposable = Observable.just(bytes)
                 .subscribeOn(Schedulers.d())
                 .observeOn(Schedulers.d())
@@ -260,13 +260,13 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             // not.
                             ToastUtil.show(result.getMessage());
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show(throwable.getMessage());
-                        hideLoading();
+                        dismissLoadingDialog();
                         // Preview was stopped before the upload, so it is restarted here and
                         // detection resumed with d().
                         if (cpFaceDetectorPreview != null) {
@@ -442,7 +442,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                 });
     }
     private void uploadFace(final byte[] bytes){
-        showLoading();
+        showLoadingDialog();
         // Runs decoding and the request off the main thread; the result is handled on the main
         // thread.
         uploadDisposable = Observable.just(bytes)
@@ -496,7 +496,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                                     public void run() {
                                         // Delayed 500 ms so the success icon is seen before the
                                         // refresh event, the stored user info update and finish().
-                                        e_2.m().r("hst_person_refresh",null);
+                                        FlutterBoost.m().r("hst_person_refresh",null);
                                         UserInfoBean userInfo = UserInfoStorage.loadUserInfo();
                                         if(userInfo != null){
                                             userInfo.setSelfieImg("https://media.example/");
@@ -514,13 +514,13 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             }
                             ToastUtil.show(result.getMessage());
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show(throwable.getMessage());
-                        hideLoading();
+                        dismissLoadingDialog();
                         // Restart the preview that was stopped before upload so detection can
                         // retry.
                         if (cpFaceDetectorPreview != null) {

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b3.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 import r.NavigationBarUtils;
 
 /**
@@ -402,7 +402,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.carrier.example/ocr/bank-card", params, BaseOcrBankCardBean.class, new HttpCallback<BaseOcrBankCardBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
@@ -431,7 +431,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                     }
 
                 }
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
         });
     }
@@ -481,7 +481,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
             ToastUtils.show("暂无可选地区，请联系客服");
             return;
         }
-        areaPicker = new w.a_2(this, new y.e_2() {
+        areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 String provinceName = pickerProvinces.size() > 0 ? pickerProvinces.get(options1).getProvince() : "";
@@ -502,7 +502,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 // line up with the picker.
                 mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
             }
-        }).r(R.layout.view_bank_select_area, new y.a_2() {
+        }).r(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void a(View v) {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -600,20 +600,20 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         BaseApplication.apiService.verifyBankCardInfo(bankNumber, idCardNumber, phone, bankAccount)
                 .compose(ResultTransformers.baseResultTransformer())
                 .observeOn(Schedulers.d())
-                .flatMap(new d4.o_2<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
+                .flatMap(new io.reactivex.functions.Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
-                    public ObservableSource<BaseResult> apply(@c4.f_2 BaseOcrBankInfo4Bean data) throws Exception {
-                        // Any thrown ApiException ends the chain before the save request and
+                    public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean data) throws Exception {
+                        // Any thrown ResultStatusException ends the chain before the save request and
                         // reaches onError in the submit observer. Its message is shown as a toast
                         // there.
                         if (!data.getSuccess()) {
-                            throw new ApiException(2, data.getMsg());
+                            throw new ResultStatusException(2, data.getMsg());
                         } else {
                             BaseOcrBankInfo4Bean.OcrBankInfo4Bean caData = data.getData();
                             if (caData == null) {
-                                throw new ApiException(2, "银行卡验证失败，请重试");
+                                throw new ResultStatusException(2, "银行卡验证失败，请重试");
                             } else if (!"0".equals(caData.getResult())) {
-                                throw new ApiException(2, caData.getDesc());
+                                throw new ResultStatusException(2, caData.getDesc());
                             }
 
                             // A new card is saved with an empty id and the driver id from the
@@ -678,13 +678,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                             ToastUtils.show("仅支持储蓄卡，请更换银行卡");
                         }
                     }
-                    hideLoadingDialog();
+                    dismissLoadingDialog();
                 }
             }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    hideLoadingDialog();
+                    dismissLoadingDialog();
                     ToastUtils.show(error.getMessage());
                 }
             }));
@@ -700,7 +700,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.show(msg);
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
 
             @Override
@@ -740,13 +740,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).getWithToken("https://dms.carrier.example/v1/owner/bank/select-bank?city_id=" + cityId + "&bank=" + bankName, BaseBankSubbranchBean.class, new HttpCallback<BaseBankSubbranchBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(BaseBankSubbranchBean data) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 if (data != null) {
                     if (data.getResult() == 1) {
                         ArrayList<BaseBankSubbranchBean.BankSubbranchBean> list = data.getData();
@@ -768,7 +768,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
     private DisposableObserver<BaseResult> createSubmitObserver() {
         DisposableObserver<BaseResult> observer = new DisposableObserver<BaseResult>() {
             @Override
-            public void onNext(@c4.f_2 BaseResult result) {
+            public void onNext(@io.reactivex.annotations.NonNull BaseResult result) {
                 // Only on success is the form copied back into bankCard. The card is returned
                 // under "bean" with result code 10001 and the shipment refresh event is posted
                 // before the activity closes.
@@ -784,7 +784,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onError(@c4.f_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 ToastUtils.showMessage(e.getMessage());
                 // RxJava does not call onComplete after onError, so it is called here to hide the
                 // loading dialog and re-enable the submit button.
@@ -794,11 +794,11 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
 
             @Override
             public void onComplete() {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.b(observer);
+        disposables.b(observer);
         return observer;
 
     }
@@ -919,13 +919,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).getWithToken("https://dms.carrier.example/v1/owner/bank/select-city", BaseSelectCityBean.class, new HttpCallback<BaseSelectCityBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(BaseSelectCityBean data) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 if (data != null) {
                     if (data.getResult() == 1) {
                         provinceList = data.getData();
