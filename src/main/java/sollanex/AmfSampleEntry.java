@@ -19,30 +19,30 @@ public class AmfSampleEntry extends AbstractSampleEntry{
     }
 
     @Override
-    public void a(WritableByteChannel writableByteChannel) throws IOException {
-        writableByteChannel.write(w());
+    public void getBox(WritableByteChannel writableByteChannel) throws IOException {
+        writableByteChannel.write(getHeader());
         ByteBuffer byteBuffer=ByteBuffer.allocate(8);
         // Bytes 0 to 5 stay zero and the field is written at offset 6; rewind sends all 8 bytes.
         byteBuffer.position(6);
-        IsoTypeWriter.f(byteBuffer,n);
+        IsoTypeWriter.writeUInt16(byteBuffer,dataReferenceIndex);
         writableByteChannel.write((ByteBuffer) byteBuffer.rewind());
-        o(writableByteChannel);
+        writeContainer(writableByteChannel);
     }
 
     @Override
     public long getSize() {
-        long size=8+ t();
-        // The header is 8 bytes, or 16 when l is set or the size needs 64 bits, that is 2^32 or
+        long size=8+ getContainerSize();
+        // The header is 8 bytes, or 16 when largeBox is set or the size needs 64 bits, that is 2^32 or
         // more.
-        return size+(!l&&size<4294967296L?8:16);
+        return size+(!largeBox&&size<4294967296L?8:16);
     }
 
     @Override
-    public void h(DataSource dataSource, ByteBuffer ppb, long contentSize, BoxParser boxParser) throws IOException {
+    public void parse(DataSource dataSource, ByteBuffer ppb, long contentSize, BoxParser boxParser) throws IOException {
         ByteBuffer kk=ByteBuffer.allocate(8);
         dataSource.read(kk);
         kk.position(6);
-        n = IsoTypeReader.i(kk);
-        u(dataSource, contentSize-8, boxParser);
+        dataReferenceIndex = IsoTypeReader.readUInt16(kk);
+        initContainer(dataSource, contentSize-8, boxParser);
     }
 }

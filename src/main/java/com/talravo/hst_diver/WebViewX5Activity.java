@@ -137,7 +137,7 @@ public class WebViewX5Activity extends BaseImmersionWhiteActivity {
         if (!TextUtils.isEmpty(mUrl) && mUrl.contains("https://support.helpdesk.example")) {
             //如果是客服跳转 就清空未读数量
             SpUtil.putInt("customer_service_un_read_num", 0);
-            org.greenrobot.eventbus.EventBus.f().q(new CustomerServiceNoReadInfoBean());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CustomerServiceNoReadInfoBean());
         }
 
         if (mWebView != null) {

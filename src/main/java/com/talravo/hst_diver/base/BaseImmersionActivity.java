@@ -83,7 +83,7 @@ public abstract class BaseImmersionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.dispose();
         ButterKnife.bind(this).unbind();
         dismissLoadingDialog();
         super.onDestroy();

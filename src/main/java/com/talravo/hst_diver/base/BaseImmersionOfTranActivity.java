@@ -78,7 +78,7 @@ public abstract class BaseImmersionOfTranActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.dispose();
         ButterKnife.bind(this).unbind();
         dismissLoadingDialog();
         super.onDestroy();

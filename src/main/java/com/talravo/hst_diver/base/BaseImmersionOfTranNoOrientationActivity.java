@@ -82,7 +82,7 @@ public abstract class BaseImmersionOfTranNoOrientationActivity extends AppCompat
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.dispose();
         ButterKnife.bind(this).unbind();
         dismissLoadingDialog();
         super.onDestroy();

@@ -99,7 +99,7 @@ public abstract class BaseImmersionWithViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.dispose();
         ButterKnife.bind(this).unbind();
         dismissLoadingDialog();
         super.onDestroy();

@@ -105,7 +105,7 @@ public abstract class BaseImmersionWithViewFragment extends BaseFragment {
             unbinder.unbind();
         // This call on disposables is tied to view destruction here, while the activity bases make
         // it in onDestroy.
-        disposables.e();
+        disposables.dispose();
         super.onDestroyView();
     }
 

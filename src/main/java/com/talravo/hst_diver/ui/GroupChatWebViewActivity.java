@@ -444,8 +444,8 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
 
     private void quitGroup() {
         BaseApplication.apiService.quitGroup("https://service.example/api/visiter/quitgroup", groupId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.d())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<BaseResult>(this) {
 
                     @Override

@@ -251,17 +251,17 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
 
     @Override
     protected void initData() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Pull-to-refresh starts over from page 1 through onRetry().
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });
-        mRefreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // These flags route the response into the append branch of the list observer.
                 firstLoad = false;
                 loadingMore = true;
@@ -275,8 +275,8 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
         // The view is null after unbind, and a response that arrives late would otherwise throw
         // here.
         if (null != mRefreshLayout) {
-            mRefreshLayout.p();
-            mRefreshLayout.Q();
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -330,7 +330,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

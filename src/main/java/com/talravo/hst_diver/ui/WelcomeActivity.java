@@ -383,7 +383,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // Runs on every resume, but only for deep-link (ACTION_VIEW) launches.
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             // 发送其他跳转通知
-            EventBus.getDefault().t(new OtherJumpBean(true));
+            EventBus.getDefault().postSticky(new OtherJumpBean(true));
         }
     }
 
@@ -407,8 +407,8 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
 
             Glide.with(getApplicationContext())
                     .load(file)
-                    .H0()
-                    .Q(true)
+                    .asBitmap()
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(mIvPhotoTop);
         }
@@ -420,8 +420,8 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     private void loadBackground(String url) {
         Glide.with(getApplicationContext())
                 .load(url)
-                .H0()
-                .Q(true)
+                .asBitmap()
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(mIvPhotoTop);
     }
@@ -432,7 +432,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     private void downloadBackground(String url) {
         // The bytes are written only when storage permission is already held. Otherwise this call
         // requests permission and the downloaded bytes are dropped.
-        Glide.with(getApplicationContext()).load(url).H0().K0()
+        Glide.with(getApplicationContext()).load(url).asBitmap().toBytes()
                 .into(new SimpleTarget<byte[]>() {
                     @Override
                     public void onResourceReady(byte[] resource, GlideAnimation<? super byte[]> glideAnimation) {
@@ -602,8 +602,8 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // happens about 2.5 s after the start.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(countdownSeconds)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) {
@@ -814,7 +814,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(new UpdateVerifyRequestBean(getVersionCode(), 0, getUmengChannel(), getApkSha1(this))));
         BaseApplication.apiService.verifyApk(requestBody)
-                .subscribeOn(Schedulers.d()) // 在子线程订阅验证请求
+                .subscribeOn(Schedulers.io()) // 在子线程订阅验证请求
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程处理结果
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
@@ -1034,15 +1034,15 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // The page fetch runs inside map, off the main thread. The result comes back on the main
         // thread to show the dialog.
         checkUpdateDisposable = Observable.just(appStoreChannel.detailUrl)
-                .subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(new Function<String, Integer>() {
                     @Override
                     public Integer apply(@androidx.annotation.NonNull String s) throws Exception {
                         Integer newVersionCode = 0;
                         String appStoreVersion = null;
                         try {
-                            String docStr = Jsoup.connect(s).get().V();
+                            String docStr = Jsoup.connect(s).get().html();
                             Pattern pattern = Pattern.compile(appStoreChannel.versionPattern);
                             // Whitespace is removed before matching, so versionPattern must match
                             // text with no spaces or line breaks.

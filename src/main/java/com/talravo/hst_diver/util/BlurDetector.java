@@ -56,26 +56,26 @@ public class BlurDetector {
         //用拉普拉斯算子对图片进行卷积运算，再取每一个像素点的绝对值
         Mat matBlur = new Mat();
         Mat matOrigin = new Mat();
-        Utils.a(bitmap, matOrigin);
-        Imgproc.s1(matOrigin, matBlur, 4);
+        Utils.bitmapToMat(bitmap, matOrigin);
+        Imgproc.cvtColor(matOrigin, matBlur, 4);
        
         Mat matLpls = new Mat();
         Mat matLplsABS = new Mat();
-        Imgproc.j(matBlur, matLpls, new Size(3.0, 3.0), 5.0, 0.0);
-        Imgproc.I(matLpls, matLplsABS, 3, 3, 1.0, 0.0);
-        Core.d0(matLplsABS, matLplsABS);
+        Imgproc.GaussianBlur(matBlur, matLpls, new Size(3.0, 3.0), 5.0, 0.0);
+        Imgproc.Laplacian(matLpls, matLplsABS, 3, 3, 1.0, 0.0);
+        Core.convertScaleAbs(matLplsABS, matLplsABS);
        
         //求各像素值平方的平均值
         double sum = 0;
        
-        int number = matLplsABS.B0();
-        int number1 = matLplsABS.l();
+        int number = matLplsABS.rows();
+        int number1 = matLplsABS.cols();
         // Both branches visit each element once and add the square of its first channel, so the
         // sum is the same. Only the nesting order differs.
         if (number1 > number) {
             for (int i = 0; i < number; i++) {
                 for (int j = 0; j < number1; j++) {
-                    double a = matLplsABS.T(i, j)[0];
+                    double a = matLplsABS.get(i, j)[0];
                     double b = Math.pow(a, 2.0);
                     sum += b;
                 }
@@ -83,7 +83,7 @@ public class BlurDetector {
         } else {
             for (int i = 0; i < number1; i++) {
                 for (int j = 0; j < number; j++) {
-                    double a = matLplsABS.T(j, i)[0];
+                    double a = matLplsABS.get(j, i)[0];
                     double b = Math.pow(a, 2.0);
                     sum += b;
                 }
@@ -92,10 +92,10 @@ public class BlurDetector {
         // Mean of the squares: a 2x2 result holding 10 in every element gives 4 * 100 / 4 = 100.
         // That is not below 100, so it counts as sharp.
         double av = sum / (number * number1);
-        matBlur.u0();
-        matOrigin.u0();
-        matLpls.u0();
-        matLplsABS.u0();
+        matBlur.release();
+        matOrigin.release();
+        matLpls.release();
+        matLplsABS.release();
         return av;
     }
 
@@ -106,18 +106,18 @@ public class BlurDetector {
         Mat laplacian_Y = new Mat();
         Mat laplacian_temp_X = new Mat(3, 3, 5, new Scalar(0.0));
         Mat laplacian_temp_Y = new Mat(3, 3, 5, new Scalar(0.0));
-        laplacian_temp_X.q0(new int[]{1, 2}, -1.0);
-        laplacian_temp_X.q0(new int[]{1, 1}, 1.0);
-        laplacian_temp_Y.q0(new int[]{0, 1}, -1.0);
-        laplacian_temp_Y.q0(new int[]{1, 1}, 1.0);
-        Utils.a(mBitmap, mat_source);
-        Imgproc.s1(mat_source, mat_source_gray, 6);
-        org.opencv.imgproc.Imgproc.m2(mat_source_gray, laplacian_X, mat_source_gray.x(), laplacian_temp_X);
-        org.opencv.imgproc.Imgproc.m2(mat_source_gray, laplacian_Y, mat_source_gray.x(), laplacian_temp_Y);
-        Core.d0(laplacian_X, laplacian_X);
-        Core.d0(laplacian_Y, laplacian_Y);
-        Scalar var = Core.A1(laplacian_X, laplacian_Y);
-        double sharpValue = var.a[0];
+        laplacian_temp_X.put(new int[]{1, 2}, -1.0);
+        laplacian_temp_X.put(new int[]{1, 1}, 1.0);
+        laplacian_temp_Y.put(new int[]{0, 1}, -1.0);
+        laplacian_temp_Y.put(new int[]{1, 1}, 1.0);
+        Utils.bitmapToMat(mBitmap, mat_source);
+        Imgproc.cvtColor(mat_source, mat_source_gray, 6);
+        org.opencv.imgproc.Imgproc.filter2D(mat_source_gray, laplacian_X, mat_source_gray.depth(), laplacian_temp_X);
+        org.opencv.imgproc.Imgproc.filter2D(mat_source_gray, laplacian_Y, mat_source_gray.depth(), laplacian_temp_Y);
+        Core.convertScaleAbs(laplacian_X, laplacian_X);
+        Core.convertScaleAbs(laplacian_Y, laplacian_Y);
+        Scalar var = Core.mean(laplacian_X, laplacian_Y);
+        double sharpValue = var.val[0];
         System.out.println("opencv_print_reuslt: " + sharpValue);
         return String.valueOf(sharpValue);
     }
@@ -137,16 +137,16 @@ public class BlurDetector {
         Mat mat_res2 = new Mat();
         Mat mat_res = new Mat();
         Mat mat_tem = new Mat();
-        Utils.a(mBitmap, mat_source_temp);
-        Imgproc.s1(mat_source_temp, mat_source, 6);
-        Imgproc.O(mat_source, mat_res1, org.opencv.core.CvType.D, 1, 0);
-        Imgproc.O(mat_source, mat_res2, org.opencv.core.CvType.D, 1, 0);
-        Core.P1(mat_res1, mat_res1, mat_res1);
-        Core.P1(mat_res2, mat_res2, mat_res2);
-        Core.r(mat_res1, mat_res2, mat_res);
-        Core.N2(mat_res, mat_tem);
-        Scalar var = Core.z1(mat_tem);
-        double sharpValue = var.a[0];
+        Utils.bitmapToMat(mBitmap, mat_source_temp);
+        Imgproc.cvtColor(mat_source_temp, mat_source, 6);
+        Imgproc.Sobel(mat_source, mat_res1, org.opencv.core.CvType.CV_64F, 1, 0);
+        Imgproc.Sobel(mat_source, mat_res2, org.opencv.core.CvType.CV_64F, 1, 0);
+        Core.multiply(mat_res1, mat_res1, mat_res1);
+        Core.multiply(mat_res2, mat_res2, mat_res2);
+        Core.add(mat_res1, mat_res2, mat_res);
+        Core.sqrt(mat_res, mat_tem);
+        Scalar var = Core.mean(mat_tem);
+        double sharpValue = var.val[0];
         System.out.println("opencv_print_reuslt: " + sharpValue);
         return String.valueOf(sharpValue);
     }

@@ -32,7 +32,7 @@ public class LogUtil {
         // The splitting and logging run on the scheduler given to subscribeOn, not on the caller's
         // thread.
         Observable.just(msg)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String str) {
@@ -50,7 +50,7 @@ public class LogUtil {
                         }
                     }
                 })
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 }

@@ -12,8 +12,8 @@ public class PinyinUtil {
         //创建拼音输出格式对象
          HanyuPinyinOutputFormat fc = new HanyuPinyinOutputFormat();
         //设置输出格式
-        fc.f(HanyuPinyinToneType.c);
-        fc.e(HanyuPinyinCaseType.b);
+        fc.setToneType(HanyuPinyinToneType.WITH_TONE_NUMBER);
+        fc.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         //创建一个字符数组，长度是表达式的长度
         char ch[] = hanzi.toCharArray();
         //创建一个StringBuilder，可变字符序列
@@ -33,7 +33,7 @@ public class PinyinUtil {
             //实例化一个当前字符的拼音数组
             String[] temp;
             try {
-                temp = PinyinHelper.h(c, fc);
+                temp = PinyinHelper.toHanyuPinyinStringArray(c, fc);
                 //将拼音数组的第一位数据添加到StringBuilder
                 sb.append(temp[0]);
             } catch (Exception e) {

@@ -20,13 +20,13 @@ public class RefreshLayoutHelper {
     private int currentPage = DEFAULT_STATE;
 
     public void disableRefreshAndLoadMore() {
-        refreshLayout.T(false);
-        refreshLayout.n(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     public void enableRefreshAndLoadMore() {
-        refreshLayout.T(true);
-        refreshLayout.n(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     /**
@@ -34,11 +34,11 @@ public class RefreshLayoutHelper {
      * this changes the mode. Call order decides the final state.
      */
     public RefreshLayoutHelper setPureScrollMode() {
-        refreshLayout.c0(false);
-        refreshLayout.L(false);
-        refreshLayout.u(true);
-        refreshLayout.N(true);
-        refreshLayout.k(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnablePureScrollMode(true);
+        refreshLayout.setEnableOverScrollBounce(true);
+        refreshLayout.setEnableOverScrollDrag(true);
         return this;
     }
 
@@ -50,8 +50,8 @@ public class RefreshLayoutHelper {
 
     private RefreshLayoutHelper(final RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
-        refreshLayout.A(false);
-        refreshLayout.P(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
     }
 
     /**
@@ -62,16 +62,16 @@ public class RefreshLayoutHelper {
     public RefreshLayoutHelper setLoadMoreListener(OnLoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
         if (this.loadMoreListener == null) {
-            refreshLayout.L(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.u(false);
-            refreshLayout.L(true);
+            refreshLayout.setEnablePureScrollMode(false);
+            refreshLayout.setEnableLoadMore(true);
             // The callback reads the listener field when it fires, not the value passed to this
             // call.
-            refreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+            refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
                 @Override
-                public void s(@NonNull RefreshLayout refreshLayout) {
-                    refreshLayout.x(delayMillis);
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                    refreshLayout.finishLoadMore(delayMillis);
                     RefreshLayoutHelper.this.loadMoreListener.onLoadMore();
                 }
             });
@@ -87,15 +87,15 @@ public class RefreshLayoutHelper {
     public RefreshLayoutHelper setRefreshListener(@Nullable OnRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
         if (this.refreshListener == null) {
-            refreshLayout.c0(false);
+            refreshLayout.setEnableRefresh(false);
         } else {
-            refreshLayout.u(false);
-            refreshLayout.c0(true);
+            refreshLayout.setEnablePureScrollMode(false);
+            refreshLayout.setEnableRefresh(true);
             // As with load-more, the current field is read only when the callback fires.
-            refreshLayout.S(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+            refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
                 @Override
-                public void h(@NonNull RefreshLayout refreshLayout) {
-                    refreshLayout.X(delayMillis);
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                    refreshLayout.finishRefresh(delayMillis);
                     RefreshLayoutHelper.this.refreshListener.onRefresh();
                 }
             });
@@ -108,7 +108,7 @@ public class RefreshLayoutHelper {
     }
 
     public void finishRefresh() {
-        refreshLayout.J();
+        refreshLayout.finishRefresh();
     }
 
     public interface OnLoadMoreListener {
@@ -120,6 +120,6 @@ public class RefreshLayoutHelper {
     }
 
     public void finishLoadMore() {
-        refreshLayout.b0();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 }

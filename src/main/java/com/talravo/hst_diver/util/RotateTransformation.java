@@ -17,7 +17,7 @@ public class RotateTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap b(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
 

@@ -45,7 +45,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
         }
 
         // Falls back to a new bitmap of the same size when the pool call gives null.
-        Bitmap result = pool.e(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         }

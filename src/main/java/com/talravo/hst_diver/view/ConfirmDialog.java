@@ -186,9 +186,9 @@ public class ConfirmDialog extends Dialog {
                 countingDown=true;
                 final TextView textView = (TextView) layout.findViewById(R.id.tv_dialog_pos);
                 Flowable.intervalRange(0L, 6L, 0, 1, TimeUnit.SECONDS)
-                        .k6(Schedulers.d())
-                        .k4(Schedulers.d())
-                        .J3(new Function<Long, String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .map(new Function<Long, String>() {
                             @Override
                             public String apply(@NonNull Long aLong) throws Exception {
                                 // Subtraction runs before concatenation. Value 0 gives "5s" and
@@ -196,8 +196,8 @@ public class ConfirmDialog extends Dialog {
                                 return 5 - aLong + "s";
                             }
                         })
-                        .k4(AndroidSchedulers.mainThread())
-                        .g6(new Consumer<String>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                                 @Override
                                 public void accept(String aLong) throws Exception {
                                     // During the countdown the button reads, for example, "OK(3s)"

@@ -239,7 +239,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                 }
             }
         };
-        disposables.b(observer);
+        disposables.add(observer);
         return observer;
     }
 
@@ -402,8 +402,8 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
             return;
         }
         disposable = Observable.just(base64Pic)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<String, UMImage>() {
                     @Override
                     public UMImage apply(@NonNull String s) throws Exception {
@@ -725,7 +725,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                 if (!TextUtils.isEmpty(currentUrl) && currentUrl.contains("https://kf.freight.example")) {
                     // 请求了客服页面清除数据，退回上一页面进行刷新
                     SpUtil.putInt("customer_service_un_read_num", 0);
-                    EventBus.f().q(new CustomerServiceNoReadInfoBean());
+                    EventBus.getDefault().post(new CustomerServiceNoReadInfoBean());
                 }
                 if (mWebView != null) {
                     mWebView.destroy();

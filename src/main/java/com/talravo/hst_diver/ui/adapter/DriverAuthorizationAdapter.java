@@ -73,7 +73,7 @@ public class DriverAuthorizationAdapter extends RecyclerView.Adapter<DriverAutho
                 // shape from an earlier row.
                 mTvStatus.setBackground(null);
             }
-            Glide.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0() .D(holder.mCiImgIcon);
+            Glide.with(context).load(unBindBankDriver.getWxHeadimgurl()).asBitmap() .into(holder.mCiImgIcon);
             String currentLetter = null;
             String pinyin = unBindBankDriver.getPinyin();
             // The key is the first pinyin character as stored, with no case change. Null or empty
@@ -127,7 +127,7 @@ public class DriverAuthorizationAdapter extends RecyclerView.Adapter<DriverAutho
             mTvStatus.setText("待授权");
             mTvStatus.setTextColor(context.getResources().getColor(R.color.red_d8));
             mTvStatus.setBackgroundResource(R.color.transparent);
-            Glide.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0().D(holder.mCiImgIcon);
+            Glide.with(context).load(unBindBankDriver.getWxHeadimgurl()).asBitmap().into(holder.mCiImgIcon);
             String currentLetter = null;
 
             String pinyin = unBindBankDriver.getPinyin();
@@ -162,7 +162,7 @@ public class DriverAuthorizationAdapter extends RecyclerView.Adapter<DriverAutho
             // ARGB value with alpha 0x80, which is about half-opaque dark grey.
             mTvStatus.setTextColor(Color.parseColor("#80474747"));
             mTvStatus.setBackgroundResource(R.color.transparent);
-            Glide.K(context).B(unBindBankDriver.getWxHeadimgurl()).H0().D(holder.mCiImgIcon);
+            Glide.with(context).load(unBindBankDriver.getWxHeadimgurl()).asBitmap().into(holder.mCiImgIcon);
             String pinyin = unBindBankDriver.getPinyin();
             String currentLetter = null;
             String upperCase = TextUtils.isEmpty(pinyin) ? "#" : ( ""+pinyin.charAt(0));

@@ -290,7 +290,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                         DialogUtils.dismissDialog(dialog);
                         // The failure is posted to the default EventBus through q, so the source
                         // list tab can show its error page.
-                        EventBus.getDefault().q(new TabSourceListErrorPageEventBean());
+                        EventBus.getDefault().post(new TabSourceListErrorPageEventBean());
                         ToastUtils.showResToast(R.string.network_error, Toast.LENGTH_SHORT);
                     }
 

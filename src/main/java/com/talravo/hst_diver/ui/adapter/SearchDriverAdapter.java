@@ -58,7 +58,7 @@ public class SearchDriverAdapter extends RecyclerView.Adapter<SearchDriverAdapte
         if (driver != null) {
             holder.mTvDriverName.setText(driver.getRealname());
             holder.mTvDriverId.setText(driver.getId());
-            Glide.with(context).load(driver.getWxHeadimgurl()).H0().into(holder.mCivAvatar);
+            Glide.with(context).load(driver.getWxHeadimgurl()).asBitmap().into(holder.mCivAvatar);
             // Holders are recycled, so the confirm listener is attached only once per holder. It
             // looks up the position when clicked, so it follows whichever row the holder shows
             // now.

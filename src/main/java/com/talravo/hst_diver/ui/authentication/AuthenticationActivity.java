@@ -71,7 +71,7 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
     /**
      * Paths are only appended here, so index 0 stays the earliest path collected in this activity.
      */
-    private List<String> imgPaths = Lists.q();
+    private List<String> imgPaths = Lists.newArrayList();
 
     private ListFragmentPagerAdapter pagerAdapter;
 

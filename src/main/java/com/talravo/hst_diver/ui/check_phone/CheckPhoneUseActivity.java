@@ -79,7 +79,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
         }
         // 只有正确之后才请求2
         BaseApplication.apiService.verifySmsCode(phone, code)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<BaseResult, ObservableSource<FaceVerifyCheckBean>>() {
                     @Override
@@ -123,7 +123,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
     private void startCountdown() {
         mTvGetCode.setEnabled(false);
         countdownDisposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -86,8 +86,8 @@ public class InviteMemberOfCopySpecialTokenDialog extends Dialog {
             mTvMotorcadeName.setText(member.getName());
             // The head image loads asynchronously from the bean's URL.
             Glide.with(context).load(member.getWxHeadimgurl())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
                     .into(mCivHead);
         }
     }

@@ -16,13 +16,13 @@ public class OilingTipPopupWindow extends BasePopupWindow {
      */
     public OilingTipPopupWindow(Context context, String content) {
         super(context);
-        K0(R.layout.view_message_bubble);
+        setContentView(R.layout.view_message_bubble);
         this.message = content;
         showMessage();
     }
 
     private void showMessage() {
-        TextView tvMessage = (TextView) l(R.id.tv_message);
+        TextView tvMessage = (TextView) findViewById(R.id.tv_message);
         tvMessage.setText(message);
     }
 }

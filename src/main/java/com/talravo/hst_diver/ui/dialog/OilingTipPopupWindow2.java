@@ -14,7 +14,7 @@ public class OilingTipPopupWindow2 extends BasePopupWindow {
 
     public OilingTipPopupWindow2(Context context, String content) {
         super(context);
-        K0(R.layout.view_message_bubble2);
+        setContentView(R.layout.view_message_bubble2);
         this.message = content;
         showBubble();
     }
@@ -24,8 +24,8 @@ public class OilingTipPopupWindow2 extends BasePopupWindow {
      * startBubble is static, so the posted task holds only that view.
      */
     private void showBubble() {
-        TextView tvMessage = (TextView) l(R.id.tv_message);
-        BubbleView bubbleView = (BubbleView) l(R.id.bbv);
+        TextView tvMessage = (TextView) findViewById(R.id.tv_message);
+        BubbleView bubbleView = (BubbleView) findViewById(R.id.bbv);
         tvMessage.setText(message);
         bubbleView.postDelayed(() -> startBubble(bubbleView), 300L);
     }

@@ -136,7 +136,7 @@ public class QrCodeDialog extends Dialog {
     private void requestServerTime() {
         showLoading();
         requestDisposable = BaseApplication.apiService.getJson("https://quan.suning.com/getSysTime.do")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
@@ -182,7 +182,7 @@ public class QrCodeDialog extends Dialog {
 
     private void startCountdown() {
         countdownDisposable = Observable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override

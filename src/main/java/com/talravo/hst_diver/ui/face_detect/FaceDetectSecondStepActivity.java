@@ -194,8 +194,8 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
         // this call is restarted only in the error consumer.
         showLoading();
         uploadDisposable = Observable.just(bytes)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<byte[], Observable<BaseResult<MergeAccountFaceCheckValueBean>>>() {
                     @Override
                     public Observable<BaseResult<MergeAccountFaceCheckValueBean>> apply(byte[] bytes) throws Exception {
@@ -341,7 +341,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
         long steps = detectTimeoutMillis / 50L;
         countdownDisposable = Observable.interval(0, 50, TimeUnit.MILLISECONDS)
                 .take(steps)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -446,8 +446,8 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
         // Runs decoding and the request off the main thread; the result is handled on the main
         // thread.
         uploadDisposable = Observable.just(bytes)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<byte[], Observable<BaseResult>>() {
                     @Override
                     public Observable<BaseResult> apply(byte[] bytes) throws Exception {

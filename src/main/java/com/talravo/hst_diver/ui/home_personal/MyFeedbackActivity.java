@@ -86,7 +86,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
     Context context = this;
     private File imageFile;
     //图片
-    private List<String> imagePaths = Lists.q();
+    private List<String> imagePaths = Lists.newArrayList();
     private FeedbackImageAdapter adapter;//适配器
 
     //获取版本名和版本号
@@ -164,10 +164,10 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
         // calls.
         Picasso.with(context)
                 .load(resourceId)
-                .w(errorPicId)
-                .e(errorPicId)
-                .a()
-                .z(400, 400)
+                .placeholder(errorPicId)
+                .error(errorPicId)
+                .centerCrop()
+                .resize(400, 400)
                 .into(imageView);
     }
     AlertDialog permissionDialog;

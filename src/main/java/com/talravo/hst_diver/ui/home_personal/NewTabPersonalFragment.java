@@ -155,7 +155,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      */
     @Override
     protected void initData() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -179,7 +179,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void initListener() {
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
         if (null != mLlOrderServer) {
             mLlOrderServer.setVisibility(UserRoleUtil.isTypeOne() ? View.VISIBLE : View.GONE);
         }
@@ -307,7 +307,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      */
     @Override
     public void onDestroyView() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (null != walletDisposable && !walletDisposable.isDisposed()) {
             walletDisposable.dispose();
         }
@@ -954,12 +954,12 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                 text = String.valueOf(num);
             }
             repairBadge.setBadgeText(text);
-            EventBus.f().q(new PersonalTabRedDotBean(num));
+            EventBus.getDefault().post(new PersonalTabRedDotBean(num));
         } else {
             if (null != repairBadge) {
                 repairBadge.hide(false);
             }
-            EventBus.f().q(new PersonalTabRedDotBean(0));
+            EventBus.getDefault().post(new PersonalTabRedDotBean(0));
         }
     }
 
@@ -1038,9 +1038,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         }
         String wxHeadimgurl = personalInfo.getWxHeadimgurl();
         if (null != mCivHeadPhoto) {
-            com.bumptech.glide.Glide.K(context).B(wxHeadimgurl).H0()
-                    .J(R.drawable.personal_touxiang).x(R.drawable.personal_touxiang)
-                    .D(mCivHeadPhoto);
+            com.bumptech.glide.Glide.with(context).load(wxHeadimgurl).asBitmap()
+                    .error(R.drawable.personal_touxiang).placeholder(R.drawable.personal_touxiang)
+                    .into(mCivHeadPhoto);
         }
 
         updateBankState();
@@ -1153,7 +1153,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                                     if (null != data) {
                                         if (data.isSuccess()) {
                                             loadPersonalInfo();
-                                            EventBus.f().q(new EleSignEventBusBean(true));
+                                            EventBus.getDefault().post(new EleSignEventBusBean(true));
                                             ToastUtils.showToast("提交成功");
                                         } else {
                                             ToastUtils.showToast(data.getMessage());
@@ -1366,8 +1366,8 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         // their previous state. Only the empty completion Action runs then.
         walletDisposable = BaseApplication.apiService
                 .getWalletPingAnStatus()
-                .observeOn(Schedulers.d())
-                .subscribeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(new Function<BaseResult<WalletPingAnStatusBean>, ObservableSource<BaseResult<WalletDetailInfoBean>>>() {
                     @Override
                     public ObservableSource<BaseResult<WalletDetailInfoBean>> apply(@androidx.annotation.NonNull BaseResult<WalletPingAnStatusBean> result) throws Exception {
@@ -1435,9 +1435,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                         // normal load differ in that flag.
                         if (null != mRefreshLayout) {
                             isRefreshing = false;
-                            mRefreshLayout.p();
+                            mRefreshLayout.finishRefresh();
                         }
-                        EventBus.f().q(new NotifyUpdatePersonalInfoBean());
+                        EventBus.getDefault().post(new NotifyUpdatePersonalInfoBean());
                     }
 
                     @Override

@@ -132,8 +132,8 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
         // refreshLayout is null-checked because a response can arrive after the view fields are
         // cleared.
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -153,9 +153,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
 
     @Override
     protected void initStatusListener() {
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Posts the String event "shipment_tab_refresh" before resetting to page 1.
                 EventBus.getDefault().post("shipment_tab_refresh");
                 isRefresh = true;
@@ -165,9 +165,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
             }
         });
 
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 isLoadMore = true;
                 // page is advanced before the request, so the response handling sees the new
@@ -193,7 +193,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
     protected void onStatusViewCreated() {
         // Needed by loadData. It is set only once the status view exists.
         viewCreated = true;
-        refreshLayout.L(false);
+        refreshLayout.setEnableLoadMore(false);
         // 线性布局，垂直
         LinearLayoutManager layoutManager = new LinearLayoutManager(getAttachedContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

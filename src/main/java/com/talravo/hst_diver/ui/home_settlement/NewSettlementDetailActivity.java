@@ -232,7 +232,7 @@ public class NewSettlementDetailActivity extends BaseImmersionWhiteWithViewActiv
      */
     private void submitConfirm() {
         BaseApplication.apiService.confirmSettlement(billId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createConfirmObserver());
     }

@@ -175,7 +175,7 @@ public class SettlementItemFragment extends BaseFragment {
             if (activity instanceof NewHomeSettlementActivity) {
                 ((NewHomeSettlementActivity) activity).refresh();
             }
-            EventBus.f().q(new SettlementRefreshEventBean(true));
+            EventBus.getDefault().post(new SettlementRefreshEventBean(true));
         }
     }
 

@@ -68,12 +68,12 @@ public class PhotoBlurActivity extends BaseImmersionOfTranActivity {
         }
         // DiskCacheStrategy.NONE skips the disk cache, so the image is read from the file at
         // photoPath rather than a cached copy.
-        Glide.K(getApplicationContext())
-                .B(photoPath)
-                .H0()
-                .Q(true)
-                .t(DiskCacheStrategy.NONE)
-                .D(mIvPhoto);
+        Glide.with(getApplicationContext())
+                .load(photoPath)
+                .asBitmap()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(mIvPhoto);
     }
 
     @Override

@@ -97,8 +97,8 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
             // Decoding, blur checking and saving all happen inside map. The subscriber gets the
             // outcome on the main thread.
             saveDisposable = Observable.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], String>() {
                         @Override
                         public String apply(@NonNull byte[] bytes) throws Exception {
@@ -167,7 +167,7 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
                             hideLoadingDialog();
                         }
                     });
-            disposables.b(saveDisposable);
+            disposables.add(saveDisposable);
         } else {
             // Confirm was pressed before any capture delivered bytes.
             ToastUtils.show("照片获取失败，请重新拍摄");

@@ -178,7 +178,7 @@ public class ShipmentUnBillDetailActivity extends BaseImmersionWhiteWithViewActi
             }
         };
 
-        disposables.b(disposable);
+        disposables.add(disposable);
         return disposable;
     }
 

@@ -71,8 +71,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         if (photoBytes != null) {
             showLoadingDialog();
             Observable<Bitmap> sub = Observable.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], Bitmap>() {
                         @Override
                         public Bitmap apply(@NonNull byte[] bytes) throws Exception {
@@ -137,7 +137,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                     resetCapture();
                 }
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         } else {
             ToastUtils.show("照片获取失败，请重新拍摄");
@@ -149,13 +149,13 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
 
         // Each capture keeps the raw bytes in photoBytes, hides the shutter view and starts the
         // preview pipeline.
-        cameraView.n(new CameraListener() {
+        cameraView.addCameraListener(new CameraListener() {
 
             @Override
-            public void i(@androidx.annotation.NonNull PictureResult result) {
-                super.i(result);
+            public void onPictureTaken(@androidx.annotation.NonNull PictureResult result) {
+                super.onPictureTaken(result);
 
-                byte[] bytes = result.a();
+                byte[] bytes = result.getData();
 
                 photoBytes = bytes;
 
@@ -165,8 +165,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
             }
 
             @Override
-            public void h() {
-                super.h();
+            public void onPictureShutter() {
+                super.onPictureShutter();
             }
         });
     }
@@ -241,7 +241,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         // INVISIBLE keeps the shutter's layout space while the capture runs. It becomes GONE once
         // bytes arrive and VISIBLE again on reset.
         mViewTakePhoto.setVisibility(View.INVISIBLE);
-        cameraView.S();
+        cameraView.takePicture();
     }
 
     /**
@@ -265,8 +265,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         if (photoBytes != null) {
             showLoadingDialog();
             Observable<Bitmap> sub = Observable.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], Bitmap>() {
                         @Override
                         public Bitmap apply(@NonNull byte[] bytes) throws Exception {
@@ -336,7 +336,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                     dismissLoadingDialog();
                 }
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         } else {
             ToastUtils.show("照片获取失败，请重新拍摄");

@@ -106,8 +106,8 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
         // Decoding, rotation, watermarking and the gallery write all run off the main thread. Only
         // the callbacks switch back to it.
         disposable = Observable.just(photoData)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<byte[], Bitmap>() {
                     @Override
                     public Bitmap apply(@NonNull byte[] bytes) throws Exception {
@@ -165,7 +165,7 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
                 });
 
         // 将 disposable 添加到 disposables
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 

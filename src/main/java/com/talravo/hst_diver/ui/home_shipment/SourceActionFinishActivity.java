@@ -92,7 +92,7 @@ public class SourceActionFinishActivity extends BaseImmersionActivity {
                 startIntent.putExtra("set_cur_tab", 1);
                 startActivity(startIntent);
                 // Posts the status change so subscribers can refresh after leaving this screen.
-                EventBus.f().q(new ShipmentStatusEventBusBean(true));
+                EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
             }
                 break;
 
@@ -107,7 +107,7 @@ public class SourceActionFinishActivity extends BaseImmersionActivity {
 
             case R.id.tv_to_un_bill:
             {
-                EventBus.f().q(new ShipmentStatusEventBusBean(true));
+                EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
                 Intent startIntent = new Intent();
                 startIntent.setClass(getApplicationContext(), MainActivity.class);
                 startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -134,8 +134,8 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void initData() {
-        final EventBus eventBus = EventBus.f();
-        eventBus.v(this);
+        final EventBus eventBus = EventBus.getDefault();
+        eventBus.register(this);
 
         mTvMenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,7 +187,7 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -231,7 +231,7 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
         // "show_guide_of_shipment" + driverId is true (absent counts as false) and the user is
         // type zero.
         if (isVisibleToUser && MmkvStore.getBoolean("show_guide_of_shipment" + UserInfoStorage.getDriverId(), false) && UserRoleUtil.isTypeZero()) {
-            EventBus.f().q(new ShipmentGuideEvent(true));
+            EventBus.getDefault().post(new ShipmentGuideEvent(true));
         }
     }
 
@@ -324,7 +324,7 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
             tabLayoutShipment.addTab(tabLayoutShipment.newTab().setText("待交单"));
             shipViewpager.setOffscreenPageLimit(3);
             //发送刷新事件
-            EventBus.f().t("shipment_refresh");
+            EventBus.getDefault().postSticky("shipment_refresh");
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.showToast("任务页面更新失败");

@@ -85,8 +85,8 @@ public class TabShipmentListDvFragment extends BaseFragment {
         HttpClient.getInstance(getHostContext()).getWithToken(url, ApplicationListBean.class, new HttpCallback<ApplicationListBean>() {
             @Override
             public void onFailure(String message) {
-                refreshLayout.p();
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 statusLayoutManager.showError();
             }
 
@@ -131,8 +131,8 @@ public class TabShipmentListDvFragment extends BaseFragment {
 
                 }
                 // These calls run for both result codes, after the state view has been chosen.
-                refreshLayout.p();
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 DialogUtils.dismiss(loadingDialog);
             }
 
@@ -160,17 +160,17 @@ public class TabShipmentListDvFragment extends BaseFragment {
         });
 
         //smartRefreshLayout的下拉刷新，加载监听事件
-        refreshLayout.S((RefreshLayout refreshLayout) -> {
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             // Pull-to-refresh also broadcasts "shipment_tab_refresh". The flags are set before
             // requestList because onSuccess reads them to choose between replacing and appending
             // rows.
-            EventBus.f().t("shipment_tab_refresh");
+            EventBus.getDefault().postSticky("shipment_tab_refresh");
             refreshing = true;
             loadingMore = false;
             pageNumber = 1;
             requestList();
         });
-        refreshLayout.o((RefreshLayout refreshLayout) -> {
+        refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             // The page number is advanced before the request and stays advanced if the request
             // fails.
             refreshing = false;
@@ -238,7 +238,7 @@ public class TabShipmentListDvFragment extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_tab_shipment_list_dv, container, false);
             unbinder = ButterKnife.bind(this, rootView);
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
             viewCreated = true;
             initRefreshAndRecycler();
         }
@@ -249,7 +249,7 @@ public class TabShipmentListDvFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // This EventBus call pairs with the one made once in onCreateView.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -174,7 +174,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
         isLoadMore = false;
         pageNum = 1;
         if (refreshLayout != null) {
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             loadList();
         }
@@ -223,7 +223,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                     }
                                     // eleSignEvent below reloads the list on an
                                     // EleSignEventBusBean whose isRefresh() is true.
-                                    EventBus.getDefault().q(new EleSignEventBusBean(true));
+                                    EventBus.getDefault().post(new EleSignEventBusBean(true));
                                     ToastUtils.showToast("提交成功");
                                 } else {
                                     ToastUtils.showToast(result.getMessage());
@@ -277,7 +277,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             // always moves on to the list request, even when the task result is null or
             // unsuccessful.
             pendingListObservable = taskObservable
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .flatMap(new Function<BaseResult<AssignmentTaskBean>, ObservableSource<BaseResult<ApplicationListBean.DataBean>>>() {
                         @Override
                         public ObservableSource<BaseResult<ApplicationListBean.DataBean>> apply(final BaseResult<AssignmentTaskBean> taskResult) throws Exception {
@@ -478,8 +478,8 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -493,7 +493,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             mTvActionCount.setText(String.valueOf(taskCount));
             List<TodoActionBean> taskList = assignmentTaskBean.getTodoAction();
             actionAdapter.setActions(taskList);
-            EventBus.getDefault().t(assignmentTaskBean);
+            EventBus.getDefault().postSticky(assignmentTaskBean);
         }
     }
 
@@ -899,14 +899,14 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     @Override
     protected void initStatusListener() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         // 页面刷新
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // This string is not "shipment_refresh", so it never matches the check in
                 // getEventBusDate.
-                EventBus.getDefault().t("shipment_tab_refresh");
+                EventBus.getDefault().postSticky("shipment_tab_refresh");
                 isFirstPage = true;
                 isLoadMore = false;
                 pageNum = 1;
@@ -915,7 +915,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             }
         });
         // 加载更多
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isFirstPage = false;
@@ -1165,7 +1165,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -149,8 +149,8 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
         // The response can arrive after the binding has nulled the views, so a null layout is
         // skipped.
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -254,13 +254,13 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
 
     @Override
     protected void initData() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // adapter is created in initRecyclerView, so initListener must have run before this.
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新tab标签
-                EventBus.f().t("shipment_tab_refresh");
+                EventBus.getDefault().postSticky("shipment_tab_refresh");
                 isRefreshing = true;
                 isLoadingMore = false;
                 pageIndex = 1;
@@ -286,7 +286,7 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
     protected void initListener() {
         viewInited = true;
         mTvUnBillCount.setVisibility(showUnBillCount ? View.VISIBLE : View.GONE);
-        refreshLayout.L(false);
+        refreshLayout.setEnableLoadMore(false);
         initRecyclerView();
     }
 
@@ -417,7 +417,7 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
                             UserInfoStorage.saveUserInfo(userInfo);
                         }
                         // EleSignEventBusBean is the type eleSignEvent subscribes to.
-                        EventBus.f().q(new EleSignEventBusBean(true));
+                        EventBus.getDefault().post(new EleSignEventBusBean(true));
                         ToastUtil.showToast("提交成功");
                     } else {
                         ToastUtil.showToast(result.getMessage());
@@ -433,7 +433,7 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
         isLoadingMore = false;
         pageIndex = 1;
         if (refreshLayout != null) {
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             requestUnBillList(false);
         }

@@ -55,13 +55,13 @@ public class BannerDetailActivity extends BaseImmersionActivity {
         String url = getIntent().getStringExtra("banner_url");
 
         // Download the image to a file, then decode and show it
-        Glide.M(this)
-                .B(url)
-                .e(new SimpleTarget<File>() {
+        Glide.with(this)
+                .load(url)
+                .downloadOnly(new SimpleTarget<File>() {
                     // BitmapFactory.decodeFile returns null for a file it cannot decode, and then
                     // the image view is cleared.
                     @Override
-                    public void a(final File resource, GlideAnimation<? super File> glideAnimation) {
+                    public void onResourceReady(final File resource, GlideAnimation<? super File> glideAnimation) {
                         // Decodes at full size with no sampling, so very large images take their
                         // full size in memory.
                         Bitmap bmap = BitmapFactory.decodeFile(resource.getAbsolutePath());

@@ -283,7 +283,7 @@ public class TabSourceListFragment extends BaseFragment {
                         if (sourceInfoBean != null) {
                             List<SourceInfoListBean> sources = sourceInfoBean.getList();
                             if ("\u63a8\u8350".equals(tabId)) {
-                                EventBus.f().q(new RecommendRedPointBean(true, sources.size()));
+                                EventBus.getDefault().post(new RecommendRedPointBean(true, sources.size()));
                             }
                             multiStateView.showContent();
                             // An empty result on page 1 shows mLlContent and gives the adapter a
@@ -311,7 +311,7 @@ public class TabSourceListFragment extends BaseFragment {
                                         @Override
                                         public void onResult(Dialog dialog, int button) {
                                             if (button == 1) {
-                                                EventBus.f().t(new SettlementPushBean(push));
+                                                EventBus.getDefault().postSticky(new SettlementPushBean(push));
                                             }
                                             dialog.dismiss();
                                         }
@@ -324,8 +324,8 @@ public class TabSourceListFragment extends BaseFragment {
                         }
                         // onError makes the same two refreshLayout calls, so a success and a
                         // failure leave the layout in the same state.
-                        refreshLayout.p();
-                        refreshLayout.Q();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -335,8 +335,8 @@ public class TabSourceListFragment extends BaseFragment {
                         // unbind in onDestroy nulls refreshLayout, so a reply that arrives late
                         // must check it first.
                         if (refreshLayout != null) {
-                            refreshLayout.p();
-                            refreshLayout.Q();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                         multiStateView.showError();
                     }
@@ -365,8 +365,8 @@ public class TabSourceListFragment extends BaseFragment {
                 // With no tips, no popup is shown.
                 if (!ListUtils.isEmpty(refuelingTips)) {
                     BasePopupWindow.GravityMode gravity = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR;
-                    Animation showAnimation = razerdp.util.animation.AnimationHelper.a().d(razerdp.util.animation.ScaleConfig.x).h();
-                    Animation dismissAnimation = razerdp.util.animation.AnimationHelper.a().d(razerdp.util.animation.ScaleConfig.x).f();
+                    Animation showAnimation = razerdp.util.animation.AnimationHelper.asAnimation().withScale(razerdp.util.animation.ScaleConfig.CENTER).toShow();
+                    Animation dismissAnimation = razerdp.util.animation.AnimationHelper.asAnimation().withScale(razerdp.util.animation.ScaleConfig.CENTER).toDismiss();
                     StringBuilder stringBuilder = new StringBuilder();
                     // Tips are joined by newlines with no trailing newline; for example, ["a",
                     // "b"] becomes "a\nb".
@@ -378,17 +378,17 @@ public class TabSourceListFragment extends BaseFragment {
                         }
                     }
                     OilingTipPopupWindow tipPopupWindow = new OilingTipPopupWindow(itemView.getContext(), stringBuilder.toString());
-                    tipPopupWindow.G0(false);
-                    tipPopupWindow.B1(gravity, gravity);
-                    tipPopupWindow.y1(Gravity.TOP);
-                    tipPopupWindow.D1(showAnimation);
-                    tipPopupWindow.N0(dismissAnimation);
+                    tipPopupWindow.setBlurBackgroundEnable(false);
+                    tipPopupWindow.setPopupGravityMode(gravity, gravity);
+                    tipPopupWindow.setPopupGravity(Gravity.TOP);
+                    tipPopupWindow.setShowAnimation(showAnimation);
+                    tipPopupWindow.setDismissAnimation(dismissAnimation);
                     // The popup spans the screen width minus 20 dp. If dpToPx(20) is 60, a 1080 px
                     // screen gives 1020 px.
-                    tipPopupWindow.g1(AppUtils.getScreenWidth() - AppUtils.dpToPx(20.0F));
-                    tipPopupWindow.j1(AppUtils.dpToPx(-10.0F));
-                    tipPopupWindow.D0(new ColorDrawable(getContext().getResources().getColor(R.color.transparent1)));
-                    tipPopupWindow.M1(itemView);
+                    tipPopupWindow.setMaxWidth(AppUtils.getScreenWidth() - AppUtils.dpToPx(20.0F));
+                    tipPopupWindow.setOffsetY(AppUtils.dpToPx(-10.0F));
+                    tipPopupWindow.setBackground(new ColorDrawable(getContext().getResources().getColor(R.color.transparent1)));
+                    tipPopupWindow.showPopupWindow(itemView);
                 }
             }
         });
@@ -402,32 +402,32 @@ public class TabSourceListFragment extends BaseFragment {
                 multiStateView.showLoading();
                 page = 1;
                 if ("\u5168\u90e8".equals(tabId)) {
-                    EventBus.f().q(new LoadingSourceBean());
+                    EventBus.getDefault().post(new LoadingSourceBean());
                 } else {
                     loadSourceList();
                 }
             }
         });
 
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayoutRef) {
+            public void onRefresh(RefreshLayout refreshLayoutRef) {
                 // A pull refresh resets to page 1 and follows the same split as a retry.
                 isRefreshing = true;
                 isLoadingMore = false;
                 page = 1;
                 // 刷新“全部”Tab
                 if ("\u5168\u90e8".equals(tabId)) {
-                    EventBus.f().q(new LoadingSourceBean());
+                    EventBus.getDefault().post(new LoadingSourceBean());
                 } else {
                     loadSourceList();
                 }
             }
         });
 
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayoutRef) {
+            public void onLoadMore(RefreshLayout refreshLayoutRef) {
                 isRefreshing = false;
                 isLoadingMore = true;
                 // page is incremented before the request, so a failed load-more still leaves it
@@ -469,7 +469,7 @@ public class TabSourceListFragment extends BaseFragment {
                 .setErrorLayout(R.layout.multiple_error)
                 .build();
 
-        refreshLayout.L(false);
+        refreshLayout.setEnableLoadMore(false);
 
         isAllSource = "\u5168\u90e8".equals(tabId);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
@@ -540,7 +540,7 @@ public class TabSourceListFragment extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_tab_source_list, container, false);
             unbinder =  ButterKnife.bind(this,rootView);
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
             deviceId = IdentityCache.loadIdentity();
             initialized = true;
             initViews();
@@ -587,7 +587,7 @@ public class TabSourceListFragment extends BaseFragment {
     public void refreshSourceListEvent(RefreshSourceListEventBean eventBean) {
         if (refreshLayout != null) {
             // This does the same as refreshList. It is skipped when no view is bound.
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -621,7 +621,7 @@ public class TabSourceListFragment extends BaseFragment {
      */
     public void refreshList() {
         if (refreshLayout != null) {
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -436,7 +436,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     @Override
     protected void initData() {
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         // 广告点击
         banner.setOnBannerListener(new OnBannerListener<NoticeBannerBean>() {
@@ -623,7 +623,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
             }
             loadCargoTypes(location);
             // 发送位置处理地址
-            EventBus.getDefault().q(new LocationAddress(location));
+            EventBus.getDefault().post(new LocationAddress(location));
         }
     }
 
@@ -774,7 +774,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
         // Assumes initListener created the timer. Unregistering from EventBus here stops further
         // location and badge events after destruction.
         timer.cancel();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }

@@ -287,7 +287,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         // message), and onError shows that message.
         BaseApplication.apiService.verifyBankCard(cardId, idNo, mobile, cardOwner)
                 .compose(ResultTransformers.<BaseOcrBankInfo4Bean>baseResultTransformer())
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
                     public ObservableSource<BaseResult> apply(BaseOcrBankInfo4Bean bean) throws Exception {
@@ -339,7 +339,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                                 BaseApplication.apiService.addBankCard(builder.build().parts());
                     }
                 })
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(submitBankCard(cardId, bank, bankArea, branchId, cardOwner, idNo, mobile, bankName));
     }
 
@@ -383,7 +383,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                             UserInfoStorage.saveUserInfo(userInfoBean);
                         }
                         //提交银行卡信息成功后，通过EventBus发送通知
-                        EventBus.f().t(new BankEventBusBean(true));
+                        EventBus.getDefault().postSticky(new BankEventBusBean(true));
                         finish();
                     }
                     // The server message is toasted on both success and failure. On failure the
@@ -406,7 +406,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 onComplete();
             }
         };
-        compositeDisposable.b(consumer);
+        compositeDisposable.add(consumer);
         return consumer;
     }
 

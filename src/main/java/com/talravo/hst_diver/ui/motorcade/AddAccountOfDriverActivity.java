@@ -599,7 +599,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         // 先校验银行卡四要素，通过后再保存银行卡
         BaseApplication.apiService.verifyBankCardInfo(bankNumber, idCardNumber, phone, bankAccount)
                 .compose(ResultTransformers.baseResultTransformer())
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .flatMap(new io.reactivex.functions.Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
                     public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean data) throws Exception {
@@ -776,7 +776,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                     fillBankCardBean();
                     Intent intent = new Intent();
                     intent.putExtra("bean", bankCard);
-                    EventBus.f().q(new ShipmentRefreshEventBean());//刷新货源
+                    EventBus.getDefault().post(new ShipmentRefreshEventBean());//刷新货源
                     setResult(10001, intent);
                     finish();
                 }
@@ -798,7 +798,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
         return observer;
 
     }

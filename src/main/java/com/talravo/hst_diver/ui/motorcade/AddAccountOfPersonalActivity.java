@@ -625,7 +625,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         // 先校验银行卡信息，通过后再保存
         BaseApplication.apiService.verifyBankCard(number, idCard, mobile, account)
                 .compose(ResultTransformers.handleResult())
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .flatMap(function = new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
                     public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
@@ -1042,7 +1042,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                         Intent intent = new Intent();
                         intent.putExtra("bean", bankDetail);
                         intent.putExtra("refresh", 1);
-                        EventBus.f().q(new ShipmentRefreshEventBean());
+                        EventBus.getDefault().post(new ShipmentRefreshEventBean());
                         setResult(10001, intent);
                         finish();
                     }
@@ -1064,7 +1064,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.b(subscriber);
+        compositeDisposable.add(subscriber);
         return subscriber;
 
     }

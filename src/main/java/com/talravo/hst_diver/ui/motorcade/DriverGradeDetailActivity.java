@@ -128,14 +128,14 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                 result = intValue;
             }
             mRatingBarHalf.setSelectedNumber(result);
-            Glide.M(this)
-                    .B(driverBean.getWxHeadimgurl())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
-                    .E(new BitmapImageViewTarget(mIvMemberPhoto) {
+            Glide.with(this)
+                    .load(driverBean.getWxHeadimgurl())
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
+                    .into(new BitmapImageViewTarget(mIvMemberPhoto) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             // The member photo gets an 8dp corner radius. The grade badge and the
@@ -145,30 +145,30 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                         }
                     });
             mTvMemberGradeName.setText(driverBean.getGradeName());
-            Glide.K(getApplicationContext())
-                    .B(driverBean.getGradeBadge())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
-                    .x(R.drawable.personal_touxiang)
-                    .E(new BitmapImageViewTarget(mIvMemberGradePhoto) {
+            Glide.with(getApplicationContext())
+                    .load(driverBean.getGradeBadge())
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
+                    .placeholder(R.drawable.personal_touxiang)
+                    .into(new BitmapImageViewTarget(mIvMemberGradePhoto) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             circularBitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
                             mIvMemberGradePhoto.setImageDrawable(circularBitmapDrawable);
                         }
                     });
-            Glide.K(getApplicationContext())
-                    .B(driverBean.getGradeBackImg())
-                    .H0()
-                    .x(  R.drawable.shape_round_10dp_gradient_black)
-                    .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new BitmapImageViewTarget(mIvMemberGradeBg) {
+            Glide.with(getApplicationContext())
+                    .load(driverBean.getGradeBackImg())
+                    .asBitmap()
+                    .placeholder(  R.drawable.shape_round_10dp_gradient_black)
+                    .error(R.drawable.shape_round_10dp_gradient_black)
+                    .into(new BitmapImageViewTarget(mIvMemberGradeBg) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             circularBitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));

@@ -161,8 +161,8 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
                                 bean.setIdCard(2);
                                 UserInfoStorage.saveUserInfo(bean);
                             }
-                            EventBus.f().q(new UploadCertificateEventBean());
-                            EventBus.f().t(new IDCardEventBusBean(true));
+                            EventBus.getDefault().post(new UploadCertificateEventBean());
+                            EventBus.getDefault().postSticky(new IDCardEventBusBean(true));
                             toSubmitNext();
                         } else {
                             ToastUtil.showToast(result.getMessage(), 1);
@@ -246,7 +246,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
         } else if (event.getIndex() == 1) {
             showDriverFragment(event.getBean());
         } else {
-            EventBus.f().q(new UploadCertificateEventBean());
+            EventBus.getDefault().post(new UploadCertificateEventBean());
             setResult(10001);
             finish();
         }
@@ -264,7 +264,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
 
     @Override
     protected void initView() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
 
     @Override
     protected void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

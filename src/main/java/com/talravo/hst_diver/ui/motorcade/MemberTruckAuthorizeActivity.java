@@ -109,7 +109,7 @@ public class MemberTruckAuthorizeActivity extends BaseImmersionWhiteWithViewActi
 
     @Override
     protected void initData() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

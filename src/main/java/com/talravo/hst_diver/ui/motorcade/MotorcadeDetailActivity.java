@@ -285,13 +285,13 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
             transformation.setCorners(false, false, false, false);
 
-            Glide.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
-                    .H0()
-                    .a()
-                    .V(transformation)
-                    .J(R.drawable.ic_motorcade_default_touxiang)
-                    .x(R.drawable.ic_motorcade_default_touxiang)
-                    .D(mIvMotorcadePhoto);
+            Glide.with(getApplicationContext()).load(ownerInfo.getWxHeadimgurl())
+                    .asBitmap()
+                    .centerCrop()
+                    .transform(transformation)
+                    .error(R.drawable.ic_motorcade_default_touxiang)
+                    .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                    .into(mIvMotorcadePhoto);
 
             mTvmotorcadeGradeName.setText(ownerInfo.getGradeName());
             mTvMotorcadeGradeScore.setText(String.format("%s分", ownerInfo.getOwnerScore()));
@@ -299,14 +299,14 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             // INVISIBLE keeps the badge's space when there is no URL. The load still runs and
             // falls back to the placeholder.
             mIvMotorcadeGradePhoto.setVisibility(TextUtils.isEmpty(gradeIconUrl) ? View.INVISIBLE : View.VISIBLE);
-            Glide.K(getApplicationContext()).B(gradeIconUrl)
-                    .H0()
-                    .x(R.drawable.ic_motorcade_default_touxiang)
-                    .J(R.drawable.ic_motorcade_default_touxiang)
-                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
+            Glide.with(getApplicationContext()).load(gradeIconUrl)
+                    .asBitmap()
+                    .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                    .error(R.drawable.ic_motorcade_default_touxiang)
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             // The 10dp rounding is applied only to the bitmap delivered to this
@@ -316,14 +316,14 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                         }
                     });
 
-            Glide.K(getApplicationContext()).B(ownerInfo.getGradeBackImg())
-                    .H0()
-                    .x(R.drawable.shape_round_10dp_gradient_black)
-                    .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradeBg) {
+            Glide.with(getApplicationContext()).load(ownerInfo.getGradeBackImg())
+                    .asBitmap()
+                    .placeholder(R.drawable.shape_round_10dp_gradient_black)
+                    .error(R.drawable.shape_round_10dp_gradient_black)
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradeBg) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             circularBitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
@@ -534,7 +534,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                             if (data.getResult() == 1) {
                                 ToastUtils.show("提交审核成功");
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                                 startActivity(intent);
                                 finish();
                             } else {
@@ -575,7 +575,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 finish();
             } else if (resultCode == 10009) {
                 mTvMotorcadeName.setText(data.getStringExtra("name"));
-                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
             }
         }
 
@@ -628,15 +628,15 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     setResult(10001);
                     CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
                     transformation.setCorners(false, false, false, false);
-                    Glide.K(getApplicationContext()).B(path)
-                            .H0()
-                            .a()
-                            .V(transformation)
-                            .J(R.drawable.ic_motorcade_default_touxiang)
-                            .x(R.drawable.ic_motorcade_default_touxiang)
-                            .D(mIvMotorcadePhoto);
+                    Glide.with(getApplicationContext()).load(path)
+                            .asBitmap()
+                            .centerCrop()
+                            .transform(transformation)
+                            .error(R.drawable.ic_motorcade_default_touxiang)
+                            .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                            .into(mIvMotorcadePhoto);
                     // 发送事件刷新车队信息
-                    org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                 } else {
                     ToastUtils.show("图片修改失败，请重试");
                 }

@@ -363,7 +363,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                         ToastUtil.show(result.getMsg());
                         setResult(10008);//来自踢除
                         FlutterBoost.m().r("reset_driver", null);
-                        EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                        EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                         finish();
                     }
                     ToastUtil.showWithDuration(result.getMsg(), Toast.LENGTH_LONG);
@@ -416,10 +416,10 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
 
 
         Glide.with(this)
-                .B(driverBean.getWxHeadimgurl())
-                .H0()
-                .J(R.drawable.personal_touxiang)
-                .E(new BitmapImageViewTarget(mIvMemberPhoto) {
+                .load(driverBean.getWxHeadimgurl())
+                .asBitmap()
+                .error(R.drawable.personal_touxiang)
+                .into(new BitmapImageViewTarget(mIvMemberPhoto) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
@@ -433,10 +433,10 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         mTvMemberGradeName.setText(driverBean.getGradeName());
 
         Glide.with(getApplicationContext())
-                .B(driverBean.getGradeBadge())
-                .H0().J(R.drawable.personal_touxiang)
-                .x(R.drawable.personal_touxiang)
-                .E(new BitmapImageViewTarget(mIvMemberGradePhoto) {
+                .load(driverBean.getGradeBadge())
+                .asBitmap().error(R.drawable.personal_touxiang)
+                .placeholder(R.drawable.personal_touxiang)
+                .into(new BitmapImageViewTarget(mIvMemberGradePhoto) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
@@ -448,10 +448,10 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                 });
 
         Glide.with(getApplicationContext())
-                .B(driverBean.getGradeBackImg())
-                .H0().x(R.drawable.shape_round_10dp_gradient_black)
-                .J(R.drawable.shape_round_10dp_gradient_black)
-                .E(new BitmapImageViewTarget(mIvMemberGradeBg) {
+                .load(driverBean.getGradeBackImg())
+                .asBitmap().placeholder(R.drawable.shape_round_10dp_gradient_black)
+                .error(R.drawable.shape_round_10dp_gradient_black)
+                .into(new BitmapImageViewTarget(mIvMemberGradeBg) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);

@@ -115,7 +115,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
 
     @Override
     protected void initData() {
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
@@ -152,11 +152,11 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         }
                         adapter.setMembers(searchResults);
                         mIvDeleteSearchContent.setVisibility(View.VISIBLE);
-                        mRefreshLayout.c0(false);
+                        mRefreshLayout.setEnableRefresh(false);
                     } else {
                         adapter.setMembers(memberList);
                         mIvDeleteSearchContent.setVisibility(View.GONE);
-                        mRefreshLayout.c0(true);
+                        mRefreshLayout.setEnableRefresh(true);
                     }
                 }
             }
@@ -373,8 +373,8 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                                 }
                             }
                             if (mRefreshLayout != null) {
-                                mRefreshLayout.c0(true);
-                                mRefreshLayout.p();
+                                mRefreshLayout.setEnableRefresh(true);
+                                mRefreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -384,7 +384,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         // Errors keep the base handling and then also reach the refresh layout.
                         super.onError(throwable);
                         if (mRefreshLayout != null) {
-                            mRefreshLayout.p();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -396,7 +396,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
         // member listener there uses it directly.
         initTitleBar();
         initRecyclerView();
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     private void initTitleBar() {

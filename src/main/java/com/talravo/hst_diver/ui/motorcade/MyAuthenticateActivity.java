@@ -254,11 +254,11 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
             this.mTvEleSignState.setTextColor(getResources().getColor(R.color.text_color_gray_hint));
             this.mTvInputSign.setVisibility(View.GONE);
             this.mIvEleSign.setVisibility(View.VISIBLE);
-            Glide.M(this)
-                    .B(autographImg)
-                    .Q(true)
-                    .t(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-                    .D(this.mIvEleSign);
+            Glide.with(this)
+                    .load(autographImg)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .into(this.mIvEleSign);
             // Keeps dataBean in step with the displayed image, so a later tap on the image opens
             // that same path.
             if (dataBean != null)
@@ -382,7 +382,7 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
                                 UserInfoStorage.saveUserInfo(userInfoBean);
                                 showSignature(file.getAbsolutePath());
                                 setResult(10001);
-                                EventBus.f().t(new EleSignEventBusBean(true));
+                                EventBus.getDefault().postSticky(new EleSignEventBusBean(true));
                             }
                         }
                     }

@@ -110,8 +110,8 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
             @Override
             public void onFailure(String msg) {
 
-                refreshLayout.p();
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 statusLayout.showError();
                 // 关闭加载框
                 dismissLoadingDialog();
@@ -203,8 +203,8 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
                     Toast.makeText(MyCaOfMotorcadeActivity.this, ownerTruckListResultBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 // Runs after success, after a non-1 result and after a swallowed exception.
-                refreshLayout.p();
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 dismissLoadingDialog();
             }
         });
@@ -262,9 +262,9 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
             }
         });
 
-        refreshLayout.S(new OnRefreshListener() { //调用接口刷新
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() { //调用接口刷新
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts over at page 1 in replace mode.
                 pageIndex = 1;
                 isRefresh = true;
@@ -273,9 +273,9 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
             }
         });
         //上拉加载
-        refreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances the page before requesting it, e.g. from 2 to 3.
                 isRefresh = false;
                 isLoadMore = true;

@@ -321,10 +321,10 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                     // 10001 is the same result code used after a nickname change. The caller gets
                     // it once the head image upload succeeds.
                     setResult(10001);
-                    Glide.M(MyMotorcadeDetailOfOwnerActivity.this).B(filePath)
-                            .H0()
-                            .J(R.drawable.personal_touxiang)
-                            .D(mCirHeadPhoto);
+                    Glide.with(MyMotorcadeDetailOfOwnerActivity.this).load(filePath)
+                            .asBitmap()
+                            .error(R.drawable.personal_touxiang)
+                            .into(mCirHeadPhoto);
                 } else {
                     ToastUtils.show("图片修改失败，请重试");
                 }
@@ -429,11 +429,11 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
             mTvMotorcadeId.setText(data.getId());
             mTvMyCaptain.setText(data.getMyDrivers());
             // 加载图片
-            Glide.K(getApplicationContext())
-                    .B(data.getWxHeadimgurl())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
-                    .D(mCirHeadPhoto);
+            Glide.with(getApplicationContext())
+                    .load(data.getWxHeadimgurl())
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
+                    .into(mCirHeadPhoto);
         }
     }
 

@@ -173,8 +173,8 @@ public class MyMotorcadeInfoActivity extends BaseImmersionActivity {
             mTvName.setText(owner.getName());
             Glide.with(BaseApplication.getAppContext())
                     .load(owner.getWxHeadimgurl())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
                     .into(mCivHead);
         }
     }

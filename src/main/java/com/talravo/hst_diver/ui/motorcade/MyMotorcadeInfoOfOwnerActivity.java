@@ -245,7 +245,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 showNoviceGuide();
 
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                 }
             }
 
@@ -259,7 +259,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 }
 
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                 }
 
                 dismissLoadingDialog();
@@ -383,9 +383,9 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 AppUtils.callPhone(MyMotorcadeInfoOfOwnerActivity.this, phone);
             }
         });
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadMotorcadeInfo();
             }
         });
@@ -445,11 +445,11 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 mTvName.setText(owner.getName());
                 mTvMotorcadeId.setText(owner.getId());
 
-                Glide.M(this)
-                        .B(owner.getWxHeadimgurl())
-                        .H0()
-                        .J(R.drawable.personal_touxiang)
-                        .D(mCivHead);
+                Glide.with(this)
+                        .load(owner.getWxHeadimgurl())
+                        .asBitmap()
+                        .error(R.drawable.personal_touxiang)
+                        .into(mCivHead);
             }
 
             // The adapter gets the list before it is sorted in place below, so it sees the sorted
@@ -674,7 +674,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
         initRecyclerView();
 
         // Left as false here; the refresh callback itself is registered in initData.
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     private void initRecyclerView() {

@@ -387,7 +387,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
             builder.addFormDataPart("id", String.valueOf(truckId));
         }
         BaseApplication.apiService.uploadTruck(builder.build().parts())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>(this, true) {
                     @Override
@@ -397,7 +397,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         // null result shows nothing.
                         if (baseResult != null) {
                             if (baseResult.isSuccess()) {
-                                EventBus.f().t("shipment_refresh");
+                                EventBus.getDefault().postSticky("shipment_refresh");
                                 MobclickAgent.onEvent(MyMotorcadeOfAddTruckActivity.this, "MyCarAdd_confirm_Click");
                                 setResult(10001);
                                 finish();

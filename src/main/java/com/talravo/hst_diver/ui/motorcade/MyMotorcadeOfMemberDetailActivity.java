@@ -251,7 +251,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
 
         Glide.with(this)
                 .load(data.getWxHeadimgurl())
-                .H0().J(R.drawable.personal_touxiang).into(mCivHead);
+                .asBitmap().error(R.drawable.personal_touxiang).into(mCivHead);
 
 
     }

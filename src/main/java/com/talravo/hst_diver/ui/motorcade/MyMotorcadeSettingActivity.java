@@ -216,7 +216,7 @@ public class MyMotorcadeSettingActivity extends BaseImmersionTranActivity {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(intent);
-                                EventBus.getDefault().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                             }
                             ToastUtils.show(response.getMessage());
                         }

@@ -270,26 +270,26 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
             driverLicenseBackUrl = bean.getImgLicenseBack();
             operationLicenseUrl = bean.getImgOperationLicense();
             truckGroupPhotoUrl = bean.getImgGroup();
-            Glide.M(this)
-                    .B(driverLicenseFrontUrl)
-                    .H0()
-                    .J(R.drawable.xsz_up)
-                    .D(mImgDriverLicensePositive);
-            Glide.M(this)
-                    .B(driverLicenseBackUrl)
-                    .H0()
-                    .J(R.drawable.xsz_down)
-                    .D(mImgDriverLicenseBack);
-            Glide.M(this)
-                    .B(operationLicenseUrl)
-                    .H0()
-                    .J(R.drawable.yyz)
-                    .D(mImgDriverCarRunLicensePositive);
-            Glide.M(this)
-                    .B(truckGroupPhotoUrl)
-                    .H0()
-                    .J(R.drawable.rchz)
-                    .D(mImgPersonalTruck);
+            Glide.with(this)
+                    .load(driverLicenseFrontUrl)
+                    .asBitmap()
+                    .error(R.drawable.xsz_up)
+                    .into(mImgDriverLicensePositive);
+            Glide.with(this)
+                    .load(driverLicenseBackUrl)
+                    .asBitmap()
+                    .error(R.drawable.xsz_down)
+                    .into(mImgDriverLicenseBack);
+            Glide.with(this)
+                    .load(operationLicenseUrl)
+                    .asBitmap()
+                    .error(R.drawable.yyz)
+                    .into(mImgDriverCarRunLicensePositive);
+            Glide.with(this)
+                    .load(truckGroupPhotoUrl)
+                    .asBitmap()
+                    .error(R.drawable.rchz)
+                    .into(mImgPersonalTruck);
         }
     }
 

@@ -140,7 +140,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
 
         //验证
         BaseApplication.apiService.verifyPhoneCode(phoneNumber, code)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createVerifyObserver());
 
@@ -177,7 +177,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
 
             }
         };
-        disposables.b(observer);
+        disposables.add(observer);
         return observer;
     }
 
@@ -211,7 +211,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                 super.onComplete();
             }
         };
-        disposables.b(observer);
+        disposables.add(observer);
         return observer;
     }
 
@@ -241,11 +241,11 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
         // re-enables it and hides the countdown text.
         mTvReSend.setEnabled(false);
         mTvCountDown.setVisibility(View.VISIBLE);
-        Flowable.q3(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
-                .k6(Schedulers.d())
-                .k4(Schedulers.d())
+        Flowable.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 // 把已过的秒数转换为剩余秒数的文字
-                .J3(new Function<Long, String>() {
+                .map(new Function<Long, String>() {
                     @Override
                     public String apply(@NonNull Long aLong) throws Exception {
                         // For example, 0 elapsed seconds shows "（60秒）", and 59 elapsed seconds
@@ -254,8 +254,8 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                         return second;
                     }
                 })
-                .k4(AndroidSchedulers.mainThread())
-                .g6(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String second) throws Exception {
                         mTvCountDown.setText(second);

@@ -186,8 +186,8 @@ public class SignatureActivity extends BaseActivityAut {
         showLoading();
 
         Observable.just("")
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<Object, String>() {
                     @Override
                     public String apply(Object s) {

@@ -27,34 +27,34 @@ public class CaptureActivity extends BaseActivity{
         barcodeView = findViewById(R.id.dbv_custom);
         // capture is created only here, and every lifecycle method below uses it.
         capture = new CaptureManager(this, barcodeView);
-        capture.q(getIntent(), savedInstanceState);
-        capture.l();
+        capture.initializeFromIntent(getIntent(), savedInstanceState);
+        capture.decode();
         afterCreate();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        capture.v();
+        capture.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        capture.w();
+        capture.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        capture.y();
+        capture.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The super call runs first, then capture writes into the same Bundle.
-        capture.z(outState);
+        capture.onSaveInstanceState(outState);
     }
 
     private void afterCreate() {
@@ -72,6 +72,6 @@ public class CaptureActivity extends BaseActivity{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // super is not called here, which is why the lint check is suppressed. The result goes
         // only to capture.
-        capture.x(requestCode, permissions, grantResults);
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -275,8 +275,8 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
         // unbind in the view binding sets refreshLayout to null. A response that arrives after
         // that skips this block.
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -347,7 +347,7 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
             }
         });
 
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh goes back to page 1 and replaces the list.
@@ -357,7 +357,7 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
             }
         });
 
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more requests the next page and appends it.

@@ -261,8 +261,8 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
     private void finishRefresh() {
         // unbind sets refreshLayout to null. A response that arrives after that skips this block.
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -345,7 +345,7 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
         });
 
 
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh goes back to page 1 and replaces the list.
@@ -355,7 +355,7 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
             }
         });
 
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more requests the next page and appends it.

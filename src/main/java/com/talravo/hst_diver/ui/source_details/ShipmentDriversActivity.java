@@ -292,7 +292,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
         // The request sends appId and the new driver's id as a string; orderId is not part of this
         // call.
         BaseApplication.apiService.replaceDriver(appId, String.valueOf(driverId))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override

@@ -473,7 +473,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private int uploadSide; // 上传磅单的位置 1-起始地 2-目的地
     private String currentPhotoPath;
-    private List<String> selectedPaths = Lists.q();
+    private List<String> selectedPaths = Lists.newArrayList();
     private static final int REQUEST_STORAGE_PERMISSION = 10002;
     private MutliTakeOrdersDialog takeOrdersDialog;
 
@@ -1252,7 +1252,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 currentPhotoPath = selectedPaths.get(0);
                 uploadPoundBill(orderId, currentPhotoPath);
             } else if (resultCode == 10001) {
-                EventBus.getDefault().q(new ShipmentStatusEventBusBean(true));
+                EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
                 loadOrderDetail(orderId);
             } else if (resultCode == 10004) {
                 if (detailData != null) {
@@ -1304,7 +1304,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private void notifyStatusChanged() {
         if (initialStatus != status) { // 状态变更
-            EventBus.getDefault().q(new ShipmentStatusEventBusBean(true));
+            EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
         }
     }
 
@@ -1675,19 +1675,19 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mTvReUpload22.setVisibility(View.GONE);
             mTvEndPoundBillState.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
 
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         } else {
             mFlEndPoundListUnUpload.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
             mTvEndPoundBillState.setVisibility(View.GONE);
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.img : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.img : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         }
 
 
@@ -1702,19 +1702,19 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mTvReUpload12.setVisibility(View.GONE);
             mTvStartPoundBillState.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
 
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         } else {
             mFlStartPoundListUnUpload.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
             mTvStartPoundBillState.setVisibility(View.GONE);
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.img : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.img : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         }
 
     }
@@ -1727,9 +1727,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mLlTicket.setVisibility(View.GONE);
         } else {
             mLlTicket.setVisibility(View.VISIBLE);
-            Picasso.with(context).load(url).a()
-                    .w(R.drawable.img)
-                    .e(R.drawable.img).z(400, 400).into(mImgTicket);
+            Picasso.with(context).load(url).centerCrop()
+                    .placeholder(R.drawable.img)
+                    .error(R.drawable.img).resize(400, 400).into(mImgTicket);
         }
     }
 
@@ -1738,9 +1738,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mLlOilingPound.setVisibility(View.GONE);
         } else {
             mLlOilingPound.setVisibility(View.VISIBLE);
-            Picasso.with(context).load(url).a()
-                    .w(R.drawable.img)
-                    .e(R.drawable.img).z(400, 400).into(mImgOilingPoundList2);
+            Picasso.with(context).load(url).centerCrop()
+                    .placeholder(R.drawable.img)
+                    .error(R.drawable.img).resize(400, 400).into(mImgOilingPoundList2);
         }
     }
 
@@ -1775,7 +1775,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
 
     public static void loadImage(Context context, String url, ImageView iv) {
         if (!TextUtils.isEmpty(url)) {
-            Picasso.with(context).load(url).w(R.drawable.img).e(R.drawable.img).a().z(
+            Picasso.with(context).load(url).placeholder(R.drawable.img).error(R.drawable.img).centerCrop().resize(
                     400, 400).into(iv);
         }
     }
@@ -2087,10 +2087,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
         }
-        countdownDisposable = Flowable.q3(0L, second, 0L, 1L, TimeUnit.SECONDS)
-                .k6(Schedulers.d())
-                .k4(AndroidSchedulers.mainThread())
-                .c2(new Consumer<Long>() {
+        countdownDisposable = Flowable.intervalRange(0L, second, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) throws Exception {
                         // Seconds remaining. With second 3725 and value 0, dec is 3725 and shows
@@ -2107,13 +2107,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         }
                     }
                 })
-                .W1(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Hides the panel when the countdown completes.
                         cancelCountdown();
                     }
-                }).d6();
+                }).subscribe();
     }
 
     private void cropImage(Uri uri) {

@@ -109,7 +109,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
         }
 
         BaseApplication.apiService.openWallet()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>(this, true) {
                     @Override
@@ -148,7 +148,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
                 startActivity(intent);
                 // 通知刷新钱包信息
 
-                EventBus.f().t(new RefreshWalletInfoEventBusBean());
+                EventBus.getDefault().postSticky(new RefreshWalletInfoEventBusBean());
             }
         });
         dialog.show();

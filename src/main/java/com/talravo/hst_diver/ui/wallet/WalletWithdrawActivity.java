@@ -85,7 +85,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
      */
     private void submitWithdraw(String code, String verifyId){
         BaseApplication.apiService.withdraw(code,verifyId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>(this, true) {
                     @Override
@@ -104,7 +104,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                                     @Override
                                     public void run() {
                                         RefreshWalletInfoEventBusBean refreshWalletInfoEventBusBean = new RefreshWalletInfoEventBusBean();
-                                        EventBus.getDefault().t(refreshWalletInfoEventBusBean);
+                                        EventBus.getDefault().postSticky(refreshWalletInfoEventBusBean);
                                     }
                                 }, 2000);
                                 WalletWithdrawActivity.this.finish();
@@ -223,7 +223,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
             // The amount is sent as String.valueOf(double), so "12.50" goes out as "12.5" and
             // "100" as "100.0".
             BaseApplication.apiService.requestWithdrawVerification(String.valueOf(withdrawAmount))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiObserver<BaseResult<WalletVerificationBean>>(this, true) {
                         @Override

@@ -70,7 +70,7 @@ public class MemberAuthorizeAdapter extends RecyclerView.Adapter<MemberAuthorize
 
         holder.mTvPhoneNumber.setText(member.getMobile());
         holder.mTvName.setText(member.getRealname());
-        Glide.with(context).load(member.getWxHeadimgurl()).H0().into(holder.mImgIcon);
+        Glide.with(context).load(member.getWxHeadimgurl()).asBitmap().into(holder.mImgIcon);
 
         // Attached once per holder. The phone is read from the bound text view, so it matches
         // whichever row is shown now.

@@ -117,9 +117,9 @@ public class MotorcadeTruckManagerActivity extends BaseImmersionWithViewActivity
     @Override
     protected void initData() {
         // The callback calls onRetry, which reloads the truck list.
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });
@@ -184,12 +184,12 @@ public class MotorcadeTruckManagerActivity extends BaseImmersionWithViewActivity
                         mIvDeleteSearchContent.setVisibility(View.VISIBLE);
                         // c0 gets false while a search is active, and true when the text is
                         // cleared or after a successful load.
-                        mRefreshLayout.c0(false);
+                        mRefreshLayout.setEnableRefresh(false);
                     } else {
                         // Empty input restores the full list, headers included.
                         adapter.replaceTrucks(allTrucks);
                         mIvDeleteSearchContent.setVisibility(View.GONE);
-                        mRefreshLayout.c0(true);
+                        mRefreshLayout.setEnableRefresh(true);
                     }
                 }
             }
@@ -227,7 +227,7 @@ public class MotorcadeTruckManagerActivity extends BaseImmersionWithViewActivity
     protected void initListener() {
         mTvContent.setText("暂无车辆");
         initRecyclerView();
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -289,8 +289,8 @@ public class MotorcadeTruckManagerActivity extends BaseImmersionWithViewActivity
                             // mRefreshLayout is set to null by unbind, so a late response must
                             // check it.
                             if (mRefreshLayout != null) {
-                                mRefreshLayout.c0(true);
-                                mRefreshLayout.p();
+                                mRefreshLayout.setEnableRefresh(true);
+                                mRefreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -299,7 +299,7 @@ public class MotorcadeTruckManagerActivity extends BaseImmersionWithViewActivity
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (mRefreshLayout != null) {
-                            mRefreshLayout.p();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });

@@ -72,9 +72,9 @@ public class MyMotorcadeCaptainAdapter extends RecyclerView.Adapter<MyMotorcadeC
         // A null or empty count is shown as "0".
         viewHolder.mTvManagerMemberCount.setText(TextUtils.isEmpty(driverCount) ? "0" : driverCount);
         viewHolder.mTvManagerVehicleCount.setText(TextUtils.isEmpty(truckCount) ? "0" : truckCount);
-        Glide.K(context).B(captainBean.getWxHeadimgurl())
-                .H0()
-                .J(R.drawable.personal_touxiang).D(viewHolder.mCirHeadPhoto);
+        Glide.with(context).load(captainBean.getWxHeadimgurl())
+                .asBitmap()
+                .error(R.drawable.personal_touxiang).into(viewHolder.mCirHeadPhoto);
 
         // Each listener is attached once per holder. At click time it reads the current position
         // and list, so a reused holder reports the captain it shows now.

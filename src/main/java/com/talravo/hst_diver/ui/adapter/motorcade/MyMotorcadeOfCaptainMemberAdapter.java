@@ -105,10 +105,10 @@ public class MyMotorcadeOfCaptainMemberAdapter extends RecyclerView.Adapter<MyMo
 
         holder.mTvName.setText(bean.getRealname());
 
-        Glide.K(context)
-                .B(bean.getWxHeadimgurl())
-                .H0()
-                .D(holder.mImgIcon);
+        Glide.with(context)
+                .load(bean.getWxHeadimgurl())
+                .asBitmap()
+                .into(holder.mImgIcon);
 
         // The listener is attached once per holder. It reads the position at tap time, so a
         // recycled holder reports its current row.

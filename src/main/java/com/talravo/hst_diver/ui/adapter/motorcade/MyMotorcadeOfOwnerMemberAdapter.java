@@ -112,10 +112,10 @@ public class MyMotorcadeOfOwnerMemberAdapter extends RecyclerView.Adapter<MyMoto
 
         bean.getStatus();
 
-        Glide.K(context)
-                .B(bean.getWxHeadimgurl())
-                .H0()
-                .D(holder.mImgIcon);
+        Glide.with(context)
+                .load(bean.getWxHeadimgurl())
+                .asBitmap()
+                .into(holder.mImgIcon);
 
         // One listener per holder; the position is read at tap time.
         if (!holder.itemView.hasOnClickListeners()) {

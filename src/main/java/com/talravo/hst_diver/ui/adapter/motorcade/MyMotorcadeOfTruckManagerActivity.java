@@ -140,9 +140,9 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
     @Override
     protected void initData() {
         // A refresh callback simply reruns the full load through onRetry.
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });
@@ -196,7 +196,7 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                 if (TextUtils.isEmpty(keyword)) {
                     truckAdapter.setData(trucks);
                     mIvDeleteSearchContent.setVisibility(View.GONE);
-                    mRefreshLayout.c0(true);
+                    mRefreshLayout.setEnableRefresh(true);
                 } else {
                     if (!ListUtils.isEmpty(trucks)) {
                         for (TruckManagerBean team : trucks) {
@@ -216,7 +216,7 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                     truckAdapter.setData(searchResults);
                     mIvDeleteSearchContent.setVisibility(View.VISIBLE);
                     //搜索时禁止下拉刷新
-                    mRefreshLayout.c0(false);
+                    mRefreshLayout.setEnableRefresh(false);
                 }
             }
 
@@ -284,8 +284,8 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                         // This runs for every success callback, even a null response, so the
                         // refresh layout is always updated and the dialog always dismissed.
                         if (mRefreshLayout != null) {
-                            mRefreshLayout.c0(true);
-                            mRefreshLayout.p();
+                            mRefreshLayout.setEnableRefresh(true);
+                            mRefreshLayout.finishRefresh();
                         }
                         dismissLoadingDialog();
                     }

@@ -54,7 +54,7 @@ public class SearchMotorcadeAdapter extends RecyclerView.Adapter<SearchMotorcade
             holder.mTvTeamName.setText(bean.getOname());
             holder.mTvCarOwnerName.setText(bean.getRealname());
             holder.mTvCarOwnerId.setText("ID：" + bean.getOid());
-            Glide.K(context).B(bean.getWxHeadimgurl()).H0().J(R.drawable.personal_touxiang).D(holder.mCivAvatar);
+            Glide.with(context).load(bean.getWxHeadimgurl()).asBitmap().error(R.drawable.personal_touxiang).into(holder.mCivAvatar);
             // A holder gets its join listener once and keeps it across rebinds. The click
             // therefore reads the position and item at click time instead of capturing them.
             if (!holder.mTvJoin.hasOnClickListeners()) {

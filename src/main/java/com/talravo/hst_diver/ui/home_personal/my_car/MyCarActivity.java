@@ -206,16 +206,16 @@ public class MyCarActivity extends BaseActivityAut {
                     Toast.makeText(MyCarActivity.this, result.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 // 处理刷新和加载完成
-                refreshLayout.p();
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 //取消加载弹窗
                 DialogUtils.dismissLoading(loadingDialog);
             }
 
             @Override
             public void onFailure(String erroMsg) {
-                refreshLayout.p();
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 //更改状态：loading->error
                 multiStateView.showError();
                 //取消加载弹窗
@@ -310,9 +310,9 @@ public class MyCarActivity extends BaseActivityAut {
                 loadTruckList();
             }
         });
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down resets to page 1 in replace mode.
                 pageNum = 1;
                 refreshing = true;
@@ -320,9 +320,9 @@ public class MyCarActivity extends BaseActivityAut {
                 loadTruckList();
             }
         });
-        refreshLayout.o(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // This switches to append mode and requests the next page. After page 1, for
                 // example, it asks for page=2.
                 refreshing = false;

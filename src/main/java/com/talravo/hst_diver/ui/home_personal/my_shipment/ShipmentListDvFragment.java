@@ -74,18 +74,18 @@ public class ShipmentListDvFragment extends BaseFragment {
         });
 
         // 刷新监听
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This parameter shadows the field, so the call goes to the callback's RefreshLayout
                 // argument, not to the SmartRefreshLayout field.
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
-                refreshLayout.x(2000);
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore(2000);
             }
         });
 

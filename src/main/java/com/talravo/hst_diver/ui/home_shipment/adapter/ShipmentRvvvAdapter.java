@@ -350,7 +350,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                     showLoading();
                     //获取网络时间，失败时使用本地时间
                     BaseApplication.apiService.getByUrl("https://quan.suning.com/getSysTime.do")
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                         // Runs on the main thread, so the dialogs can be touched here. sysTime2 is
                         // turned into a millisecond string. An empty field, a failed conversion or

@@ -572,7 +572,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
 
         //发起请求
         BaseApplication.apiService.uploadDriverInfo(builder.build().parts())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())     //（观察者）监听事件在主线程（ 更新UI ）
                 .subscribe(new ApiObserver<BaseResult>(getHostActivity(), true) {
                     @Override
@@ -581,7 +581,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                             ToastUtils.showMessage(result.getMessage(), Toast.LENGTH_LONG);
                             //车队申请认证
                             if (isApplyAuthenticate) {
-                                EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 2));
+                                EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 2));
                             } else {
                                 UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
                                 if (userInfoBean != null) {
@@ -595,10 +595,10 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                     UserInfoStorage.saveUserInfo(userInfoBean);
                                 }
                                 // 记录已上传，用于返回到车队信息时，刷新车队认证状态
-                                EventBus.f().q(new UploadCertificateEventBean());
-                                EventBus.f().t(new DriverLicenceEventBusBean(true));
+                                EventBus.getDefault().post(new UploadCertificateEventBean());
+                                EventBus.getDefault().postSticky(new DriverLicenceEventBusBean(true));
 
-                                EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 2));
+                                EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 2));
 
                                 Activity activity = getHostActivity();
                                 if (activity != null) {
@@ -629,9 +629,9 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         // "2" goes back in the company flow; any other type, including none, goes back in the
         // personal flow.
         if ("2".equals(motorcadeType)) { //企业上一步
-            EventBus.f().q(new CompanyCreateMotorcadeEventBean(companyBean, 0, true));
+            EventBus.getDefault().post(new CompanyCreateMotorcadeEventBean(companyBean, 0, true));
         } else { //个人上一步
-            EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 0, true));
+            EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 0, true));
         }
     }
 
@@ -747,13 +747,13 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent.putExtra("switch_page", true);
                                 startActivity(intent);
-                                EventBus.f().t("shipment_refresh");
+                                EventBus.getDefault().postSticky("shipment_refresh");
 
                                 Activity activity = getHostActivity();
                                 if (activity != null) {
                                     activity.finish();
                                 }
-                                EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                             } else {
                                 mTvNext.setEnabled(true);
                             }
@@ -1317,7 +1317,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                 //填充车辆信息
                 fillCompanyBean(driverLicenseExpirationDate, carType, PracticeCertificateNumber.toUpperCase());
                 //发送车队创建事件
-                EventBus.f().q(new CompanyCreateMotorcadeEventBean(companyBean, 2, true));
+                EventBus.getDefault().post(new CompanyCreateMotorcadeEventBean(companyBean, 2, true));
             } else { //个人车队
                 //填充车辆信息
                 fillPersonalBean(driverLicenseExpirationDate, carType, PracticeCertificateNumber.toUpperCase());

@@ -70,11 +70,11 @@ public class MyMotorcadeCertificationInfoOfInfoFragment extends BaseFragment {
                 // lifecycle.
                 Glide.with(BaseApplication.getAppContext())
                         .load(info.getImgLicense())
-                        .H0()
+                        .asBitmap()
                         .into(mIvBusinessLicense);
                 Glide.with(BaseApplication.getAppContext())
                         .load(info.getImgTransLicense())
-                        .H0()
+                        .asBitmap()
                         .into(mIvTransportPermits);
                 // A null or empty power of attorney hides its image, and nothing in this class
                 // shows it again.
@@ -83,7 +83,7 @@ public class MyMotorcadeCertificationInfoOfInfoFragment extends BaseFragment {
                 }else {
                     Glide.with(BaseApplication.getAppContext())
                             .load(info.getPowerOfAttorney())
-                            .H0()
+                            .asBitmap()
                             .into(mIvManagementPowerOfAttorney);
                 }
             }

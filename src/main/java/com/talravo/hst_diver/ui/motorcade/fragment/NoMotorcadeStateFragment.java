@@ -111,7 +111,7 @@ public class NoMotorcadeStateFragment extends BaseImmersionFragment {
 
 	@Override
 	public void onDestroyView() {
-		EventBus.getDefault().A(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -161,7 +161,7 @@ public class NoMotorcadeStateFragment extends BaseImmersionFragment {
 
 	@Override
 	protected void initListener() {
-		EventBus.getDefault().v(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override

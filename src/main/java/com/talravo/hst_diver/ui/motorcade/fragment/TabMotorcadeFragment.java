@@ -100,8 +100,8 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 							}
 
 							return BaseApplication.apiService.openMonthRanking()
-									.observeOn(Schedulers.d())
-									.subscribeOn(Schedulers.d());
+									.observeOn(Schedulers.io())
+									.subscribeOn(Schedulers.io());
 						}
 					})
 					.observeOn(AndroidSchedulers.mainThread())
@@ -165,9 +165,9 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 				int isNewBill = row.getIsNewBill();
 				String applyCount = row.getApplyCount();
 				if (hasTruckMark == 1 || hasUserMark == 1 || isNewBill == 1 || Integer.parseInt(applyCount) > 0) {
-					EventBus.getDefault().q(new MotorcadeTabRedDotBean(1));
+					EventBus.getDefault().post(new MotorcadeTabRedDotBean(1));
 				} else {
-					EventBus.getDefault().q(new MotorcadeTabRedDotBean());
+					EventBus.getDefault().post(new MotorcadeTabRedDotBean());
 				}
 			}
 		}
@@ -193,7 +193,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 				}
 				transaction.show(motorcadeInfoFragment);
 
-				EventBus.getDefault().t(motorcadeInfo);
+				EventBus.getDefault().postSticky(motorcadeInfo);
 			} else {
 				if (null == noMotorcadeStateFragment) {
 					noMotorcadeStateFragment = new NoMotorcadeStateFragment();
@@ -206,7 +206,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 				}
 				transaction.show(noMotorcadeStateFragment);
 
-				EventBus.getDefault().t(new ShowNoMotorcadeStateEventBean(code));
+				EventBus.getDefault().postSticky(new ShowNoMotorcadeStateEventBean(code));
 			}
 			// Committed at once with state loss allowed, because this can run from a network
 			// callback.
@@ -260,7 +260,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 
 	@Override
 	protected void initData() {
-		EventBus.getDefault().v(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@OnClick(R.id.tv_refresh)
@@ -272,7 +272,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 
 	@Override
 	public void onDestroyView() {
-		EventBus.getDefault().A(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 

@@ -150,7 +150,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
             }
             fragmentTransaction.show(ownerFragment);
             // The owner bean is built from the row, the total and the owner's payee flag.
-            EventBus.f().t(new MotorcadeInfoOfOwnerBean(userMotorcadeInfo.getRow(), userMotorcadeInfo.getTotal(),userMotorcadeInfo.getOwner().getIsRolePayee()));
+            EventBus.getDefault().postSticky(new MotorcadeInfoOfOwnerBean(userMotorcadeInfo.getRow(), userMotorcadeInfo.getTotal(),userMotorcadeInfo.getOwner().getIsRolePayee()));
         } else {
             if (memberFragment == null) {
                 memberFragment = new TabMotorcadeInfoOfMemberFragment();
@@ -165,7 +165,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
             }
 
             fragmentTransaction.show(memberFragment);
-            EventBus.f().t(motorcadeInfoRow);
+            EventBus.getDefault().postSticky(motorcadeInfoRow);
         }
         // Commits synchronously so the shown child is attached before this returns. Allowing state
         // loss keeps a late main-thread event from throwing once state has been saved.
@@ -230,15 +230,15 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
             // The detail arrow appears only for the type-one role.
             mIvEntryMotorcadeDetail.setVisibility(UserRoleUtil.isTypeOne() ? View.VISIBLE : View.GONE);
             if (mIvMotorcadePhoto != null) {
-                Glide.K(context).B(owner.getWxHeadimgurl()).H0()
-                        .Q(true)
-                        .a()
-                        .J(R.drawable.ic_motorcade_default_touxiang)
-                        .x(R.drawable.ic_motorcade_default_touxiang)
-                .d().E(new BitmapImageViewTarget(mIvMotorcadePhoto) {
+                Glide.with(context).load(owner.getWxHeadimgurl()).asBitmap()
+                        .skipMemoryCache(true)
+                        .centerCrop()
+                        .error(R.drawable.ic_motorcade_default_touxiang)
+                        .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                .dontAnimate().into(new BitmapImageViewTarget(mIvMotorcadePhoto) {
                     @Override
-                    protected void l(Bitmap resource) {
-                        super.l(resource);
+                    protected void setResource(Bitmap resource) {
+                        super.setResource(resource);
                         RoundedBitmapDrawable bitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // The photo uses an 8dp corner radius. The badge and background use 10dp.
                         bitmapDrawable.setCornerRadius(AppUtils.dpToPx(8.0F));
@@ -263,13 +263,13 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
             if (mIvMotorcadeGradePhoto != null) {
                 final String gradeBadge = owner.getGradeBadge();
-                Glide.K(context).B(gradeBadge).H0()
-                        .J(R.drawable.ic_motorcade_default_touxiang)
-                        .x(R.drawable.ic_motorcade_default_touxiang)
-                        .a().d().E(new BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
+                Glide.with(context).load(gradeBadge).asBitmap()
+                        .error(R.drawable.ic_motorcade_default_touxiang)
+                        .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                        .centerCrop().dontAnimate().into(new BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
                     @Override
-                    protected void l(Bitmap resource) {
-                        super.l(resource);
+                    protected void setResource(Bitmap resource) {
+                        super.setResource(resource);
                         RoundedBitmapDrawable bitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         bitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
                         ImageView mIvMotorcadeGradePhoto = TabMotorcadeInfoFragment.this.mIvMotorcadeGradePhoto;
@@ -285,13 +285,13 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
             if (mIvMotorcadeGradeBg != null) {
                 String gradeBackImg = owner.getGradeBackImg();
-                Glide.K(context).B(gradeBackImg).H0()
-                        .y(getResources().getDrawable(R.drawable.shape_round_10dp_gradient_black, context.getTheme()))
-                        .K(getResources().getDrawable(R.drawable.shape_round_10dp_gradient_black, context.getTheme()))
-                        .E(new BitmapImageViewTarget(mIvMotorcadeGradeBg) {
+                Glide.with(context).load(gradeBackImg).asBitmap()
+                        .placeholder(getResources().getDrawable(R.drawable.shape_round_10dp_gradient_black, context.getTheme()))
+                        .error(getResources().getDrawable(R.drawable.shape_round_10dp_gradient_black, context.getTheme()))
+                        .into(new BitmapImageViewTarget(mIvMotorcadeGradeBg) {
                             @Override
-                            protected void l(Bitmap resource) {
-                                super.l(resource);
+                            protected void setResource(Bitmap resource) {
+                                super.setResource(resource);
                                 RoundedBitmapDrawable bitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                                 bitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
                                 ImageView mIvMotorcadeGradeBg = TabMotorcadeInfoFragment.this.mIvMotorcadeGradeBg;
@@ -322,11 +322,11 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void initData() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });
@@ -334,7 +334,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void initListener() {
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Pads the bar by the status bar height so its contents sit below the status bar in the
         // immersive layout.
         mReBar.setPadding(0, AppUtils.getStatusBarHeight(), 0, 0);
@@ -346,9 +346,9 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void onRetry() {
-        EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+        EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
         if (mRefreshLayout != null) {
-            mRefreshLayout.p();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -418,7 +418,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
     public void onDestroyView() {
         // The EventBus call runs before super tears down the view, so no event reaches views that
         // are being unbound.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -172,7 +172,7 @@ public class TruckAuthorizeFragment extends BaseWithDialogFragment {
             public void onItemCheckChanged(CompoundButton buttonView, boolean isChecked, int position, BaseMemberTruckAuthorizeBean.TruckAuthorize data) {
                 // The bean is updated before it is posted, so receivers see the new check state.
                 data.setCheck(isChecked);
-                EventBus.getDefault().q(data);
+                EventBus.getDefault().post(data);
             }
 
             @Override

@@ -144,14 +144,14 @@ public class SourceOrdersDriversAdapter extends RecyclerView.Adapter<SourceOrder
             holder.mTvDriverLicenseType.setBackgroundResource(R.drawable.shape_round_5dp_stroke_1dp_black_tran_33_green);
         }
         //  头像
-        Glide.K(context)
-            .B(orderDriverInfoBean.getWxHeadimgurl())
-            .H0()
-            .a()
-            .V(cornerTransform)
-            .x(R.drawable.ic_default_photo)
-            .J(R.drawable.ic_default_photo)
-            .D(holder.mImgIcon);
+        Glide.with(context)
+            .load(orderDriverInfoBean.getWxHeadimgurl())
+            .asBitmap()
+            .centerCrop()
+            .transform(cornerTransform)
+            .placeholder(R.drawable.ic_default_photo)
+            .error(R.drawable.ic_default_photo)
+            .into(holder.mImgIcon);
         // Unavailable drivers get no checkbox and show their AvText instead.
         if (orderDriverInfoBean.getIsAvailable() == 1) { // 可用
             holder.mTvDriverName.setTextColor(context.getResources().getColor(R.color.text_color_black_20));

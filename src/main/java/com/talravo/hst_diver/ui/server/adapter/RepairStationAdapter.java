@@ -82,11 +82,11 @@ public class RepairStationAdapter extends RecyclerView.Adapter<RepairStationAdap
         holder.mTvBusinessHours.setText(String.format("营业时间  %s-%s", bean.getOpenTime(), bean.getCloseTime()));
         holder.mTvStationAddress.setText(bean.getAddr());
 
-        Glide.K(context)
-                .B(bean.getImgShop())
-                .H0()
-                .x(R.drawable.ic_default_photo)
-                .D(holder.mRivStationPhoto);
+        Glide.with(context)
+                .load(bean.getImgShop())
+                .asBitmap()
+                .placeholder(R.drawable.ic_default_photo)
+                .into(holder.mRivStationPhoto);
 
         double distance = bean.getDistance();
 

@@ -140,14 +140,14 @@ public class ShipmentDriversAdapter extends RecyclerView.Adapter<ShipmentDrivers
             holder.mTvDriverLicenseType.setBackgroundResource(R.drawable.shape_round_5dp_stroke_1dp_black_tran_33_green);
         }
 
-        Glide.K(context)
-                .B(bean.getWxHeadimgurl())
-                .H0()
-                .a()
-                .V(cornerTransform)
-                .x(R.drawable.ic_default_photo)
-                .J(R.drawable.ic_default_photo)
-                .D(holder.mImgIcon);
+        Glide.with(context)
+                .load(bean.getWxHeadimgurl())
+                .asBitmap()
+                .centerCrop()
+                .transform(cornerTransform)
+                .placeholder(R.drawable.ic_default_photo)
+                .error(R.drawable.ic_default_photo)
+                .into(holder.mImgIcon);
         // Only value 1 counts as selectable. Any other value hides the checkbox and shows avText
         // as the status.
         if (bean.getIsAvailable() == 1) {
