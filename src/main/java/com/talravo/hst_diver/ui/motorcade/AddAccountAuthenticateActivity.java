@@ -46,7 +46,6 @@ import com.talravo.hst_diver.bean.BankNameBean;
 import com.talravo.hst_diver.bean.BankNameOfDetectBean;
 import com.talravo.hst_diver.bean.BaseBankInfoBean;
 import com.talravo.hst_diver.bean.BaseBankSubbranchBean;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseOcrBankCardBean;
 import com.talravo.hst_diver.bean.BaseOcrBankInfo4Bean;
 import com.talravo.hst_diver.bean.BaseResult;
@@ -70,7 +69,7 @@ import com.talravo.hst_diver.util.ToastUtil;
 import com.talravo.hst_diver.util.AssetTextReader;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
-import exception.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 
 import io.reactivex.functions.Function;
 
@@ -283,7 +282,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
     private void uploadBankInfo(String cardId, String idNo, String mobile, String cardOwner, String bank, String bankName, String branchId, String bankArea) {
         showLoadingDialog();
         // The card is verified first. The add or update request is built only when verification
-        // succeeds and data.getResult() is "0". Each rejection is thrown as ApiException(2,
+        // succeeds and data.getResult() is "0". Each rejection is thrown as ResultStatusException(2,
         // message), and onError shows that message.
         BaseApplication.apiService.verifyBankCard(cardId, idNo, mobile, cardOwner)
                 .compose(ResultTransformers.<BaseOcrBankInfo4Bean>baseResultTransformer())
@@ -292,14 +291,14 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     @Override
                     public ObservableSource<BaseResult> apply(BaseOcrBankInfo4Bean bean) throws Exception {
                         if (!bean.getSuccess()) {
-                            throw new ApiException(2, bean.getMsg());
+                            throw new ResultStatusException(2, bean.getMsg());
                         } else {
                             BaseOcrBankInfo4Bean.OcrBankInfo4Bean data = bean.getData();
                             if (data == null) {
-                                throw new ApiException(2, "银行卡验证失败，请重试");
+                                throw new ResultStatusException(2, "银行卡验证失败，请重试");
                             }
                             if (!"0".equals(data.getResult())) {
-                                throw new ApiException(2, data.getDesc());
+                                throw new ResultStatusException(2, data.getDesc());
                             }
                         }
                         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -406,7 +405,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 onComplete();
             }
         };
-        compositeDisposable.add(consumer);
+        disposables.add(consumer);
         return consumer;
     }
 
@@ -760,7 +759,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("id", cardId);
-        HttpClient.getInstance(getApplicationContext()).postJson("https://dms.example/v1/owner/bank/del", params, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).postJson("https://dms.example/v1/owner/bank/del", params, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String msg) {
                 dismissLoadingDialog();
@@ -768,7 +767,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onSuccess(BaseBean bean) {
+            public void onSuccess(BaseResult bean) {
                 dismissLoadingDialog();
                 if (bean != null) {
                     if (bean.getResult() == 1) {

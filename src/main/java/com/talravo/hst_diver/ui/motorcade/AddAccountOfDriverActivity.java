@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b3.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 import r.NavigationBarUtils;
 
 /**
@@ -402,7 +402,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.carrier.example/ocr/bank-card", params, BaseOcrBankCardBean.class, new HttpCallback<BaseOcrBankCardBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
@@ -431,7 +431,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                     }
 
                 }
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
         });
     }
@@ -603,17 +603,17 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 .flatMap(new io.reactivex.functions.Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
                     public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean data) throws Exception {
-                        // Any thrown ApiException ends the chain before the save request and
+                        // Any thrown ResultStatusException ends the chain before the save request and
                         // reaches onError in the submit observer. Its message is shown as a toast
                         // there.
                         if (!data.getSuccess()) {
-                            throw new ApiException(2, data.getMsg());
+                            throw new ResultStatusException(2, data.getMsg());
                         } else {
                             BaseOcrBankInfo4Bean.OcrBankInfo4Bean caData = data.getData();
                             if (caData == null) {
-                                throw new ApiException(2, "银行卡验证失败，请重试");
+                                throw new ResultStatusException(2, "银行卡验证失败，请重试");
                             } else if (!"0".equals(caData.getResult())) {
-                                throw new ApiException(2, caData.getDesc());
+                                throw new ResultStatusException(2, caData.getDesc());
                             }
 
                             // A new card is saved with an empty id and the driver id from the
@@ -678,13 +678,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                             ToastUtils.show("仅支持储蓄卡，请更换银行卡");
                         }
                     }
-                    hideLoadingDialog();
+                    dismissLoadingDialog();
                 }
             }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    hideLoadingDialog();
+                    dismissLoadingDialog();
                     ToastUtils.show(error.getMessage());
                 }
             }));
@@ -700,7 +700,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.show(msg);
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
 
             @Override
@@ -740,13 +740,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).getWithToken("https://dms.carrier.example/v1/owner/bank/select-bank?city_id=" + cityId + "&bank=" + bankName, BaseBankSubbranchBean.class, new HttpCallback<BaseBankSubbranchBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(BaseBankSubbranchBean data) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 if (data != null) {
                     if (data.getResult() == 1) {
                         ArrayList<BaseBankSubbranchBean.BankSubbranchBean> list = data.getData();
@@ -794,11 +794,11 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
 
             @Override
             public void onComplete() {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.add(observer);
+        disposables.add(observer);
         return observer;
 
     }
@@ -919,13 +919,13 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).getWithToken("https://dms.carrier.example/v1/owner/bank/select-city", BaseSelectCityBean.class, new HttpCallback<BaseSelectCityBean>() {
             @Override
             public void onFailure(String msg) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(BaseSelectCityBean data) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 if (data != null) {
                     if (data.getResult() == 1) {
                         provinceList = data.getData();

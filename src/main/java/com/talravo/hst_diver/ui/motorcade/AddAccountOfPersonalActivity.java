@@ -68,7 +68,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 
 import app.session.UserInfoStorage;
 
-import errors.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 
 import io.reactivex.functions.Function;
 
@@ -210,7 +210,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                         BaseOcrBankCardBean.OcrBankCardBean cardBean = bankCardBean.getData();
                                         if (cardBean != null && cardBean.isSuccess()) {
                                             // Setting the number fires the watcher added in
-                                            // bindListeners. A recognised 19-digit number
+                                            // initListener. A recognised 19-digit number
                                             // therefore also starts queryCardBin, which may
                                             // replace the bank name set below and clear the
                                             // branch.
@@ -630,11 +630,11 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                     @Override
                     public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
                         if (!baseOcrBankInfo4Bean.getSuccess()) {
-                            throw new ApiException(2, baseOcrBankInfo4Bean.getMsg());
+                            throw new ResultStatusException(2, baseOcrBankInfo4Bean.getMsg());
                         }
                         BaseOcrBankInfo4Bean.OcrBankInfo4Bean data = baseOcrBankInfo4Bean.getData();
                         if (data == null) {
-                            throw new ApiException(2, "银行卡验证失败，请重试");
+                            throw new ResultStatusException(2, "银行卡验证失败，请重试");
 
                         }
 
@@ -656,7 +656,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                     account
                             );
                         }
-                        throw new ApiException(2, data.getDesc());
+                        throw new ResultStatusException(2, data.getDesc());
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(createSubmitObserver());
 
@@ -862,7 +862,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         mEtBankNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1064,7 +1064,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.add(subscriber);
+        disposables.add(subscriber);
         return subscriber;
 
     }

@@ -40,9 +40,9 @@ import com.sl.utakephoto.manager.ITakePhotoResult;
 import com.sl.utakephoto.manager.TakePhotoManager;
 import com.sl.utakephoto.manager.UTakePhoto;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.MotorcadeOwnerInfoBean;
 import com.talravo.hst_diver.bean.RefreshUserMotorcadeInfoEvenBean;
@@ -222,7 +222,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
 
     // 打开月度排行榜
     private void openMonthRanking() {
-        Intent intent = new Intent(getApplicationContext(), WebViewStatisitcsActivity.class);
+        Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
         // The session token is sent as the tk query parameter, and the page is opened without its
         // own title bar.
         String url = "https://api.example//v1_2/team/month-ranking?tk=" + TokenCache.loadToken();
@@ -261,7 +261,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 }
             });
         }
-        morePopupWindow.showAt(mTvRight);
+        morePopupWindow.showDropDownAligned(mTvRight);
     }
 
     private void bindMotorcadeInfo() {
@@ -516,7 +516,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
         params.put("reason", reason);
 
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/fleet/dissolution",
-                params, BaseBean.class, new HttpCallback<BaseBean>() {
+                params, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String errMsg) {
                         ToastUtils.show(errMsg);
@@ -524,7 +524,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseResult data) {
 
                         // A null response shows no toast but still dismisses the loading dialog.
                         if (data != null) {
@@ -582,7 +582,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 相机拍照返回
         if (resultCode == 20) {
-            String path = CameraActivity.getResultPath(data);
+            String path = CameraActivity.getImagePath(data);
             handleSelectedImage(path, requestCode);
         }
         //获取多张图片路径
@@ -618,7 +618,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 // listener, so it never stays up after a response.
                 dismissLoadingDialog();
                 Gson gson = new Gson();
-                BaseBean base = gson.fromJson(response, BaseBean.class);
+                BaseResult base = gson.fromJson(response, BaseResult.class);
                 // A result of 1 counts as success. The local file is then shown straight away with
                 // the same rounded style as bindMotorcadeInfo, and a refresh event is posted for
                 // other screens.

@@ -300,7 +300,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
         showLoadingDialog();
         HttpClient
                 .getInstance(getApplicationContext())
-                .getWithDialog("https://api.freight.example/v1_1/owner/fleet/members?id=" + id, mRequestTag, BaseMemberDetailBean.class, new HttpCallback<BaseMemberDetailBean>() {
+                .getWithDialog("https://api.freight.example/v1_1/owner/fleet/members?id=" + id, statusLayout, BaseMemberDetailBean.class, new HttpCallback<BaseMemberDetailBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
                         dismissLoadingDialog();
@@ -333,7 +333,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                 .apiService
                 .getMotorcadeMembers()
                 .compose(ResultTransformers.<MotorcadeMemberListBean>baseResultUnwrap())
-                .subscribe(new ApiObserver<MotorcadeMemberListBean>(MotorcadeMemberManagerActivity.this, mRequestTag, true) {
+                .subscribe(new ApiObserver<MotorcadeMemberListBean>(MotorcadeMemberManagerActivity.this, statusLayout, true) {
                     @Override
                     protected void onSuccess(MotorcadeMemberListBean result) {
                         // A null result changes nothing: the list, the views and the refresh
@@ -461,7 +461,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
             case R.id.tv_right:
                 // A non-empty cache from AddMemberHelper means an addition was left unfinished, so
                 // the user chooses between continuing it and starting over.
-                if (ListUtils.isEmpty(AddMemberHelper.loadAll2())) {
+                if (ListUtils.isEmpty(AddMemberHelper.loadAll())) {
                     showAddMemberTipDialog();
                 } else {
                     showUnfinishedMemberDialog();
@@ -546,7 +546,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         MobclickAgent.onEvent(MotorcadeMemberManagerActivity.this, "MemberAdd_Click");
                         // Starting over deletes every cached unfinished addition before opening a
                         // blank form.
-                        AddMemberHelper.deleteAll2();
+                        AddMemberHelper.deleteAll();
                         startAddMemberActivity();
                     }
                 })

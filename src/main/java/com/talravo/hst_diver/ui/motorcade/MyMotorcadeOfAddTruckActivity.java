@@ -42,7 +42,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionGrayActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseOcrDetectDrivingLicenseBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseTruckDetailBean;
@@ -180,7 +179,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         if (body != null) {
                             try {
                                 String value = body.string();
-                                BaseBean baseBean = new Gson().fromJson(value, BaseBean.class);
+                                BaseResult baseBean = new Gson().fromJson(value, BaseResult.class);
                                 if (baseBean.getResult() == 1) {
                                     // A plain substring test on the raw JSON text, so the term
                                     // anywhere in the response counts as found.
@@ -190,7 +189,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                     } else {
                                         // The loading dialog is hidden while the user decides, and
                                         // shown again only on confirm.
-                                        hideLoadingDialog();
+                                        dismissLoadingDialog();
                                         new ConfirmDialog.Builder(MyMotorcadeOfAddTruckActivity.this)
                                                 .setTitle(R.string.warm_prompt)
                                                 .setMessage("未检测到机动车行驶证， 是否继续上传？")
@@ -238,7 +237,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             }
                         } else {
                             ToastUtils.showToast("请上传正确的行驶证", Toast.LENGTH_LONG);
-                            hideLoadingDialog();
+                            dismissLoadingDialog();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -429,17 +428,17 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
     private void deleteTruck() {
         showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
-                .getWithToken("https://dms.freight-app.example/v1/owner/fleet/truck-del?id=" + truckId, BaseBean.class,
-                        new HttpCallback<BaseBean>() {
+                .getWithToken("https://dms.freight-app.example/v1/owner/fleet/truck-del?id=" + truckId, BaseResult.class,
+                        new HttpCallback<BaseResult>() {
                             @Override
                             public void onFailure(String msg) {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                                 ToastUtils.showShortToast(msg);
                             }
 
                             @Override
-                            public void onSuccess(BaseBean bean) {
-                                hideLoadingDialog();
+                            public void onSuccess(BaseResult bean) {
+                                dismissLoadingDialog();
                                 if (bean != null) {
                                     if (bean.getResult() == 1) {
                                         ToastUtils.showShortToast("删除成功");
@@ -486,13 +485,13 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             new HttpCallback<BaseTruckDetailBean>() {
                                 @Override
                                 public void onFailure(String msg) {
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                     ToastUtils.showShortToast(msg);
                                 }
 
                                 @Override
                                 public void onSuccess(BaseTruckDetailBean bean) {
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                     if (bean != null) {
                                         if (bean.getResult() == 1) {
                                             fillTruckDetail(bean.getData());
@@ -599,7 +598,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == 20) {
-            String result = CameraActivity.getResultPath(data);
+            String result = CameraActivity.getImagePath(data);
             onImagePicked(result, requestCode);
         }
 
@@ -874,7 +873,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         new HttpCallback<BaseOcrDetectDrivingLicenseBean>() {
                             @Override
                             public void onFailure(String msg) {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                                 ToastUtils.showShortToast(msg);
                             }
 
@@ -989,7 +988,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                     // later scan starts from null data.
                                     faceOcrData = null;
                                     backOcrData = null;
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                 }
                             }
                         });
@@ -1184,7 +1183,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         TruckTypeDialog dialog = new TruckTypeDialog(this, unCheckedTypes);
         dialog.setListener(new TruckTypeDialog.OnTruckTypeSelectedListener() {
             @Override
-            public void onSelected(Dialog dialog, TruckTypeBean carBean) {
+            public void onTruckTypeSelected(Dialog dialog, TruckTypeBean carBean) {
                 if (carBean != null) {
                     for (TruckTypeBean bean : truckTypes) {
                         if (bean.getId().equals(carBean.getId())) {

@@ -254,7 +254,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 }
                 // From here on, every exit must call hideLoading: the truck-id failure below,
                 // onFailure and onSuccess all do.
-                showLoading();
+                showLoadingDialog();
                 String identity = IdentityCache.loadIdentity();
                 String applyUrl;
                 // The cached identity picks the endpoint: "2" uses the captain path, "1" the owner
@@ -277,7 +277,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                         params.put("truck_id", String.valueOf(truckId));
                     } else {
                         ToastUtil.showToastWithDuration("\u8f66\u8f86\u9009\u62e9\u5931\u8d25\uff0c\u8bf7\u91cd\u542fapp\u540e\u518d\u8bd5", Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissLoadingDialog();
                         return;
                     }
                 } else {
@@ -290,13 +290,13 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 HttpClient.getInstance(getApplicationContext()).postJson(applyUrl, params, BaseSourceApplyResultBean.class, new HttpCallback<BaseSourceApplyResultBean>() {
                     @Override
                     public void onFailure(String msg) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         ToastUtil.showToast(msg);
                     }
 
                     @Override
                     public void onSuccess(BaseSourceApplyResultBean data) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (data != null) {
                             SourceApplyResultBean applyResult = data.getData();
                             if (applyResult != null) {
@@ -456,7 +456,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
      */
     @Override
     protected void initView() {
-        adapter.setOnTruckActionListener(new SourceOrdersTrucksAdapter.OnTruckActionListener() {
+        adapter.setListener(new SourceOrdersTrucksAdapter.OnTruckActionListener() {
             @Override
             public void onDriverClick(View view, int pos, OrderTruckInfoBean truckInfo) {
                 if (truckInfo != null) {
@@ -490,7 +490,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 }
                 if (cb != null) {
                     // Tapping the row goes through the checkbox, so selection always runs through
-                    // onCheckChanged.
+                    // onTruckCheckChanged.
                     cb.performClick();
                 }
             }
@@ -500,7 +500,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
             // is added. In the other modes checks accumulate. The count label always shows the
             // activity map, not the adapter's.
             @Override
-            public void onCheckChanged(CompoundButton buttonView, boolean isChecked, int pos, OrderTruckInfoBean truckInfo, Map<Integer, OrderTruckInfoBean> selectedTrucks) {
+            public void onTruckCheckChanged(CompoundButton buttonView, boolean isChecked, int pos, OrderTruckInfoBean truckInfo, Map<Integer, OrderTruckInfoBean> selectedTrucks) {
                 if (truckInfo != null) {
                     if (isChecked) {
                         // While the adapter has no data, a check is ignored: neither map changes,

@@ -331,6 +331,8 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
     TextView mTvEndBillReason;
     @BindView(R.id.tv_oiling_pound_reason)
     TextView mTvOilingPoundReason;
+    @BindView(R.id.tv_oiling_pound)
+    TextView mTvOilingPound;
     @BindView(R.id.tv_ticket_reason)
     TextView mTvTicketReason;
     @BindView(R.id.ll_reassign)
@@ -659,7 +661,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      * otherwise ignored.
      */
     private void startLocation() {
-        showLoadingMessage("正在获取定位信息...");
+        showMessageDialog("正在获取定位信息...");
         try {
             locationClient = new LocationClient(getApplicationContext());
             LocationClientOption option = new LocationClientOption();
