@@ -30,7 +30,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 import com.talravo.hst_diver.base.BaseImmersionWhiteActivity;
 import com.talravo.hst_diver.ui.adapter.SearchCateringAdapter;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CustomDialog;
+import com.talravo.hst_diver.util.CommonCustomDialog;
 import com.talravo.hst_diver.util.ToastUtils;
 
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class SearchCateringActivity extends BaseImmersionWhiteActivity {
 
     private SuggestionSearch mSuggestionSearch;
 
-    private CustomDialog mGpsDialog;
+    private CommonCustomDialog mGpsDialog;
 
     private LocationClient mLocationClient;
 
@@ -161,7 +161,7 @@ public class SearchCateringActivity extends BaseImmersionWhiteActivity {
             public void onItemClick(View view, int position, SuggestionResult.SuggestionInfo suggestionInfo) {
                 HashMap<Object, Object> map = new HashMap<>();
                 if (suggestionInfo == null) {
-                    ToastUtils.showToast("请选择其他详细地址", 1);
+                    ToastUtils.show("请选择其他详细地址", 1);
                     return;
                 }
                 LatLng pt = suggestionInfo.getPt();
@@ -249,12 +249,12 @@ public class SearchCateringActivity extends BaseImmersionWhiteActivity {
     }
 
     private void showGpsDialog() {
-        mGpsDialog = new CustomDialog.CustomDialogBuilder(this)
-                .setCancelable(true)
+        mGpsDialog = new CommonCustomDialog.Builder(this)
+                .canCancel(true)
                 .setWidth(AppUtils.dpToPx(295.0F))
                 .setGravity(Gravity.CENTER)
                 .setLayoutId(R.layout.dialog_un_open_gps_tip)
-                .setClickViewId(R.id.tv_open_gps)
+                .setOnClickViewId(R.id.tv_open_gps)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -265,7 +265,7 @@ public class SearchCateringActivity extends BaseImmersionWhiteActivity {
                         }
                     }
                 })
-                .build();
+                .create();
         mGpsDialog.show();
     }
 

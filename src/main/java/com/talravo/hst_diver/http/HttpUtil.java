@@ -23,13 +23,13 @@ import com.talravo.hst_diver.bean.TokenOfflineBean;
 import com.talravo.hst_diver.http.multipart.MultipartRequest;
 import com.talravo.hst_diver.http.multipart.MultipartRequestParams;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
-import com.talravo.hst_diver.util.DateUtils;
+import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.LogUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
 import com.talravo.hst_diver.util.daoutil.TokenDao;
 import com.talravo.hst_diver.util.daoutil.TokenUtil;
-import com.talravo.hst_diver.view.MultipleStatusLayout;
+import com.talravo.hst_diver.view.StateLayout;
 
 import java.io.File;
 import java.io.StringReader;
@@ -92,7 +92,7 @@ public class HttpUtil {
     /**
      * POST请求   带状态布局
      */
-    public <T> void RequestPost(final String url, final Map<String, String> param, MultipleStatusLayout multipleStatusLayout, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
+    public <T> void RequestPost(final String url, final Map<String, String> param, StateLayout multipleStatusLayout, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
         StringRequest mStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -101,7 +101,7 @@ public class HttpUtil {
                 if (multipleStatusLayout != null)
                     multipleStatusLayout.showContent();
                 if (httpCallBack == null) return;
-                LogUtil.e("Post response >>>", url + "\n" + response);
+                LogUtil.logChunked("Post response >>>", url + "\n" + response);
                 // When this returns true, no callback runs. Callers must not rely on onSuccess or
                 // onFail to end their own loading state.
                 if (parsingGsonCode(response)) return;
@@ -113,7 +113,7 @@ public class HttpUtil {
                         httpCallBack.onSuccess(rev);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         saveErrorLog(url, e.getMessage());
                         httpCallBack.onFail(e.getMessage());
                     }
@@ -219,7 +219,7 @@ public class HttpUtil {
             @Override
             public void onResponse(String response) {
                 if (httpCallBack == null) return;
-                LogUtil.e("Post response >>>", url + "\n" + response);
+                LogUtil.logChunked("Post response >>>", url + "\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -228,7 +228,7 @@ public class HttpUtil {
                         httpCallBack.onSuccess(rev);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         saveErrorLog(url, e.getMessage());
                         httpCallBack.onFail(e.getMessage());
                     }
@@ -272,12 +272,12 @@ public class HttpUtil {
      * GET 请求
      */
     public <T> void RequestGet(final String url, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
-        LogUtil.e("Get url >>>", url);
+        LogUtil.logChunked("Get url >>>", url);
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (httpCallBack == null) return;
-                LogUtil.e("Get response >>>", url + "\\n" + response);
+                LogUtil.logChunked("Get response >>>", url + "\\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -324,15 +324,15 @@ public class HttpUtil {
     /**
      * GET 请求  带状态布局
      */
-    public <T> void RequestGet(final String url, MultipleStatusLayout multipleStatusLayout, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
-        LogUtil.e("Get url >>>", url);
+    public <T> void RequestGet(final String url, StateLayout multipleStatusLayout, final Class<T> clazz, final HttpCallBack<T> httpCallBack) {
+        LogUtil.logChunked("Get url >>>", url);
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (multipleStatusLayout != null)
                     multipleStatusLayout.showContent();
                 if (httpCallBack == null) return;
-                LogUtil.e("Get response >>>", url + "\\n" + response);
+                LogUtil.logChunked("Get response >>>", url + "\\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -385,7 +385,7 @@ public class HttpUtil {
             @Override
             public void onResponse(String response) {
                 if (httpCallBack == null) return;
-                LogUtil.e("Get response >>>", url + "\\n" + response);
+                LogUtil.logChunked("Get response >>>", url + "\\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -394,7 +394,7 @@ public class HttpUtil {
                         httpCallBack.onSuccess(rev);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         httpCallBack.onFail(e.getMessage());
                     }
                 }
@@ -467,7 +467,7 @@ public class HttpUtil {
                     // shown, but the response is still swallowed.
                     if (value == -100) {
                         if (!TextUtils.isEmpty(TokenUtil.getToken())) {
-                            ToastUtils.makeText("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
+                            ToastUtils.show("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
                             TokenDao.deleteTokenAll();
                             Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);
                             // NEW_TASK is required because the activity is started from the
@@ -543,7 +543,7 @@ public class HttpUtil {
      * 保存错误日志至本地
      */
     private void saveErrorLog(String url, String e) {
-        String errorTime = DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss");
+        String errorTime = DateUtil.getNowFormatted("yyyy-MM-dd HH:mm:ss");
         ErrorLogBean bean = new ErrorLogBean(url, e, errorTime);
         ErrorLogDaoUtil.upDateOrInsertBean(bean);
     }
@@ -561,7 +561,7 @@ public class HttpUtil {
                         // A 401 logs the user out even when no token is stored, unlike the -100
                         // path in parsingGsonCode.
                         case 401:
-                            ToastUtils.makeText("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
+                            ToastUtils.show("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
                             TokenDao.deleteTokenAll();
                             Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -569,7 +569,7 @@ public class HttpUtil {
                             break;
                         // A 403 only shows a long toast. The session is kept.
                         case 403:
-                            ToastUtils.showToast("\u65e0\u6743\u8bbf\u95ee", Toast.LENGTH_LONG);
+                            ToastUtils.show("\u65e0\u6743\u8bbf\u95ee", Toast.LENGTH_LONG);
                             break;
                         // All other status codes are left to the caller's onFail.
                         default:

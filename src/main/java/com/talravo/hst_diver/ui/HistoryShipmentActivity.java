@@ -219,9 +219,9 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                             // the adapter unchanged.
                             if (loadingMore) {
                                 if (listArr.toString().equals("[]") && pageNum == 1) {
-                                    statusLayout.showNoData();
+                                    statusLayout.showEmpty();
                                 } else if (listArr.toString().equals("[]")) {
-                                    ToastUtils.showRes(R.string.no_more_data, 0);
+                                    ToastUtils.show(R.string.no_more_data, 0);
                                 } else {
                                     mRefreshLayout.setVisibility(View.VISIBLE);
                                     mLlEmptyContent.setVisibility(View.GONE);
@@ -361,7 +361,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
     private void showCargoTypePicker() {
         // With no cargo types loaded yet, a toast is shown and no picker is built.
         if (ListUtils.isEmpty(cargoTypeList)) {
-            ToastUtils.showText("暂无可选货物类型");
+            ToastUtils.show("暂无可选货物类型");
             return;
         }
         // The picker is built once and reused, with the lists as they were at build time.

@@ -193,7 +193,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // the bottom edge.
         if (AppUtils.isNavigationBarHidden(this)) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            lp.setMargins(0, 0, 0, BarUtils.getNavigationBarHeight(this));
+            lp.setMargins(0, 0, 0, AppUtils.getNavigationBarHeight(this));
             ivBg.setLayoutParams(lp);
         }
         //获取欢迎页上方图片高度
@@ -206,7 +206,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         ViewGroup.LayoutParams params = mIvPhotoTop.getLayoutParams();
         // Fills the space above the logo. Example: activity 2000 px + status bar 80 px − logo 600
         // px = 1480 px.
-        params.height = AppUtils.getActivityHeight(this) + BarUtils.getStatusBarHeight(getApplicationContext()) - imgageHeight;
+        params.height = AppUtils.getActivityHeight(this) + AppUtils.getStatusBarHeight() - imgageHeight;
         mIvPhotoTop.setLayoutParams(params);
         initImmersionBar2();
     }

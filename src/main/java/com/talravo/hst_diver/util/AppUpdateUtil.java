@@ -31,19 +31,19 @@ public class AppUpdateUtil {
                         try {
                             // Both values are integer version codes, so equal codes show the
                             // up-to-date toast.
-                            int code = CommonUtil.packageCode(context);//当前版本号
+                            int code = AppUtils.getVersionCode(context);//当前版本号
                             int newCode = checkUpdateBean.getVersion();//最新版本号
                             if (newCode > code) {
                                 String content = checkUpdateBean.getContent();
                                 String downloadUrl = checkUpdateBean.getDlUrl();// 下载链接
                                 textUpdate(content, downloadUrl, newCode);
                             } else {
-                                ToastUtils.makeText("当前已是最新版本!", Toast.LENGTH_SHORT);
+                                ToastUtils.show("当前已是最新版本!", Toast.LENGTH_SHORT);
                             }
                         } catch (Exception e) {
                             // Any failure while reading the result, such as bad data, becomes a
                             // short toast instead of a crash.
-                            ToastUtils.showToast(e.getMessage(),Toast.LENGTH_SHORT);
+                            ToastUtils.show(e.getMessage(),Toast.LENGTH_SHORT);
                         }
                     }
         });

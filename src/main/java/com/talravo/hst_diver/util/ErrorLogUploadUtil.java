@@ -25,7 +25,7 @@ public class ErrorLogUploadUtil {
         // server replies.
         List<ErrorLogBean> arrList = ErrorLogDaoUtil.getAllBean();
         // An empty or missing list sends nothing and only shows a toast.
-        if (!CollectionUtil.isEmpty(arrList)) {
+        if (!ListUtils.isEmpty(arrList)) {
             //翻转列表顺序后再上传
             Collections.reverse(arrList);
             String listToJson = new Gson().toJson(arrList);
@@ -39,7 +39,7 @@ public class ErrorLogUploadUtil {
                             @Override
                             protected void onSuccess(BaseResult entity) {
                                 if (entity != null) {
-                                    ToastUtils.makeText(entity.getMsg());
+                                    ToastUtils.show(entity.getMsg());
                                     ErrorLogDaoUtil.deleteAll();
                                 }
                             }
@@ -47,7 +47,7 @@ public class ErrorLogUploadUtil {
             }
 
         } else {
-            ToastUtils.makeText("暂无更多异常日志");
+            ToastUtils.show("暂无更多异常日志");
         }
 
     }

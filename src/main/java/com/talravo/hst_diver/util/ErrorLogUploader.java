@@ -37,7 +37,7 @@ public class ErrorLogUploader {
                                 // Stored logs are deleted only after a non-null success result.
                                 // Failed uploads keep them for the next attempt.
                                 if (baseResult != null) {
-                                    ToastUtils.showToast(baseResult.getMessage());
+                                    ToastUtils.show(baseResult.getMessage());
 
                                     ErrorLogHelper.deleteAll();
                                 }
@@ -46,7 +46,7 @@ public class ErrorLogUploader {
             }
         }else {
             // Shown when nothing is stored.
-            ToastUtils.showToast("暂无更多异常日志");
+            ToastUtils.show("暂无更多异常日志");
         }
     }
 }

@@ -44,7 +44,7 @@ public class LocationUtil {
                             Log.i("dev", "dddwww====" + longitude);
 
                         } else {
-                            ToastUtils.makeText("地名出错", 0);
+                            ToastUtils.show("地名出错", 0);
                         }
                     }
                 }

@@ -24,6 +24,9 @@ public class RoundedCornerTransform extends BitmapTransformation {
      */
     private static float cornerRadius;
 
+    /** Corners that stay square: left top, right top, left bottom, right bottom. */
+    private final boolean[] squareCorners = new boolean[4];
+
     public RoundedCornerTransform(Context context) {
         this(context, 4);
     }
@@ -34,12 +37,19 @@ public class RoundedCornerTransform extends BitmapTransformation {
         cornerRadius = dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    @Override
-    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return roundBitmap(pool, toTransform);
+    public void setExceptCorner(boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {
+        squareCorners[0] = leftTop;
+        squareCorners[1] = rightTop;
+        squareCorners[2] = leftBottom;
+        squareCorners[3] = rightBottom;
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundBitmap(pool, toTransform, squareCorners);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp, boolean[] squareCorners) {
         if (bmp == null) {
             return null;
         }
@@ -58,6 +68,11 @@ public class RoundedCornerTransform extends BitmapTransformation {
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, bmp.getWidth(), bmp.getHeight());
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        float w = bmp.getWidth(), h = bmp.getHeight(), r = cornerRadius;
+        if (squareCorners[0]) canvas.drawRect(0, 0, r, r, paint);
+        if (squareCorners[1]) canvas.drawRect(w - r, 0, w, r, paint);
+        if (squareCorners[2]) canvas.drawRect(0, h - r, r, h, paint);
+        if (squareCorners[3]) canvas.drawRect(w - r, h - r, w, h, paint);
 
         return result;
     }

@@ -25,12 +25,12 @@ public class UpdateChecker {
                             if (versionNew > versionCode) {
                                 showUpdateDialog(response.getContent(), response.getDlUrl(), versionNew, activity);
                             } else {
-                                ToastUtil.showInfo("当前已是最新版本!", 0);
+                                ToastUtils.show("当前已是最新版本!", 0);
                             }
                         } catch (Exception e) {
                             // Any exception while comparing versions or building the dialog ends
                             // as an error toast showing its message.
-                            ToastUtil.showError(e.getMessage(), 0);
+                            ToastUtils.show(e.getMessage(), 0);
                         }
                     }
                 });

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.view;
 
+import com.talravo.hst_diver.util.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -235,9 +236,9 @@ public class CommonDialog2 extends Dialog {
                 TextView mesTextView = (TextView) layout.findViewById(R.id.tv_message);
                 mesTextView.setGravity(messageGravity);
                 mesTextView.setText(message);
-                // Applied only when a size was given, after conversion by CommonUtil.dip2Sp.
+                // Applied only when a size was given, after conversion by AppUtils.dpToSp.
                 if (messageSize != 0) {
-                    mesTextView.setTextSize(CommonUtil.dip2Sp(messageSize));
+                    mesTextView.setTextSize(AppUtils.dpToSp(messageSize));
                 }
                 if (messageBold) {
                     TextPaint textPaint = mesTextView.getPaint();
@@ -248,7 +249,7 @@ public class CommonDialog2 extends Dialog {
                 mesTextView.setGravity(messageGravity);
                 mesTextView.setText(messageChar);
                 if (messageSize != 0) {
-                    mesTextView.setTextSize(CommonUtil.dip2Sp(messageSize));
+                    mesTextView.setTextSize(AppUtils.dpToSp(messageSize));
                 }
                 if (messageBold) {
                     TextPaint textPaint = mesTextView.getPaint();

@@ -1,7 +1,7 @@
 package com.talravo.hst_diver.net.okhttp;
 
 import com.talravo.hst_diver.bean.ErrorLogBean;
-import com.talravo.hst_diver.util.DateUtils;
+import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
 
 import java.io.IOException;
@@ -54,11 +54,11 @@ public class ResponseInterceptor implements Interceptor {
             // logged in the catch.
             if (jsonObject.has("result") && jsonObject.getInt("result") != 1) {
                 ErrorLogBean errorLogBean = new ErrorLogBean(response.request().url().url().toString() ,
-                        bodyString, DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss"));
+                        bodyString, DateUtil.getNowFormatted("yyyy-MM-dd HH:mm:ss"));
                 ErrorLogDaoUtil.upDateOrInsertBean(errorLogBean);
             }
         } catch (JSONException e) {
-            ErrorLogBean errorLogBean = new ErrorLogBean(response.request().url().url().toString(), bodyString, DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss"));
+            ErrorLogBean errorLogBean = new ErrorLogBean(response.request().url().url().toString(), bodyString, DateUtil.getNowFormatted("yyyy-MM-dd HH:mm:ss"));
             ErrorLogDaoUtil.upDateOrInsertBean(errorLogBean);
             e.printStackTrace();
         }

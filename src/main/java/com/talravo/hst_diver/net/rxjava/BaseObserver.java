@@ -13,12 +13,12 @@ import com.talravo.hst_diver.bean.ErrorLogBean;
 import com.talravo.hst_diver.http.WeiboDialogUtils;
 import com.talravo.hst_diver.net.exception.ResultStatusException;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
-import com.talravo.hst_diver.util.DateUtils;
+import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
 import com.talravo.hst_diver.util.daoutil.TokenDao;
 import com.talravo.hst_diver.util.daoutil.TokenUtil;
-import com.talravo.hst_diver.view.MultipleStatusLayout;
+import com.talravo.hst_diver.view.StateLayout;
 
 import io.reactivex.observers.ResourceObserver;
 
@@ -37,7 +37,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
     private WeakReference<Activity> contextWeakReference;
     private Dialog mLoadingDialog;
     private boolean showLoadingDialog = true;
-    private MultipleStatusLayout multipleStatusLayout;
+    private StateLayout multipleStatusLayout;
     private static final int UNAUTHORIZED = 401;
     private static final int FORBIDDEN = 403;
     private static final int NOT_FOUND = 404;
@@ -62,12 +62,12 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
         this.showLoadingDialog = showLoadingDialog;
     }
 
-    protected BaseObserver(Activity context, MultipleStatusLayout multipleStatusLayout) {
+    protected BaseObserver(Activity context, StateLayout multipleStatusLayout) {
         this.contextWeakReference = new WeakReference<>(context);
         this.multipleStatusLayout = multipleStatusLayout;
     }
 
-    protected BaseObserver(Activity context, MultipleStatusLayout multipleStatusLayout, boolean showLoadingDialog) {
+    protected BaseObserver(Activity context, StateLayout multipleStatusLayout, boolean showLoadingDialog) {
         this.contextWeakReference = new WeakReference<>(context);
         this.multipleStatusLayout = multipleStatusLayout;
         this.showLoadingDialog = showLoadingDialog;
@@ -111,7 +111,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
             throwable = throwable.getCause();
         }
         if (e instanceof SocketTimeoutException) {
-            ToastUtils.makeText("请求超时,请检查您的网络.");
+            ToastUtils.show("请求超时,请检查您的网络.");
         } else if (e instanceof HttpException) {
             //HTTP错误
             switch (((HttpException) e).code()) {
@@ -121,19 +121,19 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
                     onServerError(UNAUTHORIZED, "");
                     break;
                 case FORBIDDEN:
-                    ToastUtils.makeText("无权访问", 1);
+                    ToastUtils.show("无权访问", 1);
                     break;
                 case BAD_GATEWAY://网关异常
                 case REQUEST_TIMEOUT:
                 case GATEWAY_TIMEOUT:
                 case INTERNAL_SERVER_ERROR:
                 case SERVICE_UNAVAILABLE:
-                    ToastUtils.makeText("访问网络失败");
+                    ToastUtils.show("访问网络失败");
                     break;
                 // 404 and any unlisted code get the same message as the server errors.
                 case NOT_FOUND:
                 default:
-                    ToastUtils.makeText("访问网络失败");
+                    ToastUtils.show("访问网络失败");
                     break;
             }
         } else if (e instanceof ResultStatusException) {
@@ -141,11 +141,11 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
             onServerError((ResultStatusException) e);
         } else if (e instanceof com.alibaba.fastjson.JSONException || e instanceof org.json.JSONException
                 || e instanceof ParseException) {
-            ToastUtils.makeText(e.getMessage(), 1);
+            ToastUtils.show(e.getMessage(), 1);
         } else if (e instanceof ConnectException) {
-            ToastUtils.makeText("网络连接有问题～");
+            ToastUtils.show("网络连接有问题～");
         } else {
-            ToastUtils.makeText(e.getMessage(), 1);
+            ToastUtils.show(e.getMessage(), 1);
         }
         if (multipleStatusLayout != null) {
             multipleStatusLayout.showError();
@@ -158,7 +158,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
     }
 
     private void saveErrorLog(Throwable e) {
-        ErrorLogBean errorLogBean = new ErrorLogBean("", e.getMessage(), DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss"));
+        ErrorLogBean errorLogBean = new ErrorLogBean("", e.getMessage(), DateUtil.getNowFormatted("yyyy-MM-dd HH:mm:ss"));
         ErrorLogDaoUtil.upDateOrInsertBean(errorLogBean);
     }
 
@@ -182,7 +182,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
                 break;
             case 401:
             case -100:
-                ToastUtils.makeText("登录信息失效，请重新登录");
+                ToastUtils.show("登录信息失效，请重新登录");
                 if (!TextUtils.isEmpty(TokenUtil.getToken())) {
                     TokenDao.deleteTokenAll();
                 }
@@ -193,7 +193,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
                 BaseApplication.getContext().startActivity(intent);
                 break;
             default:
-                ToastUtils.makeText(message);
+                ToastUtils.show(message);
                 break;
         }
     }

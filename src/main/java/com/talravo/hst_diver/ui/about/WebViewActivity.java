@@ -222,7 +222,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     .compose(ResultTransformers.baseResultTransformer())
                     .subscribe(createDetailObserver(orderId));
         } else {
-            ToastUtils.showToast("无法获取隐藏单id");
+            ToastUtils.show("无法获取隐藏单id");
         }
     }
 
@@ -298,7 +298,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
     private void loadAgreement(int index) {
         if (validDriverBeans.size() > index) {
             if (TextUtils.isEmpty(sourceId)) {
-                ToastUtils.showToast("货源ID为空，请退出重试");
+                ToastUtils.show("货源ID为空，请退出重试");
                 return;
             }
             OrderTruckInfoBean bean = validDriverBeans.get(index);
@@ -398,7 +398,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     private void shareImageToWeixin(String base64Pic) {
         if (!(UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN))) {
-            ToastUtils.showToastDuration("请先安装微信", 1);
+            ToastUtils.show("请先安装微信", 1);
             return;
         }
         disposable = Observable.just(base64Pic)
@@ -424,13 +424,13 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                     .withMedia(uMImage)
                                     .share();
                         } else {
-                            ToastUtils.showToastDuration("分享失败，请重试！", 1);
+                            ToastUtils.show("分享失败，请重试！", 1);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.showToastDuration(throwable.getMessage(), 1);
+                        ToastUtils.show(throwable.getMessage(), 1);
                     }
                 });
     }
@@ -615,14 +615,14 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                         protected void onSuccess(BaseResult result) {
                             hideLoading();
                             if (result != null) {
-                                ToastUtils.showMessage(result.getMessage());
+                                ToastUtils.show(result.getMessage());
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            ToastUtils.showMessage(e.getMessage());
+                            ToastUtils.show(e.getMessage());
                             hideLoading();
                         }
                     });
@@ -820,7 +820,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     intent.setComponent(null);
                     startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtils.showToast(e.getMessage());
+                    ToastUtils.show(e.getMessage());
                 }
             } else if (url.endsWith(".apk")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);

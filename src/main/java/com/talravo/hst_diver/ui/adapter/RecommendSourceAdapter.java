@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.adapter;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -188,9 +189,9 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                             // Verification opens in mode 0 when the stored owner id is a valid
                             // number, and in mode 3 otherwise.
                             if (AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {
-                                AppUtils.startVerifyPage(context, 0);
+                                AuthRedirectDialog.startVerifyPage(context);
                             } else {
-                                AppUtils.startVerifyPage(context, 3);
+                                AuthRedirectDialog.startVerifyPage(context);
                             }
 
                             break;
@@ -291,7 +292,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                         // The failure is posted to the default EventBus through q, so the source
                         // list tab can show its error page.
                         EventBus.getDefault().q(new TabSourceListErrorPageEventBean());
-                        ToastUtils.showResToast(R.string.network_error, Toast.LENGTH_SHORT);
+                        ToastUtils.show(R.string.network_error, Toast.LENGTH_SHORT);
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -304,7 +305,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                             map.put("showOrder", 1);
                             PageRouter.open(context, "source_detail_page", map);
                         } else {
-                            ToastUtils.showToast(bean.getMsg(), Toast.LENGTH_SHORT);
+                            ToastUtils.show(bean.getMsg(), Toast.LENGTH_SHORT);
                         }
 
                         DialogUtils.dismissDialog(dialog);

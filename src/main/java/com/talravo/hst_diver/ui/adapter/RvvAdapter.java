@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.adapter;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -340,9 +341,9 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder>{
             case 2:showAuditDialog(context);break;
             default:{
                 if (AppUtils.isValidNumber(UserInfoStorage.getOwnerId())){
-                    AppUtils.showAuthenticationDialog(context, 0);
+                    new AuthRedirectDialog().showAuthenticationDialog(context);
                 }else{
-                    AppUtils.showAuthenticationDialog(context, 3);
+                    new AuthRedirectDialog().showAuthenticationDialog(context);
                 }
             }
         }

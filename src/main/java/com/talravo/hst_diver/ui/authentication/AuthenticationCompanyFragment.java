@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.authentication;
 
+import com.talravo.hst_diver.util.imageseleceyutil.PicassoUtils;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -379,7 +380,7 @@ public class AuthenticationCompanyFragment extends BaseFragment implements Image
             // An empty licence URL leaves the layout's image in place. Otherwise
             // R.drawable.zhizhao is the placeholder while the image loads.
             if (!data.getData().getImgLicense().isEmpty()) {
-                ImageLoader.load(getHostActivity(), data.getData().getImgLicense(), imgBusinessLicense, R.drawable.zhizhao);
+                PicassoUtils.setAvatarImgCard(getHostActivity(), data.getData().getImgLicense(), imgBusinessLicense, R.drawable.zhizhao);
             }
             imgCamera.setVisibility(View.GONE);
             mImgTransportationPermitCamera.setVisibility(View.GONE);

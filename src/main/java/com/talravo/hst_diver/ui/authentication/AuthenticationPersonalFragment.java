@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.authentication;
 
+import com.talravo.hst_diver.util.imageseleceyutil.PicassoUtils;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -209,16 +210,16 @@ public class AuthenticationPersonalFragment extends BaseFragment {
             mEtTransLicenseNo.setText(homeInofBean.getData().getTransLicenseNo());
 
             mLlIdCard.setVisibility(View.VISIBLE);
-            ImageLoader.load(getHostActivity(), homeInofBean.getData().getImgIdFront(), imgIdcardPositive, R.drawable.sfz01);
+            PicassoUtils.setAvatarImgCard(getHostActivity(), homeInofBean.getData().getImgIdFront(), imgIdcardPositive, R.drawable.sfz01);
             imgCameraPositive.setVisibility(View.GONE);
 
-            ImageLoader.load(getHostActivity(), homeInofBean.getData().getImgIdBack(), imgIdcardBack, R.drawable.sfz02);
+            PicassoUtils.setAvatarImgCard(getHostActivity(), homeInofBean.getData().getImgIdBack(), imgIdcardBack, R.drawable.sfz02);
             imgCameraBack.setVisibility(View.GONE);
 
             // The license image is loaded only when a URL came back and the view is bound.
             // Otherwise the view keeps its layout drawable.
             if (!TextUtils.isEmpty(homeInofBean.getData().getImgTransLicense()) && mImgTransLicensePositive != null) {
-                ImageLoader.load(getHostActivity(), homeInofBean.getData().getImgTransLicense(), mImgTransLicensePositive, R.drawable.background_gray);
+                PicassoUtils.setAvatarImgCard(getHostActivity(), homeInofBean.getData().getImgTransLicense(), mImgTransLicensePositive, R.drawable.background_gray);
             }
 
             mImgCameraPositiveTransLicense.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.check_phone;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -91,7 +92,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
                         if (result.isSuccess()) {
                             return BaseApplication.apiService.checkFaceVerify().compose(ResultTransformers.handleResult());
                         } else {
-                            ToastUtils.showWithDuration(result.getMessage(), 1);
+                            ToastUtils.show(result.getMessage(), 1);
                             return Observable.empty();
                         }
                     }
@@ -209,7 +210,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
     @Override
     protected void initListener() {
         mTvTitle.setText("验证手机号");
-        mTvPhoneNumber.setText(AppUtils.maskMiddleDigits(phone));
+        mTvPhoneNumber.setText(StringUtil.maskMiddle(phone));
     }
 
     @Override

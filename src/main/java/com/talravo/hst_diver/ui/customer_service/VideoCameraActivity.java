@@ -24,7 +24,7 @@ import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.VideoBean;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.VideoFrameExtractor;
 
 import media.callback.ImageCallback;
@@ -73,7 +73,7 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
 
             @Override
             public void onFailure() {
-                ToastUtil.showWithDuration("请打开录音权限", 1);
+                ToastUtils.show("请打开录音权限", 1);
             }
 
         });
@@ -202,7 +202,7 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
                         protected void onSuccess(BaseResult baseResult) {
                             dismissLoadingDialog();
                             if (baseResult != null) {
-                                ToastUtil.show(baseResult.getMessage());
+                                ToastUtils.show(baseResult.getMessage());
                                 finish();
                             }
                         }
@@ -210,7 +210,7 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            ToastUtil.show(e.getMessage());
+                            ToastUtils.show(e.getMessage());
                             dismissLoadingDialog();
                         }
                     });

@@ -78,7 +78,7 @@ public class ApplyOrdersDriverDialog extends Dialog {
                                 // An unavailable driver (isAvailable 0) only shows a toast. The
                                 // dialog stays open and the listener is not called.
                                 if (driver.getIsAvailable() == 0) {
-                                    ToastUtils.showToast(driver.getAvailableText());
+                                    ToastUtils.show(driver.getAvailableText());
                                     return;
                                 }
 

@@ -12,7 +12,7 @@ import com.talravo.hst_diver.R;
  */
 public class CommonPopupWindow {
     private Context mContext;
-    private BasePopupWindowWithMask mPopupWindow;
+    private BasePopupWindow2 mPopupWindow;
     private View maskView;
     private boolean isShowDefaultBg;
 
@@ -26,19 +26,19 @@ public class CommonPopupWindow {
 
         // Built with the content view's context. The passed context is used only to load the
         // default background.
-        mPopupWindow = new BasePopupWindowWithMask(contentView.getContext()) {
+        mPopupWindow = new BasePopupWindow2(contentView.getContext()) {
             @Override
-            protected View initContentView() {
+            protected View createContentView() {
                 return contentView;
             }
 
             @Override
-            protected int initHeight() {
+            protected int createPopupHeight() {
                 return height;
             }
 
             @Override
-            protected int initWidth() {
+            protected int createPopupWidth() {
                 return width;
             }
         };

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.dialog;
 
+import com.talravo.hst_diver.util.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -130,7 +131,7 @@ public class ConfirmSignatureDialog extends Dialog {
             WindowManager.LayoutParams lp = window.getAttributes();
             window.setGravity(Gravity.CENTER);
             // Fixed 300dp width converted to pixels, centered, with height following the content.
-            lp.width = CommonUtil.dip2px(300);
+            lp.width = AppUtils.dpToPx(300);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             window.setAttributes(lp);

@@ -77,13 +77,13 @@ public class DismissMotorcadeReasonDialog extends Dialog {
      */
     private void submit() {
         if (TextUtils.isEmpty(reason)) {
-            ToastUtils.showToast("请选择车队解散原因");
+            ToastUtils.show("请选择车队解散原因");
             return;
         }
         if (mLlReason.getVisibility() == View.VISIBLE) {
             String etReason = mEtReason.getText().toString();
             if (TextUtils.isEmpty(etReason)) {
-                ToastUtils.showToast("请输入车队解散原因");
+                ToastUtils.show("请输入车队解散原因");
                 return;
             } else {
                 // This overwrites the stored reason, but picking an item again resets it to that

@@ -278,9 +278,9 @@ public class EvaluateDialog extends Dialog {
                 // The star rating is checked first, then the required "other" text. The loading
                 // dialog and the request start only when both pass.
                 if (score == 0) {
-                    ToastUtils.showToastWithDuration("请选择一个星级作评价", 0);
+                    ToastUtils.show("请选择一个星级作评价", 0);
                 } else if (otherFlag.equals("1") && content.isEmpty()) {
-                    ToastUtils.showToastWithDuration("请输入其他原因", 0);
+                    ToastUtils.show("请输入其他原因", 0);
                 } else {
                     // The loading dialog is dismissed in both callbacks of submitEvaluation.
                     loadingDialog = DialogUtils.showLoading(context, "加载中...");
@@ -463,13 +463,13 @@ public class EvaluateDialog extends Dialog {
                 // 1 means accepted. Any other result shows the server message and leaves the
                 // dialog open, so the user can submit again.
                 if (data.getResult() == 1) { // 提交成功
-                    ToastUtils.showToast("提交成功!");
+                    ToastUtils.show("提交成功!");
                     if (listener != null) {
                         listener.onResult(dialog, 1);
                     }
                     dismiss();
                 } else { // 提交失败
-                    ToastUtils.showToast(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
                 DialogUtils.dismiss(loadingDialog);
             }
@@ -477,7 +477,7 @@ public class EvaluateDialog extends Dialog {
             @Override
             public void onFailure(String errorMsg) {
                 DialogUtils.dismiss(loadingDialog);
-                ToastUtils.showToastRes(R.string.network_error);
+                ToastUtils.show(R.string.network_error);
             }
         });
     }
@@ -513,7 +513,7 @@ public class EvaluateDialog extends Dialog {
                     int tempSelection = selectionEnd;
                     edContent.setText(s);
                     edContent.setSelection(tempSelection);
-                    ToastUtils.showToastWithDuration("最多输入16字", 0);
+                    ToastUtils.show("最多输入16字", 0);
                 }
             }
         });

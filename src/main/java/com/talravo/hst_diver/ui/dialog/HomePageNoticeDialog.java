@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.HomePageDialogBean;
-import com.talravo.hst_diver.util.LogUtils;
+import com.talravo.hst_diver.util.LogUtil;
 
 /**
  * 首页消息通知弹窗
@@ -96,7 +96,7 @@ public class HomePageNoticeDialog extends Dialog {
                 .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                        LogUtils.log("弹窗图片加载失败");
+                        LogUtil.logChunked("HomePageNoticeDialog", "弹窗图片加载失败");
                         return false;
                     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 
 /**
  * Shows a QR code for the given content with a logo overlay, and can save the image to the
@@ -56,7 +56,7 @@ public class InviteQrCodeDialog extends Dialog {
                 // save failed, and no toast is shown.
                 String path = AppUtils.saveImageToGallery(activity, qrBitmap, "invite_qrcode.png");
                 if (!TextUtils.isEmpty(path)) {
-                    ToastUtil.show("保存成功");
+                    ToastUtils.show("保存成功");
                 }
                 dismiss();
             }

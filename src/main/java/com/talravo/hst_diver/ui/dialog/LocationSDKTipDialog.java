@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.dialog;
 
+import com.talravo.hst_diver.util.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -77,7 +78,7 @@ public class LocationSDKTipDialog extends Dialog {
             WindowManager.LayoutParams lp = window.getAttributes();
             window.setGravity(Gravity.CENTER);
             // Centered with a fixed 257dp width.
-            lp.width = CommonUtil.dip2px(257);
+            lp.width = AppUtils.dpToPx(257);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             window.setAttributes(lp);

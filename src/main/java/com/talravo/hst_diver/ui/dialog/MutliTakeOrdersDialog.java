@@ -152,7 +152,7 @@ public class MutliTakeOrdersDialog extends Dialog {
         // never dismissed here.
         if (takeOrdersListener != null) {
             if (!mCbAgreement.isChecked()) {
-                ToastUtils.showToast("请勾选<货物委托运输协议书>");
+                ToastUtils.show("请勾选<货物委托运输协议书>");
                 return;
             }
             takeOrdersListener.onConfirm(orderId, truckId, driver1Id, driver2Id);

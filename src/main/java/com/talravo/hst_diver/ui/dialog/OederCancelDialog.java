@@ -150,9 +150,9 @@ public class OederCancelDialog extends Dialog {
                         resultListener.onResult(OederCancelDialog.this, 1);
                     }
                         OederCancelDialog.this.dismiss();
-                        ToastUtils.showMessage(bean.getMsg());
+                        ToastUtils.show(bean.getMsg());
                 } else {
-                    ToastUtils.showMessage(bean.getMsg());
+                    ToastUtils.show(bean.getMsg());
                 }
                 // The loading dialog is closed on both the success and failure paths.
                 DialogUtils.dismissLoading(dialog);
@@ -161,7 +161,7 @@ public class OederCancelDialog extends Dialog {
             @Override
             public void onFailure(String msg) {
                 DialogUtils.dismissLoading(dialog);
-                ToastUtils.showToastRes(R.string.network_error);
+                ToastUtils.show(R.string.network_error);
             }
         });
     }

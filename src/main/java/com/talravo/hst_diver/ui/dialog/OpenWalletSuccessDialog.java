@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.dialog;
 
+import com.talravo.hst_diver.util.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class OpenWalletSuccessDialog extends Dialog {
             window.setGravity(Gravity.CENTER);
 
             // Centered with a fixed 310dp width converted to pixels.
-            lp.width = CommonUtil.dip2px(310);
+            lp.width = AppUtils.dpToPx(310);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             window.setAttributes(lp);

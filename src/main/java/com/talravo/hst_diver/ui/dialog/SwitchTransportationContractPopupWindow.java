@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.dialog;
 
+import com.talravo.hst_diver.util.AppUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class SwitchTransportationContractPopupWindow {
         int width = (int) (dm.widthPixels * 0.3);
         // Over 11 entries, the height is capped at two-thirds of the screen so the list scrolls,
         // e.g. 2340 px gives 1560 px. At 11 or fewer, the height wraps.
-        int height = data.size() > 11 ? CommonUtil.getScreenHeight(context) * 2 / 3 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = data.size() > 11 ? AppUtils.getScreenHeight() * 2 / 3 : ViewGroup.LayoutParams.WRAP_CONTENT;
         mCommonPopupWindow = new CommonPopupWindow(mListView, width, height, mContext, true);
     }
 

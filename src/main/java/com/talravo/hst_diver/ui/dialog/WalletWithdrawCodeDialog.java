@@ -71,10 +71,10 @@ public class WalletWithdrawCodeDialog extends Dialog {
             // Empty and short codes get different toasts. The dialog stays open in every case,
             // because closing after a valid submit is left to the listener.
             if (TextUtils.isEmpty(code)) {
-                ToastUtils.showToast("请输入验证码");
+                ToastUtils.show("请输入验证码");
                 return;
             } else if (code.length() != 6) {
-                ToastUtils.showToast("请输入完整的验证码");
+                ToastUtils.show("请输入完整的验证码");
                 return;
             }
             listener.onSubmit(this, code,account,amount);

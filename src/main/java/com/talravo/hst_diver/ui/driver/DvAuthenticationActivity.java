@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.driver;
 
+import com.talravo.hst_diver.util.imageseleceyutil.PicassoUtils;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -47,7 +48,7 @@ import com.talravo.hst_diver.http.multipart.MultipartRequest;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.SelectPictureActivity;
 import com.talravo.hst_diver.ui.camera.CameraActivity;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageLoader;
@@ -213,26 +214,26 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
                         edName.setText(driverDetailInfo.getRealname());
                         edIdCard.setText(driverDetailInfo.getIdNo());
                         if(!data.getData().getImgIdFront().equals("")){
-                            ImageLoader.load(DvAuthenticationActivity.this, data.getData().getImgIdFront(), imgIdcardPositive, R.drawable.sfz01);
+                            PicassoUtils.setAvatarImgCard(DvAuthenticationActivity.this, data.getData().getImgIdFront(), imgIdcardPositive, R.drawable.sfz01);
                         }
                         if(!data.getData().getImgIdBack().equals("")){
-                            ImageLoader.load(DvAuthenticationActivity.this, data.getData().getImgIdBack(), imgIdcardBack, R.drawable.sfz02);
+                            PicassoUtils.setAvatarImgCard(DvAuthenticationActivity.this, data.getData().getImgIdBack(), imgIdcardBack, R.drawable.sfz02);
                         }
                         if(!data.getData().getImgLicense().equals("")){
-                            ImageLoader.load(DvAuthenticationActivity.this, data.getData().getImgLicense(), imgDriverLicensePositive, R.drawable.jsz01);
+                            PicassoUtils.setAvatarImgCard(DvAuthenticationActivity.this, data.getData().getImgLicense(), imgDriverLicensePositive, R.drawable.jsz01);
                         }
                         if(!data.getData().getImgLicenseBack().equals("")){
-                            ImageLoader.load(DvAuthenticationActivity.this, data.getData().getImgLicenseBack(), imgDriverLicenseBack, R.drawable.jsz02);
+                            PicassoUtils.setAvatarImgCard(DvAuthenticationActivity.this, data.getData().getImgLicenseBack(), imgDriverLicenseBack, R.drawable.jsz02);
                         }
 
                         /**
                          * 获取从业资格证图片
                          */
                         if (!TextUtils.isEmpty(data.getData().getImgQualification())) {
-                            ImageLoader.load(DvAuthenticationActivity.this, data.getData().getImgQualification(), mImgDriverQualificationCertificate, R.drawable.background_gray);
+                            PicassoUtils.setAvatarImgCard(DvAuthenticationActivity.this, data.getData().getImgQualification(), mImgDriverQualificationCertificate, R.drawable.background_gray);
                         }
                     } catch (Exception e) {
-                        ToastUtil.showErrorToast("接口异常!", Toast.LENGTH_SHORT);
+                        ToastUtils.show("接口异常!", Toast.LENGTH_SHORT);
                     }
                 } else {
                     Toast.makeText(DvAuthenticationActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();
@@ -334,7 +335,7 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
                 String idCard =     edIdCard.getText().toString().trim();
 
                 if (name.equals("")) {
-                    ToastUtil.showToast("姓名不能为空", Toast.LENGTH_SHORT);
+                    ToastUtils.show("姓名不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -342,7 +343,7 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
                 // submit. The ID check counts characters only, 18 of them; their content is not
                 // checked here.
                 if (idCard.equals("") || idCard.length() != 18) {
-                    ToastUtil.showToast("身份证号码长度为18位", Toast.LENGTH_SHORT);
+                    ToastUtils.show("身份证号码长度为18位", Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -350,26 +351,26 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
                 // to driver/add.
                 if (UserRoleUtil.isTypeOne()) {
                     if (edPhone.getText().toString().trim().equals("") || edPhone.getText().toString().trim().length() != 11) {
-                        ToastUtil.showToast("手机号码长度为11位", Toast.LENGTH_SHORT);
+                        ToastUtils.show("手机号码长度为11位", Toast.LENGTH_SHORT);
                         return;
                     }
                 }
 
                 // All five images are required for both roles before any request is sent.
                 if (idCardFrontPath.equals("")) {
-                    ToastUtil.showToast("请上传身份证带头像一面", Toast.LENGTH_SHORT);
+                    ToastUtils.show("请上传身份证带头像一面", Toast.LENGTH_SHORT);
                     return;
                 } else if (idCardBackPath.equals("")) {
-                    ToastUtil.showToast("请上传身份带国徽一面", Toast.LENGTH_SHORT);
+                    ToastUtils.show("请上传身份带国徽一面", Toast.LENGTH_SHORT);
                     return;
                 } else if (driverLicenseFrontPath.equals("")) {
-                    ToastUtil.showToast("请上传驾驶证主页一面", Toast.LENGTH_SHORT);
+                    ToastUtils.show("请上传驾驶证主页一面", Toast.LENGTH_SHORT);
                     return;
                 } else if (driverLicenseBackPath.equals("")) {
-                    ToastUtil.showToast("请上传驾驶证副页一面", Toast.LENGTH_SHORT);
+                    ToastUtils.show("请上传驾驶证副页一面", Toast.LENGTH_SHORT);
                     return;
                 } else if (TextUtils.isEmpty(qualificationPath)) {
-                    ToastUtil.showToast("请上传从业资格证", Toast.LENGTH_SHORT);
+                    ToastUtils.show("请上传从业资格证", Toast.LENGTH_SHORT);
                     return;
                 }
                 // The loading dialog is shown here and dismissed in both the success and error
@@ -616,7 +617,7 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
     private void showImageSourceDialog() {
         // Statuses 1 and 9 block changing any image; the toast is the only feedback.
         if(userStatus.equals("1") || userStatus.equals("9")){
-            ToastUtil.showToast("当前状态不可修改", Toast.LENGTH_SHORT);
+            ToastUtils.show("当前状态不可修改", Toast.LENGTH_SHORT);
         }else {
             SelectPopupWindow window = new SelectPopupWindow(context);
             window.showOptions(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
@@ -725,25 +726,25 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
 
                 case defaultType: // 身份证正面
                     idCardFrontPath = path;
-                    ImageDisplayUtil.show(DvAuthenticationActivity.this, path, imgIdcardPositive);
+                    ImageDisplayUtil.display(DvAuthenticationActivity.this, path, imgIdcardPositive);
                     break;
 
                 case TYPE_TWO: // 身份证反面
                     idCardBackPath = path;
-                    ImageDisplayUtil.show(DvAuthenticationActivity.this, path, imgIdcardBack);
+                    ImageDisplayUtil.display(DvAuthenticationActivity.this, path, imgIdcardBack);
                     break;
 
                 case TYPE_THREE: // 驾驶证正面
                     driverLicenseFrontPath = path;
-                    ImageDisplayUtil.show(DvAuthenticationActivity.this, path, imgDriverLicensePositive);
+                    ImageDisplayUtil.display(DvAuthenticationActivity.this, path, imgDriverLicensePositive);
                     break;
                 case 4: // 驾驶证反面
                     driverLicenseBackPath = path;
-                    ImageDisplayUtil.show(DvAuthenticationActivity.this, path, imgDriverLicenseBack);
+                    ImageDisplayUtil.display(DvAuthenticationActivity.this, path, imgDriverLicenseBack);
                     break;
                 case 5: //从业资格证
                     qualificationPath = path;
-                    ImageDisplayUtil.show(DvAuthenticationActivity.this, path, mImgDriverQualificationCertificate);
+                    ImageDisplayUtil.display(DvAuthenticationActivity.this, path, mImgDriverQualificationCertificate);
                     break;
 
                 default:

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.driver;
 
+import com.talravo.hst_diver.util.imageseleceyutil.PicassoUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -413,29 +414,29 @@ public class DvDetailsActivity extends BaseActivityAut {
         // The checks run in a fixed order: certificate number, then the five images in slot order.
         // The first missing item shows a toast and stops the submit.
         if (TextUtils.isEmpty(qualificationNo)) {
-            ToastUtils.showToast("请填写从业资格证号");
+            ToastUtils.show("请填写从业资格证号");
             return;
         }
         // These fields are also filled from the details response, so an image already stored on
         // the server passes the check without a new picture.
         if (TextUtils.isEmpty(idCardFrontPath)) {
-            ToastUtils.showToast("请上传身份证带头像一面", Toast.LENGTH_SHORT);
+            ToastUtils.show("请上传身份证带头像一面", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(idCardBackPath)) {
-            ToastUtils.showToast("请上传身份带国徽一面", Toast.LENGTH_SHORT);
+            ToastUtils.show("请上传身份带国徽一面", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(licenseFrontPath)) {
-            ToastUtils.showToast("请上传驾驶证主页一面", Toast.LENGTH_SHORT);
+            ToastUtils.show("请上传驾驶证主页一面", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(licenseBackPath)) {
-            ToastUtils.showToast("请上传驾驶证副页一面", Toast.LENGTH_SHORT);
+            ToastUtils.show("请上传驾驶证副页一面", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(qualificationPath)) {
-            ToastUtils.showToast("请上传从业资格证", Toast.LENGTH_SHORT);
+            ToastUtils.show("请上传从业资格证", Toast.LENGTH_SHORT);
             return;
         }
         String realname = tvDvName.getText().toString().trim();
@@ -635,24 +636,24 @@ public class DvDetailsActivity extends BaseActivityAut {
                                 // The server value goes into the same field as a picked local
                                 // path. submit and uploadDriverInfo then treat both the same way.
                                 idCardFrontPath = bean.getData().getImgIdFront();
-                                ImageLoader.load(DvDetailsActivity.this, idCardFrontPath, imgIdcardPositive, R.drawable.sfz01);
+                                PicassoUtils.setAvatarImgCard(DvDetailsActivity.this, idCardFrontPath, imgIdcardPositive, R.drawable.sfz01);
                             }
                             if (!TextUtils.isEmpty(bean.getData().getImgIdBack())) {
                                 idCardBackPath = bean.getData().getImgIdBack();
-                                ImageLoader.load(DvDetailsActivity.this, idCardBackPath, imgIdcardBack, R.drawable.sfz02);
+                                PicassoUtils.setAvatarImgCard(DvDetailsActivity.this, idCardBackPath, imgIdcardBack, R.drawable.sfz02);
                             }
                             if (!TextUtils.isEmpty(bean.getData().getImgLicense())) {
                                 licenseFrontPath = bean.getData().getImgLicense();
-                                ImageLoader.load(DvDetailsActivity.this, licenseFrontPath, imgDriverLicensePositive, R.drawable.jsz01);
+                                PicassoUtils.setAvatarImgCard(DvDetailsActivity.this, licenseFrontPath, imgDriverLicensePositive, R.drawable.jsz01);
                             }
                             if (!TextUtils.isEmpty(bean.getData().getImgLicenseBack())) {
                                 licenseBackPath = bean.getData().getImgLicenseBack();
-                                ImageLoader.load(DvDetailsActivity.this, licenseBackPath, imgDriverLicenseBack, R.drawable.jsz02);
+                                PicassoUtils.setAvatarImgCard(DvDetailsActivity.this, licenseBackPath, imgDriverLicenseBack, R.drawable.jsz02);
                             }
                             if (!TextUtils.isEmpty(bean.getData().getImgQualification())) {
                                 String imgQualification = bean.getData().getImgQualification();
                                 qualificationPath = imgQualification;
-                                ImageLoader.load(DvDetailsActivity.this, imgQualification, mImgDriverQualificationCertificate, R.drawable.background_gray);
+                                PicassoUtils.setAvatarImgCard(DvDetailsActivity.this, imgQualification, mImgDriverQualificationCertificate, R.drawable.background_gray);
                             }
 
                         } else {

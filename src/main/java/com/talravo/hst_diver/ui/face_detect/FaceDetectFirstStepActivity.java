@@ -141,7 +141,7 @@ public class FaceDetectFirstStepActivity extends BaseImmersionWhiteActivity {
             Intent intent = new Intent(getApplicationContext(), FaceDetectSecondStepActivity.class);
             startActivityForResult(intent, 1001);
         } else {
-            ToastUtils.showToast("请您先同意速达运使用并传达相关数据用于身份核验", 1);
+            ToastUtils.show("请您先同意速达运使用并传达相关数据用于身份核验", 1);
         }
     }
 

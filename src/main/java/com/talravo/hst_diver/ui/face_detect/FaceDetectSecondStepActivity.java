@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.face_detect;
 
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,7 +40,7 @@ import com.talravo.hst_diver.ui.custom.SimpleRoundProgress;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.MmkvStore;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 
 import functions.Consumer;
 import functions.Function;
@@ -204,7 +205,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                         // Landscape frames are turned -90 degrees and re-encoded as PNG; portrait
                         // frames are sent as the original bytes.
                         if (bitmap.getWidth() > bitmap.getHeight()){
-                            bitmap = AppUtils.rotateBitmap(bitmap,-90);
+                            bitmap = PhotoRotateUtil.rotateBitmap(-90, bitmap);
                             bos = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.PNG,80,bos);
                         }
@@ -258,14 +259,14 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             }
                             // The server message is toasted for every non-null result, match or
                             // not.
-                            ToastUtil.show(result.getMessage());
+                            ToastUtils.show(result.getMessage());
                         }
                         hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(throwable.getMessage());
+                        ToastUtils.show(throwable.getMessage());
                         hideLoading();
                         // Preview was stopped before the upload, so it is restarted here and
                         // detection resumed with d().
@@ -386,7 +387,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On error the flags are reset, but the disposable field is left as is.
-                        ToastUtil.show(throwable.getMessage());
+                        ToastUtils.show(throwable.getMessage());
                         isCountingDown = false;
                         isHoldReached = false;
                     }
@@ -430,14 +431,14 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                                     faceDetector.g();
                                 }
                             }
-                            ToastUtil.show(result.getMessage());
+                            ToastUtils.show(result.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
-                        ToastUtil.show(error.getMessage());
+                        ToastUtils.show(error.getMessage());
                     }
                 });
     }
@@ -456,7 +457,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         ByteArrayOutputStream bos = null;
                         if (bitmap.getWidth() > bitmap.getHeight()){
-                            bitmap = AppUtils.rotateBitmap(bitmap,-90);
+                            bitmap = PhotoRotateUtil.rotateBitmap(-90, bitmap);
                             bos = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.PNG,80,bos);
                             // 1.创建并设置BitmapFactory.Options
@@ -512,14 +513,14 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                                 // hasCaptured keeps its value.
                                 matchCount = 0;
                             }
-                            ToastUtil.show(result.getMessage());
+                            ToastUtils.show(result.getMessage());
                         }
                         hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(throwable.getMessage());
+                        ToastUtils.show(throwable.getMessage());
                         hideLoading();
                         // Restart the preview that was stopped before upload so detection can
                         // retry.
@@ -626,7 +627,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
             // isVisage false closes the page with a toast.
             if (!isVisage) {
 
-                ToastUtil.show("手机相机像素达不到要求！", Toast.LENGTH_SHORT);
+                ToastUtils.show("手机相机像素达不到要求！", Toast.LENGTH_SHORT);
                 finish();
             }
         }
@@ -635,7 +636,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
         public void b(boolean success) {
             // b(false) closes the page with a toast.
             if (!success) {
-                ToastUtil.show("权限申请被拒绝，请进入设置打开权限再试！", Toast.LENGTH_SHORT);
+                ToastUtils.show("权限申请被拒绝，请进入设置打开权限再试！", Toast.LENGTH_SHORT);
                 finish();
             }
         }

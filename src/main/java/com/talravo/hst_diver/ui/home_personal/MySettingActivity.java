@@ -145,7 +145,7 @@ public class MySettingActivity extends BaseImmersionWhiteActivity {
                             }).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ToastUtils.showToast("已提交申请，需人工审核3~5个工作日", Toast.LENGTH_LONG);
+                            ToastUtils.show("已提交申请，需人工审核3~5个工作日", Toast.LENGTH_LONG);
                             dialog.dismiss();
 
                         }
@@ -170,7 +170,7 @@ public class MySettingActivity extends BaseImmersionWhiteActivity {
                             }).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ToastUtils.showToast("已关闭", Toast.LENGTH_LONG);
+                            ToastUtils.show("已关闭", Toast.LENGTH_LONG);
                             dialog.dismiss();
 
                         }
@@ -272,10 +272,10 @@ public class MySettingActivity extends BaseImmersionWhiteActivity {
                             if (latestVersion > currentCode) {
                                 showUpdateDialog(checkUpdateBean.getContent(), checkUpdateBean.getDlUrl());
                             } else {
-                                ToastUtils.showToast("当前已是最新版本!", Toast.LENGTH_SHORT);
+                                ToastUtils.show("当前已是最新版本!", Toast.LENGTH_SHORT);
                             }
                         } catch (Exception e) {
-                            ToastUtils.showError(e.getMessage(), Toast.LENGTH_SHORT);
+                            ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -347,7 +347,7 @@ public class MySettingActivity extends BaseImmersionWhiteActivity {
 
         // A null or empty store ends here with a message and no request.
         if (ListUtils.isEmpty(storages)) {
-            ToastUtils.showMessage("暂无更多异常日志");
+            ToastUtils.show("暂无更多异常日志");
             return;
         }
         // Reverses the loaded list in place, so the upload carries entries in the opposite order
@@ -363,7 +363,7 @@ public class MySettingActivity extends BaseImmersionWhiteActivity {
                             // Local logs are deleted only here, after a non-null result. If
                             // onSuccess is never reached, they stay stored for the next upload.
                             if (baseResult != null) {
-                                ToastUtils.showMessage(baseResult.getMessage());
+                                ToastUtils.show(baseResult.getMessage());
                                 ErrorLogHelper.deleteAll();
                             }
                         }

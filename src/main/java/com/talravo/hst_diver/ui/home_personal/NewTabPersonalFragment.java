@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_personal;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -65,7 +66,7 @@ import com.talravo.hst_diver.ui.motorcade.DriverGradeDetailActivity;
 import com.talravo.hst_diver.ui.motorcade.MyMotorcadeReceivingAccountActivity;
 import com.talravo.hst_diver.ui.motorcade.PersonalBankCardInfoActivity;
 import com.talravo.hst_diver.ui.motorcade.SignatureActivity;
-import com.talravo.hst_diver.util.CustomDialog;
+import com.talravo.hst_diver.util.CommonCustomDialog;
 import com.talravo.hst_diver.util.MoneyFormatter;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.AppUtils;
@@ -443,7 +444,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
             if (idCardStatus == 2) {
                 showAuditingDialog();
             } else {
-                AppUtils.showAuthenticationDialogWithMessage(getActivity(), 0, "您还未通过实名认证");
+                new AuthRedirectDialog().showAuthenticationDialog(getActivity(), "您还未通过实名认证");
             }
             return false;
         }
@@ -534,7 +535,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
     private SignatureDialog signatureDialog;
     private PersonalInfoBean personalInfo;
 
-    private CustomDialog walletDialog, walletUpgradeDialog, lingGongDunDialog;
+    private CommonCustomDialog walletDialog, walletUpgradeDialog, lingGongDunDialog;
 
     /**
      * The eye icon and the amounts follow the stored "wallet_amount_visible" preference, default
@@ -585,19 +586,19 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         }
     }
 
-    private CustomDialog withdrawDialog;
+    private CommonCustomDialog withdrawDialog;
 
     /**
      * Built on first use with a fixed width of 280 dp and reused after that.
      */
     private void showWithdrawDialog() {
         if (null == withdrawDialog) {
-            withdrawDialog = new CustomDialog.CustomDialogBuilder(getActivity())
-                    .setLayout(R.layout.dialog_wallet_withdraw)
+            withdrawDialog = new CommonCustomDialog.Builder(getActivity())
+                    .setLayoutId(R.layout.dialog_wallet_withdraw)
                     .setGravity(Gravity.CENTER)
-                    .setClickViewId(R.id.tv_withdraw)
+                    .setOnClickViewId(R.id.tv_withdraw)
                     .setWidth(AppUtils.dpToPx(280f))
-                    .setViewClickListener(new View.OnClickListener() {
+                    .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             withdrawDialog.dismiss();
@@ -701,12 +702,12 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
     private void showWalletUpgradeDialog() {
         if (null != personalInfo && AppUtils.isValidNumber(personalInfo.getOwnerId())) {
             if (null == walletUpgradeDialog) {
-                walletUpgradeDialog = new CustomDialog.CustomDialogBuilder(getActivity())
-                        .setLayout(R.layout.dialog_wallet_upgrade)
+                walletUpgradeDialog = new CommonCustomDialog.Builder(getActivity())
+                        .setLayoutId(R.layout.dialog_wallet_upgrade)
                         .setGravity(Gravity.CENTER)
-                        .setClickViewId(R.id.tv_to_go)
+                        .setOnClickViewId(R.id.tv_to_go)
                         .setWidth((int) (AppUtils.getScreenWidth() * 0.85))
-                        .setViewClickListener(new View.OnClickListener() {
+                        .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 walletUpgradeDialog.dismiss();
@@ -848,7 +849,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                         if (authorizationType == TYPE_WALLET) {
                             if (status == 1) {
                                 if (showSuccessToast) {
-                                    ToastUtils.showToastWithDuration("已授权成功", Toast.LENGTH_LONG);
+                                    ToastUtils.show("已授权成功", Toast.LENGTH_LONG);
                                 }
                             } else {
                                 Intent intent = new Intent(context, AlipayAuthorizationActivity.class);
@@ -859,7 +860,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                             if (status == 1) {
                                 if (authorize == 1) {
                                     if (showSuccessToast) {
-                                        ToastUtils.showToastWithDuration("已授权成功", Toast.LENGTH_LONG);
+                                        ToastUtils.show("已授权成功", Toast.LENGTH_LONG);
                                     }
                                 } else {
                                     Intent intent = new Intent(context, AlipayAuthorizationActivity.class);
@@ -867,7 +868,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                                     startActivity(intent);
                                 }
                             } else {
-                                ToastUtils.showToastWithDuration("请先授权支付宝", Toast.LENGTH_LONG);
+                                ToastUtils.show("请先授权支付宝", Toast.LENGTH_LONG);
                             }
                         }
                     } else {
@@ -1154,9 +1155,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                                         if (data.isSuccess()) {
                                             loadPersonalInfo();
                                             EventBus.f().q(new EleSignEventBusBean(true));
-                                            ToastUtils.showToast("提交成功");
+                                            ToastUtils.show("提交成功");
                                         } else {
-                                            ToastUtils.showToast(data.getMessage());
+                                            ToastUtils.show(data.getMessage());
                                         }
                                     }
                                 }
@@ -1336,12 +1337,12 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
     private void showLingGongDunDialog() {
         if (null != personalInfo && AppUtils.isValidNumber(personalInfo.getOwnerId())) {
             if (null == lingGongDunDialog) {
-                lingGongDunDialog = new CustomDialog.CustomDialogBuilder(getActivity())
-                        .setLayout(R.layout.dialog_wallet_ling_gong_dun)
+                lingGongDunDialog = new CommonCustomDialog.Builder(getActivity())
+                        .setLayoutId(R.layout.dialog_wallet_ling_gong_dun)
                         .setGravity(Gravity.CENTER)
-                        .setClickViewId(R.id.tv_to_go)
+                        .setOnClickViewId(R.id.tv_to_go)
                         .setWidth((int) (AppUtils.getScreenWidth() * 0.85))
-                        .setViewClickListener(new View.OnClickListener() {
+                        .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 lingGongDunDialog.dismiss();
@@ -1393,7 +1394,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                                 walletDetail = result.getData();
                                 refreshWalletAmountView();
                             }
-                            ToastUtils.showToast(result.getMessage());
+                            ToastUtils.show(result.getMessage());
 
                             if (null != mLlMyWalletAmountInfoPingAn) {
                                 mLlMyWalletAmountInfoPingAn.setVisibility(UserRoleUtil.isTypeOne() || UserRoleUtil.isTypeThree() ? View.VISIBLE : View.GONE);
@@ -1406,7 +1407,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.showToast(throwable.getMessage());
+                        ToastUtils.show(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override

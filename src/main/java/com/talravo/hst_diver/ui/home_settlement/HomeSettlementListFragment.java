@@ -72,7 +72,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                     statusView.showError();
                 }
                 DialogUtils.dismissDialog(loadingDialog5);
-                ToastUtils.showToast(R.string.network_error);
+                ToastUtils.show(R.string.network_error);
             }
 
             @SuppressLint("SetTextI18n")
@@ -100,7 +100,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                                 // An empty load-more page leaves the list as it is and shows the
                                 // no-more-data toast with duration 0.
                                 if (jsonString.equals("[]")) {
-                                    ToastUtils.showToastWithDuration(R.string.no_more_data, 0);
+                                    ToastUtils.show(R.string.no_more_data, 0);
                                 } else {
                                     settlementAdapter.appendItems(entity.getData());
                                 }
@@ -115,7 +115,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                     statusView.showError();
                     // The "无权访问" message is not toasted, but the error state is still shown.
                     if (!entity.getMsg().equals("无权访问")) {
-                        ToastUtils.showToastMessage(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                     }
                 }
                 // Runs for every response code, so the refresh animations always stop.

@@ -28,7 +28,7 @@ import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.ui.dialog.CustomerServiceDialog;
 import com.talravo.hst_diver.ui.home_settlement.adapter.SettlementDetailRvAdapter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
 import bean.ExportResponse;
@@ -167,13 +167,13 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
                     }
                 } else {
                     statusLayout.showError();
-                    ToastUtil.showToast(response.getMsg(), Toast.LENGTH_SHORT);
+                    ToastUtils.show(response.getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-                ToastUtil.showToast(R.string.network_error, Toast.LENGTH_SHORT);
+                ToastUtils.show(R.string.network_error, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment;
 
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -109,11 +110,11 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
                                 // taller-than-wide one is turned instead.
                                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                                     if (bitmap.getWidth() > bitmap.getHeight()) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90.0F);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 } else {
                                     if (bitmap.getHeight() > bitmap.getWidth()) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90.0F);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 }
                                 //判断照片是否模糊

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment;
 
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -89,13 +90,13 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (width > height) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 } else {
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (height > width) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 }
 
@@ -280,13 +281,13 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (width > height) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 } else {
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (height > width) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 }
 

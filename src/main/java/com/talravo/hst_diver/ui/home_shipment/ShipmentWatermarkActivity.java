@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment;
 
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -95,7 +96,7 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
     private void processAndSavePhoto() {
         // Guard for a call made without captured data. It shows a retry prompt and starts no work.
         if (photoData == null) {
-            ToastUtils.showToast("照片获取失败，请重新拍摄");
+            ToastUtils.show("照片获取失败，请重新拍摄");
             return;
         }
 
@@ -119,11 +120,11 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
                             // taller-than-wide image is turned 90° as well.
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT){
                                 if (bitmap.getWidth() > bitmap.getHeight()) {
-                                    bitmap = AppUtils.rotateBitmap(bitmap, 90f);
+                                    bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                 }
                             } else {
                                 if (bitmap.getHeight() > bitmap.getWidth()) {
-                                    bitmap = AppUtils.rotateBitmap(bitmap, 90f);
+                                    bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                 }
                             }
 
@@ -159,7 +160,7 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Shows the error text, then still closes the dialog.
-                        ToastUtils.showToast(throwable.getMessage());
+                        ToastUtils.show(throwable.getMessage());
                         dismissLoadingDialog();
                     }
                 });

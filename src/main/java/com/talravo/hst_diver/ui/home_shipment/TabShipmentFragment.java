@@ -24,7 +24,7 @@ import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.MmkvStore;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.view.NoScrollViewPager;
 
@@ -327,7 +327,7 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
             EventBus.f().t("shipment_refresh");
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showToast("任务页面更新失败");
+            ToastUtils.show("任务页面更新失败");
         }
     }
 

@@ -25,7 +25,7 @@ import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.home_shipment.adapter.ShipmentRvAdapter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.StateLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -113,7 +113,7 @@ public class TabShipmentListDvFragment extends BaseFragment {
                             if (bean.getData().getList().toString().equals("[]") && pageNumber == 1) {
                                 statusLayoutManager.showError();
                             } else if (bean.getData().getList().toString().equals("[]")) {
-                                ToastUtil.showToast(R.string.no_more_data, Toast.LENGTH_SHORT);
+                                ToastUtils.show(R.string.no_more_data, Toast.LENGTH_SHORT);
                             } else {
                                 adapter.addItems(bean.getData().getList());
                             }

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -224,9 +225,9 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                     // eleSignEvent below reloads the list on an
                                     // EleSignEventBusBean whose isRefresh() is true.
                                     EventBus.getDefault().q(new EleSignEventBusBean(true));
-                                    ToastUtils.showToast("提交成功");
+                                    ToastUtils.show("提交成功");
                                 } else {
-                                    ToastUtils.showToast(result.getMessage());
+                                    ToastUtils.show(result.getMessage());
                                 }
                             }
                         }
@@ -292,7 +293,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                             if (taskResult.isSuccess()) {
                                                 showTaskCount(taskResult.getData());
                                             } else {
-                                                ToastUtils.showToast(taskResult.getMessage());
+                                                ToastUtils.show(taskResult.getMessage());
                                             }
                                         }
                                     }
@@ -787,7 +788,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             param.put("state", "审核通过".equals(bean.getStatusText()) ? "1" : "4");
             PageRouter.openPage(appContext, "order_detail_page", param);
         } else {
-            AppUtils.showAuthenticationDialog(appContext, 0);
+            new AuthRedirectDialog().showAuthenticationDialog(appContext);
         }
     }
 
@@ -1026,10 +1027,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                             param.put("selfInspection", String.valueOf(info.getSelfInspection()));
                             PageRouter.openPage(appContext, "upload_acid_page", param);
                         } else {
-                            ToastUtils.showToast("核算信息为空，请联系客服", 1);
+                            ToastUtils.show("核算信息为空，请联系客服", 1);
                         }
                     } else {
-                        ToastUtils.showToast("核算信息为空，请联系客服", 1);
+                        ToastUtils.show("核算信息为空，请联系客服", 1);
                     }
                 }
             }

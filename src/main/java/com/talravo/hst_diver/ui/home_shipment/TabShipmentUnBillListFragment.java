@@ -37,7 +37,7 @@ import com.talravo.hst_diver.ui.dialog.SignatureDialog;
 import com.talravo.hst_diver.ui.home_shipment.adapter.ShipmentUnBillAdapter;
 import com.talravo.hst_diver.ui.motorcade.SignatureActivity;
 import com.talravo.hst_diver.util.SpUtil;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.view.StateLayout;
 
@@ -418,9 +418,9 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
                         }
                         // EleSignEventBusBean is the type eleSignEvent subscribes to.
                         EventBus.f().q(new EleSignEventBusBean(true));
-                        ToastUtil.showToast("提交成功");
+                        ToastUtils.show("提交成功");
                     } else {
-                        ToastUtil.showToast(result.getMessage());
+                        ToastUtils.show(result.getMessage());
                     }
                 }
             });

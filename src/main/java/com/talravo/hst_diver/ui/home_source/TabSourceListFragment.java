@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_source;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,10 +54,10 @@ import com.talravo.hst_diver.ui.motorcade.MyMotorcadeReceivingAccountActivity;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.view.ConfirmDialog;
-import com.talravo.hst_diver.view.MultiStateView;
+import com.talravo.hst_diver.view.StateLayout;
 
 import app.session.IdentityCache;
 import app.session.QuotationStatusStorage;
@@ -86,7 +87,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class TabSourceListFragment extends BaseFragment {
 
     private View rootView;
-    private MultiStateView multiStateView;
+    private StateLayout multiStateView;
     @BindView(R.id.ll_content)
     LinearLayout mLlContent;
     @BindView(R.id.refreshLayout)
@@ -200,9 +201,9 @@ public class TabSourceListFragment extends BaseFragment {
                 showAuditingDialog();
             } else {
                 if (AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {
-                    AppUtils.showAuthenticationDialog(getHostActivity(), 0);
+                    new AuthRedirectDialog().showAuthenticationDialog(getHostActivity());
                 } else {
-                    AppUtils.showAuthenticationDialog(getHostActivity(), 3);
+                    new AuthRedirectDialog().showAuthenticationDialog(getHostActivity());
                 }
             }
         }
@@ -215,7 +216,7 @@ public class TabSourceListFragment extends BaseFragment {
         // quotation. The first check that fails shows its own prompt and returns true, so at most
         // one prompt appears.
         if (!AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {// 未加入车队
-            ToastUtil.show("\u6682\u65e0\u8f66\u961f\uff0c\u8bf7\u5148\u52a0\u5165\u8f66\u961f", 1);
+            ToastUtils.show("\u6682\u65e0\u8f66\u961f\uff0c\u8bf7\u5148\u52a0\u5165\u8f66\u961f", 1);
             FragmentActivity activity = getHostActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).openMotorcadeTabDirect();
@@ -228,7 +229,7 @@ public class TabSourceListFragment extends BaseFragment {
         if (!UserRoleUtil.isTypeOneOrTwo()) {
             // Passing needs only one of driver or quali to equal 1.
             if (driver != 1 && quali != 1) {
-                ToastUtil.show("\u53f8\u673a\u8d44\u8d28\u8ba4\u8bc1\u672a\u901a\u8fc7\uff0c\u6682\u65f6\u65e0\u6cd5\u63a5\u5355", 1);
+                ToastUtils.show("\u53f8\u673a\u8d44\u8d28\u8ba4\u8bc1\u672a\u901a\u8fc7\uff0c\u6682\u65f6\u65e0\u6cd5\u63a5\u5355", 1);
                 return true;
             }
             // This reads the stored driver value, not userInfo.getDriver(). A stored 4 shows the
@@ -393,7 +394,7 @@ public class TabSourceListFragment extends BaseFragment {
             }
         });
 
-        multiStateView.setOnRetryListener(new MultiStateView.OnRetryListener() {
+        multiStateView.setOnRetryListener(new StateLayout.OnRetryListener() {
             @Override
             public void onRetry() {
                 // A retry restarts from page 1. The tab matched by this literal does not request
@@ -461,7 +462,7 @@ public class TabSourceListFragment extends BaseFragment {
 
         View emptyView = LayoutInflater.from(context).inflate(R.layout.view_empty_data_with_gps_dete, null, false);
         // The multi-state view wraps refreshLayout, so the binding must be done before this runs.
-        multiStateView = new MultiStateView.Builder(getHostActivity())
+        multiStateView = new StateLayout.Builder(getHostActivity())
                 .setRetryEnabled(false)
                 .setContentViewForActivity(refreshLayout)
                 .setEmptyView(emptyView)

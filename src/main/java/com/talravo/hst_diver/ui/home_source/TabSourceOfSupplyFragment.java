@@ -247,7 +247,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
                     TextView tvTab = new TextView(context);
                     String title = cargoTypes.get(i);
                     tvTab.setText(title);
-                    tvTab.setTextSize(AppUtils.px2sp(AppUtils.dp2px(i == 0 ? 18.0F : 16.0F)));
+                    tvTab.setTextSize(AppUtils.pxToSp(AppUtils.dpToPx(i == 0 ? 18.0F : 16.0F)));
                     tvTab.setTextColor(getResources().getColor(i == 0 ? R.color.red_E3 : R.color.text_color_black_20));
                     tvTab.setGravity(Gravity.CENTER);
 
@@ -279,7 +279,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
             }
 
         } else {
-            ToastUtils.showToast("货源类型数量为0");
+            ToastUtils.show("货源类型数量为0");
         }
     }
 
@@ -538,7 +538,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
 
                 if (tvTabTitle != null) {
                     tvTabTitle.setTextColor(context.getResources().getColor(R.color.red_E3));
-                    tvTabTitle.setTextSize(AppUtils.px2sp(AppUtils.dp2px(18.0F)));
+                    tvTabTitle.setTextSize(AppUtils.pxToSp(AppUtils.dpToPx(18.0F)));
                 }
                 // Keeps the page in step with the tab, including when the tab is tapped directly.
                 homeViewpager.setCurrentItem(tab.getPosition());
@@ -573,7 +573,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
 
                 if (tvTabTitle != null) {
                     tvTabTitle.setTextColor(context.getResources().getColor(R.color.text_color_black_47));
-                    tvTabTitle.setTextSize(AppUtils.px2sp(AppUtils.dp2px(16.0F)));
+                    tvTabTitle.setTextSize(AppUtils.pxToSp(AppUtils.dpToPx(16.0F)));
                 }
             }
 
@@ -589,7 +589,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     protected void initListener() {
         initialized = true;
         identity = IdentityCache.loadIdentity();
-        screenWidth = ScreenUtils.getScreenWidth(getHostActivity());
+        screenWidth = AppUtils.getScreenWidth();
         // The offset is a fifth of the screen width plus 20. For example, a width of 1080 gives
         // 236.
         tabIndicatorOffset = screenWidth / 5 + 20;

@@ -32,7 +32,7 @@ import com.talravo.hst_diver.ui.GuideActivity;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.SpUtil;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.phone_text_watcher.PhoneInputListener;
 import com.talravo.hst_diver.util.phone_text_watcher.PhoneTextWatcher;
 
@@ -160,20 +160,20 @@ public class BindingActivity extends BaseImmersionActivity {
 
         String phone = edAccount.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show("请输入11位有效的手机号码" + "\n", 0);
+            ToastUtils.show("请输入11位有效的手机号码" + "\n", 0);
             return;
         }
         String phoneTrim = AppUtils.removeWhitespace(phone);
         // The length is checked after whitespace is stripped, and the stripped number is what gets
         // sent.
         if (phoneTrim.length() != 11) {
-            ToastUtil.show("请输入11位有效的手机号码", 0);
+            ToastUtils.show("请输入11位有效的手机号码", 0);
             return;
         }
 
         // The code must be exactly 6 characters after trimming.
         if (edCode.getText().toString().trim().length() != 6) {
-            ToastUtil.show("请输入6位手机验证码", 0);
+            ToastUtils.show("请输入6位手机验证码", 0);
             return;
         }
         // The dialog is dismissed in onComplete.
@@ -238,13 +238,13 @@ public class BindingActivity extends BaseImmersionActivity {
         String phone = edAccount.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.showShort("请输入11位有效的手机号码");
+            ToastUtils.show("请输入11位有效的手机号码");
             return;
         }
         String phoneTrim = AppUtils.removeWhitespace(phone);
 
         if (phoneTrim.length() != 11) {
-            ToastUtil.showShort("请输入11位有效的手机号码");
+            ToastUtils.show("请输入11位有效的手机号码");
             return;
         }
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -264,7 +264,7 @@ public class BindingActivity extends BaseImmersionActivity {
                         countDownTimer = new SmsCountDownTimer(60 * 1000, 1000);
                         countDownTimer.start();
                     }
-                    ToastUtil.showMessage(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
             }
 

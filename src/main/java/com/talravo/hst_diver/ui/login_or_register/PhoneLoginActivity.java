@@ -126,20 +126,20 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
 
     private void attemptPhoneLogin() {
         if (needPrivacyCheck() && !MmkvStore.getBoolean("login_check", false)) {
-            ToastUtils.showTip("\u8bf7\u5148\u540c\u610f\u9690\u79c1\u534f\u8bae");
+            ToastUtils.show("\u8bf7\u5148\u540c\u610f\u9690\u79c1\u534f\u8bae");
             return;
         }
         if (graphCodeFailCount > 2) {
             graphCode = edGraphCode.getText().toString().trim();
             if (graphCode.isEmpty()) {
-                ToastUtils.showTip("");
+                ToastUtils.show("");
                 return;
             }
             if (graphCodeHelper.getCode().equalsIgnoreCase(graphCode)) {
                 graphCodeFailCount = 0;
                 phoneLogin();
             } else {
-                ToastUtils.showTip("");
+                ToastUtils.show("");
             }
         } else {
             phoneLogin();
@@ -147,7 +147,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
     }
     private void attemptWechatLogin() {
         if (needPrivacyCheck() && !MmkvStore.getBoolean("login_check", false)) {
-            ToastUtils.showTip("\u8bf7\u5148\u540c\u610f\u9690\u79c1\u534f\u8bae");
+            ToastUtils.show("\u8bf7\u5148\u540c\u610f\u9690\u79c1\u534f\u8bae");
             return;
         }
         authWechat(false);
@@ -217,13 +217,13 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 Log.d("LoginActivity", "");
                 DialogUtils.dismissDialog(loadingDialog8);
-                ToastUtils.showMessage("");
+                ToastUtils.show("");
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 DialogUtils.dismissDialog(loadingDialog8);
-                ToastUtils.showMessage("");
+                ToastUtils.show("");
             }
         });
     }
@@ -275,10 +275,10 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
             protected void onSuccess(BaseResult baseResult) {
                 if (baseResult != null) {
                     if (baseResult.isSuccess()) {
-                        ToastUtils.showMessage(baseResult.getMessage());
+                        ToastUtils.show(baseResult.getMessage());
                         gotoMain();
                     } else {
-                        ToastUtils.showMessage(baseResult.getMessage());
+                        ToastUtils.show(baseResult.getMessage());
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
     private void sendSmsCode() {
         String account = edAccount.getText().toString();
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.showTip("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801");
+            ToastUtils.show("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801");
             return;
         }
         String mobilePhone = AppUtils.removeWhitespace(account);
@@ -308,7 +308,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
                             countDownTimer = new SmsCountDownTimer(60000, 1000);
                             countDownTimer.start();
                         }
-                        ToastUtils.showMessage(baseResult.getMessage());
+                        ToastUtils.show(baseResult.getMessage());
                     }
                 }
 
@@ -324,7 +324,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
                 }
             });
         } else {
-            ToastUtils.showToast("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", 0);
+            ToastUtils.show("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", 0);
         }
     }
 
@@ -352,18 +352,18 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
     private void phoneLogin() {
         String account = edAccount.getText().toString();
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.showHint("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", Toast.LENGTH_SHORT);
+            ToastUtils.show("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", Toast.LENGTH_SHORT);
             return;
         }
 
         String mobilePhone = AppUtils.removeWhitespace(account);
         if (mobilePhone.length() != 11) {
-            ToastUtils.showHint("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", Toast.LENGTH_SHORT);
+            ToastUtils.show("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", Toast.LENGTH_SHORT);
             return;
         }
 
         if (edCode.getText().toString().trim().length() != 6) {
-            ToastUtils.showHint("", Toast.LENGTH_SHORT);
+            ToastUtils.show("", Toast.LENGTH_SHORT);
             return;
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(new PhoneLoginRequestBean(edCode.getText().toString().trim(), mobilePhone)));
@@ -409,7 +409,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ToastUtils.showToast(e.getMessage(), Toast.LENGTH_SHORT);
+                ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }

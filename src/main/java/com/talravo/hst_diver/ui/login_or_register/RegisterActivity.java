@@ -120,11 +120,11 @@ public class RegisterActivity extends BaseActivity {
                         protected void onSuccess(BaseResult result) {
                             if (result != null) {
                                 if (result.isSuccess()) {
-                                    ToastUtils.showToast("短信发送成功!");
+                                    ToastUtils.show("短信发送成功!");
                                 }
                                 // The server message is shown for every non-null result, so a
                                 // successful send shows two toasts.
-                                ToastUtils.showMessage(result.getMessage());
+                                ToastUtils.show(result.getMessage());
                             }
                         }
 
@@ -169,7 +169,7 @@ public class RegisterActivity extends BaseActivity {
             public void onSuccess(OwnerPublicBindBean bean) {
                 if (bean.getResult() == 1) {
                     //注册成功/登录
-                    ToastUtils.showToast("注册成功!");
+                    ToastUtils.show("注册成功!");
                     Intent intent = new Intent();
                     intent.setClass(context, MainActivity.class);
                     // NEW_TASK together with CLEAR_TASK empties the back stack, so pressing Back
@@ -178,7 +178,7 @@ public class RegisterActivity extends BaseActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    ToastUtils.showToast(bean.getMsg());
+                    ToastUtils.show(bean.getMsg());
                 }
                 // Runs after either branch, so the dialog closes on success and on a rejected
                 // result.
@@ -189,7 +189,7 @@ public class RegisterActivity extends BaseActivity {
             public void onFailure(String errorMsg) {
                 //取消加载框弹窗
                 DialogUtils.dismiss(loadingDialog);
-                ToastUtils.showToast(getResources().getString(R.string.network_error));
+                ToastUtils.show(getResources().getString(R.string.network_error));
             }
 
         });

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -66,7 +67,7 @@ import com.talravo.hst_diver.ui.dialog.CertificateSelectorDialog;
 import com.talravo.hst_diver.ui.dialog.PopupHelper;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ListUtils;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AssetTextReader;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
@@ -240,36 +241,36 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
      */
     private boolean validateInput(String cardOwner, String bankName, String cardId, String idNo, String mobile, String subbranchId, String cityId) {
         if (TextUtils.isEmpty(cardId)) {
-            ToastUtil.show("请输入银行卡号");
+            ToastUtils.show("请输入银行卡号");
             return true;
         }
         if (TextUtils.isEmpty(bankName)) {
-            ToastUtil.show("请选择银行类型");
+            ToastUtils.show("请选择银行类型");
             return true;
         }
         if (TextUtils.isEmpty(cardOwner)) {
-            ToastUtil.show("请输入持卡人");
+            ToastUtils.show("请输入持卡人");
             return true;
         }
         if (TextUtils.isEmpty(idNo)) {
-            ToastUtil.show("请输入身份证号");
+            ToastUtils.show("请输入身份证号");
             return true;
         }
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.show("请输入手机号码");
+            ToastUtils.show("请输入手机号码");
             return true;
         }
         if (TextUtils.isEmpty(cityId)) {
-            ToastUtil.show("请选择银行卡归属地区");
+            ToastUtils.show("请选择银行卡归属地区");
             return true;
         }
         if (TextUtils.isEmpty(subbranchId)) {
-            ToastUtil.show("请选择银行卡支行信息");
+            ToastUtils.show("请选择银行卡支行信息");
             return true;
         }
         // Only the length is checked, not the characters.
         if (mobile.length() != 11) {
-            ToastUtil.show("请输入11位手机号码");
+            ToastUtils.show("请输入11位手机号码");
             return true;
         }
         return false;
@@ -388,7 +389,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     }
                     // The server message is toasted on both success and failure. On failure the
                     // screen stays open.
-                    ToastUtil.show(baseResult.getMessage());
+                    ToastUtils.show(baseResult.getMessage());
                 }
             }
 
@@ -400,7 +401,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.show(e.getMessage());
+                ToastUtils.show(e.getMessage());
                 // onComplete is reused so an error also re-enables the commit button and closes
                 // the loading dialog.
                 onComplete();
@@ -445,7 +446,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
 
     private void showBankNamePicker() {
         if (ListUtils.isEmpty(bankNames)) {
-            ToastUtil.show("暂无可选银行，请联系客服");
+            ToastUtils.show("暂无可选银行，请联系客服");
             return;
         }
         // The dialog is built once with the bankNames list current at that time and reused
@@ -607,7 +608,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
     //弹出省市Picker
     private void showAreaPicker() {
         if (ListUtils.isEmpty(areaList)) {
-            ToastUtil.show("暂无可选地区，请联系客服");
+            ToastUtils.show("暂无可选地区，请联系客服");
             return;
         }
         areaPicker = new PickerBuilder(this, new OnOptionSelectListener() {
@@ -666,7 +667,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         boolean navigationBarHidden = AppUtils.isNavigationBarHidden(this);
         // Bottom padding equals the navigation bar height only when AppUtils.isNavigationBarHidden
         // returns true. Otherwise it is 0.
-        int navigationBarHeight = navigationBarHidden ? ScreenUtils.getNavigationBarHeight(this) : 0;
+        int navigationBarHeight = navigationBarHidden ? AppUtils.getNavigationBarHeight(this) : 0;
         getWindow().getDecorView().setPadding(0, 0, 0, navigationBarHeight);
         areaPicker.x();
     }
@@ -745,7 +746,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     bankInfo.getBankName().equals(bankName) &&
                     TextUtils.isEmpty(bankInfo.getImgIDBackPath()) &&
                     TextUtils.isEmpty(bankInfo.getImgIDPositivePath())) {
-                ToastUtil.show("请完善银行卡信息");
+                ToastUtils.show("请完善银行卡信息");
                 return true;
             }
         }
@@ -764,7 +765,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             @Override
             public void onFailure(String msg) {
                 dismissLoadingDialog();
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -776,7 +777,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                         setResult(10001);
                         finish();
                     }
-                    ToastUtil.show(bean.getMsg());
+                    ToastUtils.show(bean.getMsg());
                 }
             }
         });
@@ -792,7 +793,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     @Override
                     public void onFailure(String msg) {
                         dismissLoadingDialog();
-                        ToastUtil.show(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -803,7 +804,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                                 areaList = bean.getData();
                                 buildCityLists(areaList);
                             } else {
-                                ToastUtil.show(bean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                             }
                         }
                     }
@@ -821,11 +822,11 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             cityId = (String) cityObject;
         }
         if (TextUtils.isEmpty(currentBankName)) {
-            ToastUtil.show("请先选择银行类型");
+            ToastUtils.show("请先选择银行类型");
             return;
         }
         if (TextUtils.isEmpty(cityId)) {
-            ToastUtil.show("请先选择银行开户地");
+            ToastUtils.show("请先选择银行开户地");
             return;
         }
         showLoadingDialog();
@@ -837,7 +838,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     @Override
                     public void onFailure(String msg) {
                         dismissLoadingDialog();
-                        ToastUtil.show(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -847,7 +848,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                             if (bean.getResult() == 1) {
                                 ArrayList<BaseBankSubbranchBean.BankSubbranchBean> data = bean.getData();
                                 if (ListUtils.isEmpty(data)) {
-                                    ToastUtil.show(mTvBankArea.getText().toString()
+                                    ToastUtils.show(mTvBankArea.getText().toString()
                                             .concat("暂无").concat(bankName).concat("支行"));
                                 } else {
                                     // The chosen subbranch comes back through onActivityResult
@@ -857,7 +858,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                                     startActivityForResult(intent, 1001);
                                 }
                             } else {
-                                ToastUtil.show(bean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                             }
                         }
                     }
@@ -915,7 +916,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        ToastUtil.show("仅支持储蓄卡，请更换银行卡");
+                        ToastUtils.show("仅支持储蓄卡，请更换银行卡");
                     }
                 }
                 dismissLoadingDialog();
@@ -924,7 +925,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissLoadingDialog();
-                ToastUtil.show(error.getMessage());
+                ToastUtils.show(error.getMessage());
             }
         }));
     }
@@ -936,12 +937,12 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
     private void recognizeBankImage(String path) {
         showLoadingDialog();
         Map<String, String> params = new HashMap<>();
-        params.put("image", AppUtils.readFileAsBase64(path));
+        params.put("image", StringUtil.encodeFileToBase64(path));
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/ocr/bank-card", params, BaseOcrBankCardBean.class, new HttpCallback<BaseOcrBankCardBean>() {
             @Override
             public void onFailure(String msg) {
                 dismissLoadingDialog();
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -953,17 +954,17 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     if ("1".equals(result)) {
                         BaseOcrBankCardBean.OcrBankCardBean data = bean.getData();
                         if (data == null || !data.isSuccess()) {
-                            ToastUtil.show("银行卡识别失败");
+                            ToastUtils.show("银行卡识别失败");
                             showPhotoSourceDialog(5, R.drawable.ic_bank_example);
                         } else {
                             String cardNumber = data.getCard_num();
                             mEtBankNumber.setText(cardNumber);
                             String bankName = data.getBank_name();
                             mTvBankName.setText(bankName);
-                            ToastUtil.show("识别成功");
+                            ToastUtils.show("识别成功");
                         }
                     } else {
-                        ToastUtil.show("银行卡识别失败");
+                        ToastUtils.show("银行卡识别失败");
                         showPhotoSourceDialog(5, R.drawable.ic_bank_example);
                     }
                 }
@@ -981,7 +982,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(getApplicationContext()).getWithToken("https://dms.example/v1/owner/bank/banks", BankNameBean.class, new HttpCallback<BankNameBean>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
                 dismissLoadingDialog();
             }
 
@@ -993,7 +994,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                     if (bean.getResult() == 1) {//1成功
                         bankNames = bean.getData();
                     } else {
-                        ToastUtil.show(bean.getMsg());
+                        ToastUtils.show(bean.getMsg());
                     }
                     loadCities();
                 }

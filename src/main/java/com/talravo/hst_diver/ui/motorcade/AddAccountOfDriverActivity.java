@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -398,7 +399,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
     private void recognizeBankCard(String imagePath) {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        params.put("image", AppUtils.readFileAsBase64(imagePath));
+        params.put("image", StringUtil.encodeFileToBase64(imagePath));
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.carrier.example/ocr/bank-card", params, BaseOcrBankCardBean.class, new HttpCallback<BaseOcrBankCardBean>() {
             @Override
             public void onFailure(String msg) {
@@ -523,7 +524,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 .b();
 
         areaPicker.setPicker(pickerProvinces, cityLists);
-        getWindow().getDecorView().setPadding(0, 0, 0, AppUtils.isNavigationBarHidden(this) ? NavigationBarUtils.getNavigationBarHeight(this) : 0);
+        getWindow().getDecorView().setPadding(0, 0, 0, AppUtils.isNavigationBarHidden(this) ? AppUtils.getNavigationBarHeight(this) : 0);
         areaPicker.x();
     }
 
@@ -780,12 +781,12 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                     setResult(10001, intent);
                     finish();
                 }
-                ToastUtils.showMessage(result.getMessage());
+                ToastUtils.show(result.getMessage());
             }
 
             @Override
             public void onError(@c4.f_2 Throwable e) {
-                ToastUtils.showMessage(e.getMessage());
+                ToastUtils.show(e.getMessage());
                 // RxJava does not call onComplete after onError, so it is called here to hide the
                 // loading dialog and re-enable the submit button.
                 onComplete();

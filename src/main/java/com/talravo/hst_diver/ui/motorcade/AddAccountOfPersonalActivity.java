@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -191,7 +192,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
     private void recognizeBankCard(String path) {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        params.put("image", AppUtils.imageToBase64(path));
+        params.put("image", StringUtil.encodeFileToBase64(path));
         // The loading dialog is closed on failure and after every success response, including a
         // null body.
         HttpClient.getInstance(getApplicationContext())
@@ -200,7 +201,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                             @Override
                             public void onFailure(String errorMessage) {
                                 dismissLoadingDialog();
-                                ToastUtils.showShort(errorMessage);
+                                ToastUtils.show(errorMessage);
                             }
 
                             @Override
@@ -216,16 +217,16 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                             // branch.
                                             mEtBankNumber.setText(cardBean.getCard_num());
                                             mTvBankName.setText(cardBean.getBank_name());
-                                            ToastUtils.showShort("识别成功");
+                                            ToastUtils.show("识别成功");
                                         } else {
-                                            ToastUtils.showShort("银行卡识别失败");
+                                            ToastUtils.show("银行卡识别失败");
                                             // A failed recognition offers the photo choice again
                                             // under the same request code 5.
                                             showPhotoChoiceDialog(5,
                                                     R.drawable.ic_bank_example);
                                         }
                                     } else {
-                                        ToastUtils.showShort("银行卡识别失败");
+                                        ToastUtils.show("银行卡识别失败");
                                         showPhotoChoiceDialog(5,
                                                 R.drawable.ic_bank_example);
                                     }
@@ -375,7 +376,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         // The dialog is built once with the list held at that moment. An empty list stops here
         // with a message instead.
         if (ListUtils.isEmpty(bankNames)) {
-            ToastUtils.showShort("暂无可选银行，请联系客服");
+            ToastUtils.show("暂无可选银行，请联系客服");
             return;
         }
         if (bankNameDialog == null) {
@@ -452,7 +453,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
     private void showAreaPicker() {
         // Areas come from loadCityList, and until that succeeds this stops with a message.
         if (ListUtils.isEmpty(provinceList)) {
-            ToastUtils.showShort("暂无可选地区，请联系客服");
+            ToastUtils.show("暂无可选地区，请联系客服");
             return;
         }
         areaPicker = new w.a_2(this, new e_2() {
@@ -502,7 +503,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 .text_color_black_444)).b();
         areaPicker.setPicker(provinces, cityNames);
         // view 扩大范围.
-        getWindow().getDecorView().setPadding(0, 0, 0, AppUtils.hasNavigationBar(this) ? r.b_2.b(this) : 0);
+        getWindow().getDecorView().setPadding(0, 0, 0, AppUtils.isNavigationBarHidden(this) ? AppUtils.getNavigationBarHeight(this) : 0);
         areaPicker.x();
 
     }
@@ -562,37 +563,37 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         // Checks run in this order and stop at the first failure, so each submit shows only one
         // toast.
         if (TextUtils.isEmpty(number)) {
-            ToastUtils.showShort("请输入银行卡号");
+            ToastUtils.show("请输入银行卡号");
             return true;
         }
         if (TextUtils.isEmpty(bank)) {
-            ToastUtils.showShort("请选择银行类型");
+            ToastUtils.show("请选择银行类型");
             return true;
         }
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showShort("请输入持卡人");
+            ToastUtils.show("请输入持卡人");
             return true;
         }
         if (TextUtils.isEmpty(idCard)) {
-            ToastUtils.showShort("请输入身份证号");
+            ToastUtils.show("请输入身份证号");
             return true;
         }
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.showShort("请输入手机号码");
+            ToastUtils.show("请输入手机号码");
             return true;
         }
         if (TextUtils.isEmpty(cityTag)) {
-            ToastUtils.showShort("请选择银行卡归属地区");
+            ToastUtils.show("请选择银行卡归属地区");
             return true;
         }
         if (TextUtils.isEmpty(areaId)) {
-            ToastUtils.showShort("请选择银行卡支行信息");
+            ToastUtils.show("请选择银行卡支行信息");
             return true;
         }
         // Checked after the empty checks, so only a non-empty number reaches it. Exactly 11
         // characters are required.
         if (mobile.length() != 11) {
-            ToastUtils.showShort("请输入11位手机号码");
+            ToastUtils.show("请输入11位手机号码");
             return true;
         }
 
@@ -720,7 +721,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                             }
 
                         } else {
-                            ToastUtils.showShort("仅支持储蓄卡，请更换银行卡");
+                            ToastUtils.show("仅支持储蓄卡，请更换银行卡");
                         }
 
                     }
@@ -731,7 +732,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     dismissLoadingDialog();
-                    ToastUtils.showShort(error.getMessage());
+                    ToastUtils.show(error.getMessage());
                 }
             };
             MultipartRequest bin = new MultipartRequest(Request.Method.POST, multipartParams,
@@ -807,7 +808,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                             @Override
                             public void onFailure(String errorMessage) {
                                 dismissLoadingDialog();
-                                ToastUtils.showShort(errorMessage);
+                                ToastUtils.show(errorMessage);
                             }
 
                             @Override
@@ -818,7 +819,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                         provinceList = result.getData();
                                         buildCityLists(provinceList);
                                     } else {
-                                        ToastUtils.showShort(result.getMsg());
+                                        ToastUtils.show(result.getMsg());
                                     }
                                 }
                             }
@@ -837,7 +838,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                         new HttpCallback<BankNameBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        ToastUtils.showShort(errorMessage);
+                        ToastUtils.show(errorMessage);
                         dismissLoadingDialog();
                     }
 
@@ -849,7 +850,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                             if (result.getResult() == 1) {
                                 bankNames = result.getData();
                             } else {
-                                ToastUtils.showShort(result.getMsg());
+                                ToastUtils.show(result.getMsg());
                             }
                             // The city list loads even when the bank list result is not 1. The
                             // loading dialog shown in loadBankList is then dismissed by
@@ -979,11 +980,11 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         String areaId = areaIdObj instanceof String ? areaIdObj.toString() : "";
         // The branch lookup needs both a bank name and a city id, so both must be chosen first.
         if (TextUtils.isEmpty(bankName)) {
-            ToastUtils.showShort("请先选择银行类型");
+            ToastUtils.show("请先选择银行类型");
             return;
         }
         if (TextUtils.isEmpty(areaId)) {
-            ToastUtils.showShort("请先选择银行开户地");
+            ToastUtils.show("请先选择银行开户地");
             return;
         }
 
@@ -996,7 +997,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                             @Override
                             public void onFailure(String errorMessage) {
                                 dismissLoadingDialog();
-                                ToastUtils.showShort(errorMessage);
+                                ToastUtils.show(errorMessage);
                             }
 
                             @Override
@@ -1009,7 +1010,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                         // message and does not open the branch screen.
                                         if (ListUtils.isEmpty(data)) {
                                             String areaText = mTvBankArea.getText().toString();
-                                            ToastUtils.showShort(areaText + "暂无" + bankName + "支行");
+                                            ToastUtils.show(areaText + "暂无" + bankName + "支行");
                                             return;
                                         }
                                         Intent intent = new Intent(getApplicationContext(),
@@ -1020,7 +1021,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                         startActivityForResult(intent, 1001);
 
                                     } else {
-                                        ToastUtils.showShort(result.getMsg());
+                                        ToastUtils.show(result.getMsg());
                                     }
                                 }
                             }
@@ -1046,13 +1047,13 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                         setResult(10001, intent);
                         finish();
                     }
-                    ToastUtils.showLong(baseResult.getMessage());
+                    ToastUtils.show(baseResult.getMessage(), android.widget.Toast.LENGTH_LONG);
                 }
             }
 
             @Override
             public void onError(@c4.f_2 Throwable e) {
-                ToastUtils.showLong(e.getMessage());
+                ToastUtils.show(e.getMessage(), android.widget.Toast.LENGTH_LONG);
                 // Reuses onComplete so an error also hides the loading dialog and turns the submit
                 // button back on.
                 onComplete();

@@ -225,11 +225,11 @@ public class AddMemberOfAgreementActivity extends BaseImmersionGrayActivity {
     // The agreement check comes before the null check, so an unticked box is reported even when
     // data is missing.
     if (!checked) {
-      ToastUtils.showWarning("请勾选《电子签名协议书》和《转账委托协议书》");
+      ToastUtils.show("请勾选《电子签名协议书》和《转账委托协议书》");
       return;
     }
     if (memberInfo == null) {
-      ToastUtils.showToast("成员信息为空，请重新填写资料", Toast.LENGTH_LONG);
+      ToastUtils.show("成员信息为空，请重新填写资料", Toast.LENGTH_LONG);
       return;
     }
 

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -65,7 +66,7 @@ import com.talravo.hst_diver.ui.dialog.CertificateSelectorDialog;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.AssetTextReader;
 import com.talravo.hst_diver.util.ListUtils;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -335,7 +336,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
     void recognizeBankCard(String imagePath) {
         showLoading();
         HashMap<String, String> params = new HashMap<>();
-        String imageBaseStr = AppUtils.readFileAsBase64(imagePath);
+        String imageBaseStr = StringUtil.encodeFileToBase64(imagePath);
         params.put("image", imageBaseStr);
 
         HttpClient.getInstance(getApplicationContext())
@@ -345,7 +346,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               public
                               void onFailure(String errorMessage) {
                                   hideLoading();
-                                  ToastUtil.show(errorMessage);
+                                  ToastUtils.show(errorMessage);
                               }
 
                               @Override
@@ -359,13 +360,13 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                                           if (dataBean != null && dataBean.isSuccess()) {
                                               mEtBankNumber.setText(dataBean.getCard_num());
                                               mTvBankName.setText(dataBean.getBank_name());
-                                              ToastUtil.show("识别成功");
+                                              ToastUtils.show("识别成功");
                                           } else {
-                                              ToastUtil.show("银行卡识别失败");
+                                              ToastUtils.show("银行卡识别失败");
                                               showPhotoDialog(5, R.drawable.ic_bank_example);
                                           }
                                       } else {
-                                          ToastUtil.show("银行卡识别失败");
+                                          ToastUtils.show("银行卡识别失败");
                                           showPhotoDialog(5, R.drawable.ic_bank_example);
                                       }
                                   }
@@ -457,7 +458,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
     private
     void showBankNamePicker() {
         if (ListUtils.isEmpty(bankNameList)) {
-            ToastUtil.show("暂无可选银行，请联系客服");
+            ToastUtils.show("暂无可选银行，请联系客服");
             return;
         }
         // The dialog is built once, with the bank list as it is at that moment, and then reused.
@@ -545,7 +546,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
     private
     void showAreaPicker() {
         if (ListUtils.isEmpty(provinceList)) {
-            ToastUtil.show("暂无可选地区，请联系客服");
+            ToastUtils.show("暂无可选地区，请联系客服");
             return;
         }
         // A new picker is built on each call. Its confirm and cancel buttons come from the custom
@@ -608,7 +609,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
         View decor = window.getDecorView();
         // When AppUtils.isNavigationBarHidden returns true, the decor view gets bottom padding
         // equal to the navigation bar height. Otherwise the padding is reset to 0.
-        int padding = AppUtils.isNavigationBarHidden(AddMemberOfBankCardActivity.this) ? NavigationBarUtils.getNavigationBarHeight(this) : 0;
+        int padding = AppUtils.isNavigationBarHidden(AddMemberOfBankCardActivity.this) ? AppUtils.getNavigationBarHeight(this) : 0;
         decor.setPadding(0, 0, 0, padding);
         areaPickerView.show();
     }
@@ -642,36 +643,36 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
     boolean validateInput(String accountHolderName, String bankName, String bankCardNumber,
                           String idCardNumber, String phoneNumber, String subbranchId, String openingAreaId) {
         if (TextUtils.isEmpty(bankCardNumber)) {
-            ToastUtil.show("请输入银行卡号");
+            ToastUtils.show("请输入银行卡号");
             return true;
         }
         if (TextUtils.isEmpty(bankName)) {
-            ToastUtil.show("请选择银行类型");
+            ToastUtils.show("请选择银行类型");
             return true;
         }
         if (TextUtils.isEmpty(accountHolderName)) {
-            ToastUtil.show("请输入持卡人");
+            ToastUtils.show("请输入持卡人");
             return true;
         }
         if (TextUtils.isEmpty(idCardNumber)) {
-            ToastUtil.show("请输入身份证号");
+            ToastUtils.show("请输入身份证号");
             return true;
         }
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtil.show("请输入手机号码");
+            ToastUtils.show("请输入手机号码");
             return true;
         }
 
         if (TextUtils.isEmpty(openingAreaId)) {
-            ToastUtil.show("请选择银行卡归属地区");
+            ToastUtils.show("请选择银行卡归属地区");
             return true;
         }
         if (TextUtils.isEmpty(subbranchId)) {
-            ToastUtil.show("请选择银行卡支行信息");
+            ToastUtils.show("请选择银行卡支行信息");
             return true;
         }
         if (phoneNumber.length() != 11) {
-            ToastUtil.show("请输入11位手机号码");
+            ToastUtils.show("请输入11位手机号码");
             return true;
         }
         return false;
@@ -762,7 +763,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                                 e.printStackTrace();
                             }
                         } else {
-                            ToastUtil.show("仅支持储蓄卡，请更换银行卡");
+                            ToastUtils.show("仅支持储蓄卡，请更换银行卡");
                         }
                     }
                     hideLoading();
@@ -773,7 +774,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                 public
                 void onErrorResponse(VolleyError error) {
                     hideLoading();
-                    ToastUtil.show(error.getMessage());
+                    ToastUtils.show(error.getMessage());
                 }
             });
 
@@ -798,7 +799,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               public
                               void onFailure(String message) {
                                   //提示错误信息
-                                  ToastUtil.show(message);
+                                  ToastUtils.show(message);
                                   hideLoading();
                               }
 
@@ -809,7 +810,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                                       if (bean.getResult() == 1) {
                                           bankNameList = bean.getData();
                                       } else {
-                                          ToastUtil.show(bean.getMsg());
+                                          ToastUtils.show(bean.getMsg());
                                       }
                                       loadCityList();
                                   }
@@ -827,11 +828,11 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
         Object objCityId = mTvBankArea.getTag();
         String cityId = objCityId instanceof String ? ((String) objCityId).toString() : "";
         if (TextUtils.isEmpty(bankName)) {
-            ToastUtil.show("请先选择银行类型");
+            ToastUtils.show("请先选择银行类型");
             return;
         }
         if (TextUtils.isEmpty(cityId)) {
-            ToastUtil.show("请先选择银行开户地");
+            ToastUtils.show("请先选择银行开户地");
             return;
         }
         showLoading();
@@ -842,7 +843,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               public
                               void onFailure(String message) {
                                   hideLoading();
-                                  ToastUtil.show(message);
+                                  ToastUtils.show(message);
                               }
 
                               @Override
@@ -859,10 +860,10 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                                           } else {
                                               // The message reads as area text + "暂无" + bank name
                                               // + "支行".
-                                              ToastUtil.show(mTvBankArea.getText().toString().concat("暂无").concat(bankName).concat("支行"));
+                                              ToastUtils.show(mTvBankArea.getText().toString().concat("暂无").concat(bankName).concat("支行"));
                                           }
                                       } else {
-                                          ToastUtil.show(bean.getMsg());
+                                          ToastUtils.show(bean.getMsg());
                                       }
                                   }
                               }
@@ -912,13 +913,13 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                             // screen as well.
                             startActivityForResult(intent, 1001);
                         } else {
-                            ToastUtil.showError(dataBean4.getDesc());
+                            ToastUtils.show(dataBean4.getDesc());
                         }
                     } else {
-                        ToastUtil.showError("银行卡验证失败，请重新添加");
+                        ToastUtils.show("银行卡验证失败，请重新添加");
                     }
                 } else {
-                    ToastUtil.showError(baseOcrBankInfo4Bean.getMsg());
+                    ToastUtils.show(baseOcrBankInfo4Bean.getMsg());
                 }
             }
         };
@@ -936,7 +937,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                               void onFailure(String message) {
                                   hideLoading();
                                   //提示错误信息
-                                  ToastUtil.show(message);
+                                  ToastUtils.show(message);
                               }
 
                               @Override
@@ -948,7 +949,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                                           provinceList = bean.getData();
                                           buildCityLists(provinceList);
                                       } else {
-                                          ToastUtil.show(bean.getMsg());
+                                          ToastUtils.show(bean.getMsg());
                                       }
                                   }
                               }

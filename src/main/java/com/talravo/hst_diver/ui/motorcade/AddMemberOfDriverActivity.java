@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -158,12 +160,12 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
         }
         if ("face".equals(side)) {
             frontImagePath = imagePath;
-            AppUtils.loadImage(mIvDriverLicensePositive, imagePath);
+            ImageDisplayUtil.display(mIvDriverLicensePositive.getContext(), imagePath, mIvDriverLicensePositive);
             mIvDriverLicensePositive.setEnabled(clickable);
             mTvClickUploadDriverLicensePositive.setVisibility(View.GONE);
         } else {
             backImagePath = imagePath;
-            AppUtils.loadImage(mIvDriverLicenseBack, imagePath);
+            ImageDisplayUtil.display(mIvDriverLicenseBack.getContext(), imagePath, mIvDriverLicenseBack);
             mIvDriverLicenseBack.setEnabled(clickable);
             mTvClickUploadDriverLicenseBack.setVisibility(View.GONE);
         }
@@ -251,7 +253,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
                 break;
             case 44:
                 qualificationImagePath = imagePath;
-                AppUtils.loadImage(mIvPracticeCertificatePositive, imagePath);
+                ImageDisplayUtil.display(mIvPracticeCertificatePositive.getContext(), imagePath, mIvPracticeCertificatePositive);
                 mIvPracticeCertificatePositive.setEnabled(clickable);
                 mTvClickUploadPracticeCertificatePositive.setVisibility(View.GONE);
                 break;
@@ -362,17 +364,17 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
     private boolean checkImagesUploaded() {
 
         if (TextUtils.isEmpty(frontImagePath)) {
-            ToastUtils.showToast("请上传驾驶证主页");
+            ToastUtils.show("请上传驾驶证主页");
             return true;
         }
 
         if (TextUtils.isEmpty(backImagePath)) {
-            ToastUtils.showToast("请上传驾驶证副页");
+            ToastUtils.show("请上传驾驶证副页");
             return true;
         }
 
         if (TextUtils.isEmpty(qualificationImagePath)) {
-            ToastUtils.showToast("请上传从业资格证");
+            ToastUtils.show("请上传从业资格证");
             return true;
         }
         return false;
@@ -383,17 +385,17 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
      */
     private boolean validateInputs(String expirationDate, String carType, String certNumber) {
         if (TextUtils.isEmpty(expirationDate)) {
-            ToastUtils.showToast("请输入驾驶证有效期");
+            ToastUtils.show("请输入驾驶证有效期");
             return true;
         }
 
         if (TextUtils.isEmpty(carType)) {
-            ToastUtils.showToast("请输入驾驶证准驾车型");
+            ToastUtils.show("请输入驾驶证准驾车型");
             return true;
         }
 
         if (TextUtils.isEmpty(certNumber)) {
-            ToastUtils.showToast("请输入从业资格证号");
+            ToastUtils.show("请输入从业资格证号");
             return true;
         }
 
@@ -492,7 +494,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
         }
         showLoadingDialog();
         HashMap<String, String> param = new HashMap<>();
-        param.put("image", AppUtils.encodeImage(filePath));
+        param.put("image", StringUtil.encodeFileToBase64(filePath));
         param.put("side", side);
         HttpClient.getInstance(context).request("https://api.service.example/ocr/driver-license", param,BaseOCRDriverLicenseBean.class, new HttpCallback<BaseOCRDriverLicenseBean>() {
             @Override
@@ -518,7 +520,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
                             if (!"长期".equals(driverLicenseValidity) && !"1970-01-01".equals(driverLicenseValidity)) {
                                 if (DateUtil.compareTodayTo(driverLicenseValidity) >= 0) {
                                     //已经过期
-                                    ToastUtils.showWarningToast("驾驶证已过期");
+                                    ToastUtils.show("驾驶证已过期");
                                     // An expired licence clears the front path and both fields,
                                     // then reopens the front photo dialog. The early return skips
                                     // the dismiss at the end, so the dialog is dismissed here.
@@ -538,7 +540,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
                             // Only at this point is frontImagePath set and the front image shown.
                             showDriverLicenseImage(filePath, side, true);
                         } else {//失败
-                            ToastUtils.showToast("驾驶证正面识别失败，请重新上传");
+                            ToastUtils.show("驾驶证正面识别失败，请重新上传");
                             showPhotoGuideDialog(22, R.drawable.ic_jsz_z_example);
                             mTvDriverLicenseExpirationDate.setText("");
                             frontImagePath = null;
@@ -552,7 +554,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
                                     licenseNumber = licenseNumberOCR;
                                 }
                             }
-                            ToastUtils.showToast("驾驶证反面识别失败，请重新上传");
+                            ToastUtils.show("驾驶证反面识别失败，请重新上传");
                             showPhotoGuideDialog(33, R.drawable.ic_jsz_f_example);
                         }
                     }
@@ -562,7 +564,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-                ToastUtils.showToast(errorMsg);
+                ToastUtils.show(errorMsg);
                 dismissLoadingDialog();
             }
         });
@@ -581,7 +583,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
         if (validateInputs(expirationDate, carType, certNumber)) return;
 
         if (DateUtil.compareTodayTo(expirationDate) >= 0) {
-            ToastUtils.showDurationToast("驾驶证已过期", Toast.LENGTH_LONG);
+            ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
             return;
         }
 

@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -319,12 +321,12 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
         if (TextUtils.isEmpty(path)) return;
         if ("face".equals(side)) {
             idCardFrontPath = path;
-            AppUtils.loadImage(mIvIDCardPositive, path);
+            ImageDisplayUtil.display(mIvIDCardPositive.getContext(), path, mIvIDCardPositive);
             mIvIDCardPositive.setEnabled(isEnable);
             mTvClickUploadIdCardPositive.setVisibility(View.GONE);
         } else {
             idCardBackPath = path;
-            AppUtils.loadImage(mIvIDCardReverseSide, path);
+            ImageDisplayUtil.display(mIvIDCardReverseSide.getContext(), path, mIvIDCardReverseSide);
             mIvIDCardReverseSide.setEnabled(isEnable);
             mTvClickUploadIdCardReverseSide.setVisibility(View.GONE);
         }
@@ -384,7 +386,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
                             setResult(10001);
                             finish();
                         }
-                        ToastUtils.showWithDuration(baseBean.getMsg(), Toast.LENGTH_LONG);
+                        ToastUtils.show(baseBean.getMsg(), Toast.LENGTH_LONG);
                     }
                     dismissLoadingDialog();
 
@@ -491,7 +493,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
         HashMap<String, String> params = new HashMap<>();
         // The image is sent Base64-encoded together with the side name the OCR service expects,
         // "face" or "back".
-        params.put("image", AppUtils.readFileAsBase64(path));
+        params.put("image", StringUtil.encodeFileToBase64(path));
         params.put("side", side);
         HttpClient.getInstance(BaseApplication.getAppContext()).postJson("https://api.fleet.example/ocr/id-card", params, BaseOCRIDCardBean.class, new HttpCallback<BaseOCRIDCardBean>() {
             @Override
@@ -551,7 +553,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
                                             // dismissal at the end.
                                             int daysRemaining = DateUtil.daysSince(endDate);
                                             if (daysRemaining >= 0) {
-                                                ToastUtils.showWarning("身份证已过期");
+                                                ToastUtils.show("身份证已过期");
                                                 endDate = null;
                                                 idCardBackPath = null;
                                                 dismissLoadingDialog();

@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -96,11 +98,11 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
      */
     private boolean checkIdCardImages() {
         if (TextUtils.isEmpty(frontImagePath)) {
-            ToastUtils.showToast("请上传身份证人像面");
+            ToastUtils.show("请上传身份证人像面");
             return true;
         }
         if (TextUtils.isEmpty(backImagePath)) {
-            ToastUtils.showToast("请上传身份证国徽面");
+            ToastUtils.show("请上传身份证国徽面");
             return true;
         }
         return false;
@@ -111,19 +113,19 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
      */
     private boolean validateIdCardInfo(String name, String idCardNo, String mobile) {
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showToast("请输入身份证名字");
+            ToastUtils.show("请输入身份证名字");
             return true;
         }
         if (TextUtils.isEmpty(idCardNo)) {
-            ToastUtils.showToast("请输入身份证号码");
+            ToastUtils.show("请输入身份证号码");
             return true;
         }
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.showToast("请输入身份证本人的手机号码");
+            ToastUtils.show("请输入身份证本人的手机号码");
             return true;
         }
         if (idCardNo.length() != 18) {
-            ToastUtils.showToast("请输入18位身份证号码");
+            ToastUtils.show("请输入18位身份证号码");
             return true;
         }
         return false;
@@ -194,7 +196,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
 
         showLoading();
         HashMap<String, String> params = new HashMap<>();
-        params.put("image", AppUtils.readFileAsBase64(currPath));
+        params.put("image", StringUtil.encodeFileToBase64(currPath));
         params.put("side", type);//正面是face
 
         String url = "https://api.cargo-service.example/ocr/id-card";
@@ -202,7 +204,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
             @Override
             public void onFailure(String error) {
                 hideLoading();
-                ToastUtils.showToast(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -211,7 +213,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                     // Only a result of exactly "1" counts as a successful call. Anything else
                     // shows a toast and leaves the fields unchanged.
                     if (!"1".equals(data.getResult())) {
-                        ToastUtils.showToast("身份证识别失败，请重试");
+                        ToastUtils.show("身份证识别失败，请重试");
                     } else {
                         if (type.equals("face")) {
                             BaseOCRIDCardBean.OCRIDCardBean ocrIDCardBean = data.getData();
@@ -228,14 +230,14 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                                 address = "";
                                 birth = "";
                                 showExampleDialog(1, R.drawable.ic_sfz_z_example);
-                                ToastUtils.showToast("身份证人像面识别失败，请重新上传");
+                                ToastUtils.show("身份证人像面识别失败，请重新上传");
                             }
                         } else if (type.equals("back")) {
                             boolean isError = false;
                             BaseOCRIDCardBean.OCRIDCardBean ocrIDCardBean = data.getData();
                             if (ocrIDCardBean != null) {
                                 if (!ocrIDCardBean.isSuccess()) {
-                                    ToastUtils.showToast("身份证国徽面识别失败，请重新上传");
+                                    ToastUtils.show("身份证国徽面识别失败，请重新上传");
                                     isError = true;
                                     showExampleDialog(2, R.drawable.ic_sfz_f_example);
                                     endDate = null;
@@ -248,7 +250,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                                             // the card counts as expired. Today gives 0 and is
                                             // accepted.
                                             if (DateUtil.daysSince(endDate) > 0) {//如果大于0天，表示今天和过期时间差大于零，证件已过期
-                                                ToastUtils.showWarning("身份证已过期");
+                                                ToastUtils.show("身份证已过期");
                                                 // An expired card clears the back path and returns
                                                 // before the image is shown, so submitBankInfo will
                                                 // ask for the back side again.
@@ -265,7 +267,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
 
                                 }
                             } else {
-                                ToastUtils.showToast("身份证国徽面识别失败，请重新上传");
+                                ToastUtils.show("身份证国徽面识别失败，请重新上传");
                                 isError = true;
                                 showExampleDialog(2, R.drawable.ic_sfz_f_example);
                                 endDate = null;
@@ -298,12 +300,12 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
         }
         if ("face".equals(type)) {//身份证正面面
             frontImagePath = path;
-            AppUtils.loadImage(mIvIDCardPositive, path);
+            ImageDisplayUtil.display(mIvIDCardPositive.getContext(), path, mIvIDCardPositive);
             mIvIDCardPositive.setEnabled(isTake);
             mTvClickUploadIdCardPositive.setVisibility(View.GONE);
         } else {//身份证国徽面
             backImagePath = path;
-            AppUtils.loadImage(mIvIDCardReverseSide, path);
+            ImageDisplayUtil.display(mIvIDCardReverseSide.getContext(), path, mIvIDCardReverseSide);
             mIvIDCardReverseSide.setEnabled(isTake);
             mTvClickUploadIdCardReverseSide.setVisibility(View.GONE);
         }

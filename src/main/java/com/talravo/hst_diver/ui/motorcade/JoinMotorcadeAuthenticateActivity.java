@@ -29,7 +29,7 @@ import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.motorcade.fragment.CreateMotorcadeOfDriverFragment;
 import com.talravo.hst_diver.ui.motorcade.fragment.CreateMotorcadeOfIdCardFragment;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
 import app.session.UserInfoStorage;
@@ -165,7 +165,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
                             EventBus.f().t(new IDCardEventBusBean(true));
                             toSubmitNext();
                         } else {
-                            ToastUtil.showToast(result.getMessage(), 1);
+                            ToastUtils.show(result.getMessage(), 1);
                         }
                     }
 
@@ -173,7 +173,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
                     public void onError(Throwable e) {
                         // The base handling runs first, then the exception message is shown.
                         super.onError(e);
-                        ToastUtil.showMessage(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }

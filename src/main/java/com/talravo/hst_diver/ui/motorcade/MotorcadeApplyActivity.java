@@ -40,7 +40,7 @@ import com.talravo.hst_diver.ui.adapter.motorcade.MotorcadeApplyAdapter;
 import com.talravo.hst_diver.ui.dialog.InviteMemberDialog;
 import com.talravo.hst_diver.ui.dialog.InviteQrCodeDialog;
 import com.talravo.hst_diver.util.ListUtils;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.PageRouter;
 
@@ -236,7 +236,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
                             // 返回 更新
                             setResult(10001);
 
-                            ToastUtil.show(result.getMessage());
+                            ToastUtils.show(result.getMessage());
 
                             // Only an approval opens the driver detail page, for the user who
                             // applied. The list still reloads behind it.
@@ -309,7 +309,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
         HttpClient.getInstance(getApplicationContext()).postWithDialog(url, params, loadingView, BaseSpecialTokenBean.class, new HttpCallback<BaseSpecialTokenBean>() {
             @Override
             public void onFailure(String errMsg) {
-                ToastUtil.show(errMsg);
+                ToastUtils.show(errMsg);
                 dismissLoadingDialog();
             }
 
@@ -324,7 +324,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
                     // Only 0 copies the token; every other type shares it to WeChat.
                     if (type == 0) {
                         AppUtils.copyToClipboard(getApplicationContext(), "shape_invite", tem);
-                        ToastUtil.show("复制成功");
+                        ToastUtils.show("复制成功");
                     } else {
                         shareToWeixin(tem);
                     }
@@ -360,7 +360,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
                                 // closes the share dialog.
                                 if (type == 0) {
                                     AppUtils.copyToClipboard(getApplicationContext(), "shape_invite", url);
-                                    ToastUtil.show("复制成功");
+                                    ToastUtils.show("复制成功");
                                 } else if (type == 1) {
                                     shareToWeixin(url);
                                 } else if (type == 2) {
@@ -421,7 +421,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showWithDuration("分享成功", Toast.LENGTH_LONG);
+            ToastUtils.show("分享成功", Toast.LENGTH_LONG);
 
         }
 
@@ -434,7 +434,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
         public void onError(SHARE_MEDIA platform, Throwable t) {
 
             // If the error has no message, the toast text becomes "失败null".
-            ToastUtil.showWithDuration("失败" + t.getMessage(), Toast.LENGTH_LONG);
+            ToastUtils.show("失败" + t.getMessage(), Toast.LENGTH_LONG);
         }
 
         /**
@@ -444,7 +444,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
         @Override
         public void onCancel(SHARE_MEDIA platform) {
 
-            ToastUtil.showWithDuration("已取消分享", Toast.LENGTH_LONG);
+            ToastUtils.show("已取消分享", Toast.LENGTH_LONG);
         }
     };
 

@@ -22,7 +22,7 @@ import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.dialog.PopupHelper;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public class MotorcadeBankInfoActivity extends BaseImmersionGrayActivity {
             @Override
             public void onFailure(String errMsg) {
                 dismissLoadingDialog();
-                ToastUtil.show(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class MotorcadeBankInfoActivity extends BaseImmersionGrayActivity {
                         setResult(10001);
                         finish();
                     }
-                    ToastUtil.show(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
         });

@@ -60,7 +60,7 @@ import com.talravo.hst_diver.ui.dialog.DismissMotorcadeReasonDialog;
 import com.talravo.hst_diver.ui.dialog.DismissMotorcadeTipDialog;
 import com.talravo.hst_diver.ui.dialog.PopupHelper;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CornerTransform;
+import com.talravo.hst_diver.util.RoundedCornerTransform;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.RoundImageView;
@@ -282,8 +282,8 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             mFlGradeInfo.setVisibility(isFleetVisible ? View.VISIBLE : View.GONE);
             mRatingBarHalf.setVisibility(isFleetVisible ? View.VISIBLE : View.GONE);
 
-            CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
-            transformation.setCorners(false, false, false, false);
+            RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
+            transformation.setExceptCorner(false, false, false, false);
 
             l_2.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
                     .H0()
@@ -626,8 +626,8 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     ToastUtils.show(base.getMsg());
                     // Result code 10001 tells the caller that the photo changed.
                     setResult(10001);
-                    CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
-                    transformation.setCorners(false, false, false, false);
+                    RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
+                    transformation.setExceptCorner(false, false, false, false);
                     l_2.K(getApplicationContext()).B(path)
                             .H0()
                             .a()

@@ -37,7 +37,7 @@ import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.view.RatingBarHalfView;
 import com.talravo.hst_diver.view.ConfirmDialog;
@@ -263,7 +263,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         if (!TextUtils.isEmpty(phone)) {
             AppUtils.callPhone(MotorcadeMemberDetailActivity.this, phone);
         } else {
-            ToastUtil.show("手机号码不存在");
+            ToastUtils.show("手机号码不存在");
         }
 
     }
@@ -295,7 +295,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
-                ToastUtil.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -308,7 +308,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                         updateSmsSwitch(!on, on ? "0" : "1");
                     }
 
-                    ToastUtil.show(result.getMsg());
+                    ToastUtils.show(result.getMsg());
                 }
             }
         });
@@ -350,7 +350,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
-                ToastUtil.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -360,13 +360,13 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                 // closed either way.
                 if (result != null) {
                     if (result.getResult() == 1) {
-                        ToastUtil.show(result.getMsg());
+                        ToastUtils.show(result.getMsg());
                         setResult(10008);//来自踢除
                         e_2.m().r("reset_driver", null);
                         EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
                         finish();
                     }
-                    ToastUtil.showWithDuration(result.getMsg(), Toast.LENGTH_LONG);
+                    ToastUtils.show(result.getMsg(), Toast.LENGTH_LONG);
                 }
                 dismissLoadingDialog();
             }
@@ -425,7 +425,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                         super.setResource(resource);
                         final RoundedBitmapDrawable rb =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        rb.setCornerRadius(AppUtils.dp2px(8.0F));
+                        rb.setCornerRadius(AppUtils.dpToPx(8.0F));
                         mIvMemberPhoto.setImageDrawable(rb);
                     }
                 });
@@ -442,7 +442,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                         super.setResource(resource);
                         final RoundedBitmapDrawable rb =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        rb.setCornerRadius(AppUtils.dp2px(10.0F));
+                        rb.setCornerRadius(AppUtils.dpToPx(10.0F));
                         mIvMemberGradePhoto.setImageDrawable(rb);
                     }
                 });
@@ -457,7 +457,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                         super.setResource(resource);
                         final RoundedBitmapDrawable rb =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        rb.setCornerRadius(AppUtils.dp2px(10.0F));
+                        rb.setCornerRadius(AppUtils.dpToPx(10.0F));
                         mIvMemberGradeBg.setImageDrawable(rb);
                     }
                 });
@@ -501,7 +501,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             // This compares the int status as text, which matches status 9 or -5. While
             // memberDetail is still null, every action is allowed.
             if ("9".equals(String.valueOf(status)) || "-5".equals(String.valueOf(status))) {
-                ToastUtil.show("当前状态不可操作");
+                ToastUtils.show("当前状态不可操作");
                 return false;
             }
         }

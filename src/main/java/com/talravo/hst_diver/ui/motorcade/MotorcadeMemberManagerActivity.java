@@ -170,7 +170,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
             @Override
             public void onMobileClick(View v, int index, String mobile) {
                 if (TextUtils.isEmpty(mobile)) {
-                    ToastUtils.showToast("电话号码不存在");
+                    ToastUtils.show("电话号码不存在");
                 } else {
                     AppUtils.callPhone(MotorcadeMemberManagerActivity.this, mobile);
                 }
@@ -304,7 +304,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                     @Override
                     public void onFailure(String errorMessage) {
                         dismissLoadingDialog();
-                        ToastUtils.showError(errorMessage);
+                        ToastUtils.show(errorMessage);
                     }
 
                     @Override
@@ -320,7 +320,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                                 intent.putExtra("id", id);
                                 startActivityForResult(intent, 1001);
                             } else {
-                                ToastUtils.showToast(bean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                             }
                         }
                         dismissLoadingDialog();

@@ -64,7 +64,7 @@ public class MyMotorcadeCaptainActivity extends BaseImmersionRedWithViewActivity
                     @Override
                     public void onFailure(String e) {
                         dismissLoadingDialog();
-                        ToastUtils.showText(e);
+                        ToastUtils.show(e);
                     }
 
                     @Override
@@ -177,7 +177,7 @@ public class MyMotorcadeCaptainActivity extends BaseImmersionRedWithViewActivity
                 break;
             case R.id.tv_menu:
                 // The menu action only shows a toast.
-                ToastUtils.showText("邀请");
+                ToastUtils.show("邀请");
                 break;
             default:
                 break;

@@ -262,7 +262,7 @@ public class MyMotorcadeInfoActivity extends BaseImmersionActivity {
             AppUtils.callPhone(MyMotorcadeInfoActivity.this, (String) tag);
 
         } else {
-            ToastUtils.showToast("手机号码不存在");
+            ToastUtils.show("手机号码不存在");
         }
     }
 

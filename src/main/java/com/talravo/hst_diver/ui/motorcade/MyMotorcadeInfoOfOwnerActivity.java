@@ -54,7 +54,7 @@ import com.talravo.hst_diver.ui.dialog.InviteMemberDialog;
 import com.talravo.hst_diver.ui.dialog.SignatureDialog;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ListUtils;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.QuickIndexBar;
 
 import java.io.File;
@@ -197,7 +197,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
-                ToastUtil.show( errorMsg);
+                ToastUtils.show( errorMsg);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                         intent.putExtra("id", id);
                         startActivityForResult(intent, 1001);
                     } else {
-                        ToastUtil.showMessage(baseBean.getMsg());
+                        ToastUtils.show(baseBean.getMsg());
                     }
                 }
 
@@ -238,7 +238,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
 
-                ToastUtil.show( errorMsg);
+                ToastUtils.show( errorMsg);
 
                 // The novice guide is started on failure as well as success, so a failed load
                 // still shows it.
@@ -280,7 +280,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.service.example/v1/specialtoken/generate-pass", params, BaseSpecialTokenBean.class, new HttpCallback<BaseSpecialTokenBean>() {
             @Override
             public void onFailure(String errorMsg) {
-                ToastUtil.show( errorMsg);
+                ToastUtils.show( errorMsg);
                 dismissLoadingDialog();
             }
 
@@ -293,7 +293,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                     if (whichType == 0) {
                         //copy
                         AppUtils.copyToClipboard(getApplicationContext(), "shape_invate", tem);
-                        ToastUtil.show( "复制成功");
+                        ToastUtils.show( "复制成功");
                     } else {
                         //share
                         shareToWeixin(tem);
@@ -567,7 +567,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
         }
 
         if (TextUtils.isEmpty(idMember)) {
-            ToastUtil.show( "成员ID为空，请联系客服", 1);
+            ToastUtils.show( "成员ID为空，请联系客服", 1);
             return;
         }
 

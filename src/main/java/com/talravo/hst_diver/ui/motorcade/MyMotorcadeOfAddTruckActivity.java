@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -167,7 +169,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         builder.setType(MultipartBody.FORM);
         // Only a local file is read and encoded; an http or empty path adds no image part.
         if (!TextUtils.isEmpty(filePath) && !filePath.startsWith("http")) {
-            String fileBase64Code = AppUtils.readFileAsBase64(filePath);
+            String fileBase64Code = StringUtil.encodeFileToBase64(filePath);
             builder.addFormDataPart("image", fileBase64Code);
         }
         uploadDisposable = BaseApplication.apiService
@@ -237,7 +239,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                 recognizeVehicleOcr(getApplicationContext(), filePath, "back");
                             }
                         } else {
-                            ToastUtils.showToast("请上传正确的行驶证", Toast.LENGTH_LONG);
+                            ToastUtils.show("请上传正确的行驶证", Toast.LENGTH_LONG);
                             hideLoadingDialog();
                         }
                     }
@@ -263,15 +265,15 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private boolean checkRequiredImages() {
         if (TextUtils.isEmpty(drivingLicenseFrontPath)) {
-            ToastUtils.showToastInCenter("请上传行驶证主副页", Toast.LENGTH_LONG);
+            ToastUtils.show("请上传行驶证主副页", Toast.LENGTH_LONG);
             return true;
         }
         if (mLlDrivingLicenseBackContent.getVisibility() == View.VISIBLE && TextUtils.isEmpty(drivingLicenseBackPath)) {
-            ToastUtils.showToastInCenter("请上传行驶证副页背面", Toast.LENGTH_LONG);
+            ToastUtils.show("请上传行驶证副页背面", Toast.LENGTH_LONG);
             return true;
         }
         if (TextUtils.isEmpty(operatingCertificatePath)) {
-            ToastUtils.showToastInCenter("请上传营运证", Toast.LENGTH_LONG);
+            ToastUtils.show("请上传营运证", Toast.LENGTH_LONG);
             return true;
         }
         return false;
@@ -283,19 +285,19 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private boolean checkRequiredFields(String inspectionRecord, String plate, String operationLicenseNo, String idType) {
         if (TextUtils.isEmpty(plate)) {
-            ToastUtils.showShortToast("请输入车牌");
+            ToastUtils.show("请输入车牌");
             return true;
         }
         if (TextUtils.isEmpty(inspectionRecord)) {
-            ToastUtils.showShortToast("请选择行驶证有效期");
+            ToastUtils.show("请选择行驶证有效期");
             return true;
         }
         if (TextUtils.isEmpty(idType)) {
-            ToastUtils.showShortToast("请选择车辆类型");
+            ToastUtils.show("请选择车辆类型");
             return true;
         }
         if (TextUtils.isEmpty(operationLicenseNo)) {
-            ToastUtils.showShortToast("请输入营运证编号");
+            ToastUtils.show("请输入营运证编号");
             return true;
         }
         return false;
@@ -326,14 +328,14 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         }
         if (plate.length() < PLATE_MIN_LENGTH) {
             mTvCommit.setEnabled(true);
-            ToastUtils.showShortToast(String.format(getResources().getString(R.string.plate_max_tip), String.valueOf(PLATE_MIN_LENGTH)));
+            ToastUtils.show(String.format(getResources().getString(R.string.plate_max_tip), String.valueOf(PLATE_MIN_LENGTH)));
             return;
         }
         // A negative month count from DateUtil means the chosen expiry date is treated as past and
         // blocks submit.
         if (DateUtil.monthsFromThisMonth(inspectionRecord) < 0) {
             mTvCommit.setEnabled(true);
-            ToastUtils.showToast("行驶证已过期", Toast.LENGTH_LONG);
+            ToastUtils.show("行驶证已过期", Toast.LENGTH_LONG);
             return;
         }
         // verifiedPlate is null unless a front scan finished with a plate, for example in edit
@@ -342,7 +344,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         if (!TextUtils.isEmpty(verifiedPlate)) {
             if (!plate.equals(verifiedPlate)) {
                 mTvCommit.setEnabled(true);
-                ToastUtils.showToast("行驶证车牌与输入车牌不一致", Toast.LENGTH_LONG);
+                ToastUtils.show("行驶证车牌与输入车牌不一致", Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -402,7 +404,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                 setResult(10001);
                                 finish();
                             }
-                            ToastUtils.showToastInCenter(baseResult.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(baseResult.getMessage(), Toast.LENGTH_LONG);
                         }
                         // The view can already be gone after finish, hence the null check before
                         // re-enabling.
@@ -414,7 +416,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showShortToast(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         if (mTvCommit != null) {
                             mTvCommit.setEnabled(true);
                         }
@@ -434,7 +436,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             @Override
                             public void onFailure(String msg) {
                                 hideLoadingDialog();
-                                ToastUtils.showShortToast(msg);
+                                ToastUtils.show(msg);
                             }
 
                             @Override
@@ -442,11 +444,11 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                 hideLoadingDialog();
                                 if (bean != null) {
                                     if (bean.getResult() == 1) {
-                                        ToastUtils.showShortToast("删除成功");
+                                        ToastUtils.show("删除成功");
                                         setResult(10001);
                                         finish();
                                     } else {
-                                        ToastUtils.showShortToast(bean.getMsg());
+                                        ToastUtils.show(bean.getMsg());
                                     }
                                 }
                             }
@@ -487,7 +489,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                 @Override
                                 public void onFailure(String msg) {
                                     hideLoadingDialog();
-                                    ToastUtils.showShortToast(msg);
+                                    ToastUtils.show(msg);
                                 }
 
                                 @Override
@@ -497,9 +499,9 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                         if (bean.getResult() == 1) {
                                             fillTruckDetail(bean.getData());
                                         }
-                                        ToastUtils.showShortToast(bean.getMsg());
+                                        ToastUtils.show(bean.getMsg());
                                     } else {
-                                        ToastUtils.showShortToast("车辆详情数据加载失败");
+                                        ToastUtils.show("车辆详情数据加载失败");
                                     }
                                 }
                             });
@@ -635,7 +637,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                 case 10:
                     drivingLicenseBackPath = filePath;
                     mTvClickUploadDriverLicenseBack.setVisibility(View.GONE);
-                    AppUtils.loadImage(mIvDriverLicenseBack, filePath);
+                    ImageDisplayUtil.display(mIvDriverLicenseBack.getContext(), filePath, mIvDriverLicenseBack);
                     break;
                 case 12:
                     setPersonalTruckImage(filePath);
@@ -865,7 +867,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private void recognizeVehicleOcr(Context context, final String filePath, final String side) {
         HashMap<String, String> params = new HashMap<>();
-        String fileAsBase64 = AppUtils.readFileAsBase64(filePath);
+        String fileAsBase64 = StringUtil.encodeFileToBase64(filePath);
         params.put("image", fileAsBase64);
         params.put("side", side);
         HttpClient.getInstance(BaseApplication.getAppContext())
@@ -875,7 +877,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             @Override
                             public void onFailure(String msg) {
                                 hideLoadingDialog();
-                                ToastUtils.showShortToast(msg);
+                                ToastUtils.show(msg);
                             }
 
                             @Override
@@ -894,7 +896,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                 isFaceOcrOk = true;
                                                 mLlDrivingLicenseBackContent.setVisibility(View.GONE);
                                             } else {
-                                                ToastUtils.showShortToast("行驶证正面识别失败，请重新上传");
+                                                ToastUtils.show("行驶证正面识别失败，请重新上传");
                                                 isFaceOcrOk = false;
                                                 mEtPlate.setText("");
                                                 drivingLicenseFrontPath = null;
@@ -917,7 +919,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                         mLlDrivingLicenseBackContent
                                                                 .setVisibility(View.VISIBLE);
                                                         mTvDrivingLicenseEndData.setText("");
-                                                        ToastUtils.showToast("请再次确认您的行驶证有效期",
+                                                        ToastUtils.show("请再次确认您的行驶证有效期",
                                                                 Toast.LENGTH_LONG);
                                                     }
                                                 }
@@ -925,7 +927,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                 isBackOcrOk = true;
                                             } else {
                                                 mTvDrivingLicenseEndData.setText("");
-                                                ToastUtils.showShortToast("请上传正副页");
+                                                ToastUtils.show("请上传正副页");
                                                 isBackOcrOk = false;
                                                 mEtPlate.setText("");
                                                 drivingLicenseFrontPath = null;
@@ -942,7 +944,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                             }
                                         }
                                     } else {
-                                        ToastUtils.showShortToast("行驶证识别失败，请重试");
+                                        ToastUtils.show("行驶证识别失败，请重试");
                                         isBackOcrOk = false;
                                         isFaceOcrOk = false;
                                         isBackOcrDone = true;
@@ -971,7 +973,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                 mEtPlate.setText("");
                                                 mTvDrivingLicenseEndData.setText("");
                                                 mLlDrivingLicenseBackContent.setVisibility(View.GONE);
-                                                ToastUtils.showToast("行驶证主副页车牌号码不一致", Toast.LENGTH_LONG);
+                                                ToastUtils.show("行驶证主副页车牌号码不一致", Toast.LENGTH_LONG);
                                                 showImageSourceDialog(
                                                         9,
                                                         R.drawable.ic_driving_license_positive_back);
@@ -1040,13 +1042,13 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         if (side.equals("face")) {
             drivingLicenseFrontPath = filePath;
             if (!TextUtils.isEmpty(filePath)) {
-                AppUtils.loadImage(mIvDriverLicensePositive, filePath);
+                ImageDisplayUtil.display(mIvDriverLicensePositive.getContext(), filePath, mIvDriverLicensePositive);
                 mTvClickUploadDriverLicensePositive.setVisibility(View.GONE);
             }
         } else {
             drivingLicenseBackPath = filePath;
             if (!TextUtils.isEmpty(filePath)) {
-                AppUtils.loadImage(mIvDriverLicenseBack, filePath);
+                ImageDisplayUtil.display(mIvDriverLicenseBack.getContext(), filePath, mIvDriverLicenseBack);
                 mTvClickUploadDriverLicenseBack.setVisibility(View.GONE);
             }
         }
@@ -1058,7 +1060,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private void setOperatingCertificateImage(String filePath) {
         if (!TextUtils.isEmpty(filePath)) {
-            AppUtils.loadImage(mIvOperatingCertificate, filePath);
+            ImageDisplayUtil.display(mIvOperatingCertificate.getContext(), filePath, mIvOperatingCertificate);
             mTvClickUploadOperatingCertificate.setVisibility(View.GONE);
         }
         operatingCertificatePath = filePath;
@@ -1069,7 +1071,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private void setPersonalTruckImage(String filePath) {
         if (!TextUtils.isEmpty(filePath)) {
-            AppUtils.loadImage(mIvPersonalTruck, filePath);
+            ImageDisplayUtil.display(mIvPersonalTruck.getContext(), filePath, mIvPersonalTruck);
             mTvClickUploadPersonalTruck.setVisibility(View.GONE);
         }
         personalTruckPath = filePath;

@@ -188,7 +188,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                             if (bean.getResult() == 1) {
                                 showMemberDetail(bean.getData());
                             } else {
-                                ToastUtils.showErrorToast(bean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                             }
                         }
                         dismissLoadingDialog();
@@ -197,7 +197,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                     @Override
                     public void onFailure(String msg) {
                         dismissLoadingDialog();
-                        ToastUtils.showToast(msg);
+                        ToastUtils.show(msg);
                     }
                 });
     }
@@ -454,7 +454,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
         if (null != memberDetail) {
             if ("9".equals(memberDetail.getStatus())
                     || "-5".equals(memberDetail.getStatus())) {
-                ToastUtils.showToast("当前状态不可操作");
+                ToastUtils.show("当前状态不可操作");
                 return false;
             }
         }
@@ -479,14 +479,14 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                             public void onSuccess(BaseBean bean) {
                                 if (null != bean) {
                                     if (bean.getResult() == 1) {
-                                        ToastUtils.showToast(bean.getMsg());
+                                        ToastUtils.show(bean.getMsg());
                                         // On result 1, 10008 is set before finish() so the opener
                                         // learns the member was removed. The callback still closes
                                         // the loading dialog afterwards.
                                         setResult(10008);
                                         finish();
                                     }
-                                    ToastUtils.showToastWithDuration(bean.getMsg(), Toast.LENGTH_LONG);
+                                    ToastUtils.show(bean.getMsg(), Toast.LENGTH_LONG);
                                 }
                                 dismissLoadingDialog();
                             }
@@ -494,7 +494,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                             @Override
                             public void onFailure(String msg) {
                                 dismissLoadingDialog();
-                                ToastUtils.showToast(msg);
+                                ToastUtils.show(msg);
                             }
                         });
     }
@@ -513,7 +513,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                                         setResult(10001);
                                         finish();
                                     }
-                                    ToastUtils.showToastWithDuration(bean.getMsg(), Toast.LENGTH_LONG);
+                                    ToastUtils.show(bean.getMsg(), Toast.LENGTH_LONG);
                                 }
                                 dismissLoadingDialog();
                             }
@@ -521,7 +521,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                             @Override
                             public void onFailure(String msg) {
                                 dismissLoadingDialog();
-                                ToastUtils.showToast(msg);
+                                ToastUtils.show(msg);
                             }
                         });
     }
@@ -549,14 +549,14 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                                     if (bean.getResult() == 1) {
                                         setPermissionSwitch(!isOn, isOn ? "0" : "1");
                                     }
-                                    ToastUtils.showToast(bean.getMsg());
+                                    ToastUtils.show(bean.getMsg());
                                 }
                             }
 
                             @Override
                             public void onFailure(String msg) {
                                 dismissLoadingDialog();
-                                ToastUtils.showToast(msg);
+                                ToastUtils.show(msg);
                             }
                         });
     }

@@ -116,7 +116,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
                     @Override
                     public void onFailure(String errorDesc) {
                         dismissLoadingDialog();
-                        ToastUtils.showToast(errorDesc);
+                        ToastUtils.show(errorDesc);
                     }
 
                     @Override
@@ -124,13 +124,13 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
                         dismissLoadingDialog();
                         if (bean != null) {
                             if (bean.getResult() == 1) {
-                                ToastUtils.showToast("删除成功");
+                                ToastUtils.show("删除成功");
                                 // Result code 10001 tells the caller the truck is gone, so it can
                                 // refresh its list.
                                 setResult(10001);
                                 finish();
                             } else {
-                                ToastUtils.showToast(bean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                             }
 
                         }
@@ -186,7 +186,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
                     @Override
                     public void onFailure(String errorDesc) {
                         dismissLoadingDialog();
-                        ToastUtils.showToast(errorDesc);
+                        ToastUtils.show(errorDesc);
                     }
 
                     @Override
@@ -198,9 +198,9 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
                             if (bean.getResult() == 1) {
                                 bindTruckDetail(bean.getData());
                             }
-                            ToastUtils.showToast(bean.getMsg());
+                            ToastUtils.show(bean.getMsg());
                         } else {
-                            ToastUtils.showToast("车辆详情数据加载失败");
+                            ToastUtils.show("车辆详情数据加载失败");
                         }
                     }
                 });
@@ -380,7 +380,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
                     .l(R.drawable.img)
                     .g());
         } else {
-            ToastUtils.showMessage("暂无图片");
+            ToastUtils.show("暂无图片");
         }
     }
 }

@@ -39,7 +39,7 @@ public class SecurityCenterOfBindSuccessActivity extends BaseImmersionWhiteActiv
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
-        ToastUtils.showTip("请重新登录");
+        ToastUtils.show("请重新登录");
     }
 
     private void loadPhone(){

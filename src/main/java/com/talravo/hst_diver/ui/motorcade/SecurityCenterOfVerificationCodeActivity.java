@@ -22,7 +22,7 @@ import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.custom.PwdEditText;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 
 import d4.g_2;
 import d4.o_2;
@@ -129,12 +129,12 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
         mEtCode.setEnabled(false);
 
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.show("请输入验证码");
+            ToastUtils.show("请输入验证码");
             return;
         }
 
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtil.show("手机号为空");
+            ToastUtils.show("手机号为空");
             return;
         }
 
@@ -164,7 +164,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                         intent.putExtra("phone", phoneNumber);
                         startActivity(intent);
                     }
-                    ToastUtil.show(baseModel.getMessage());
+                    ToastUtils.show(baseModel.getMessage());
                 }
             }
 
@@ -202,7 +202,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                         // 获取验证码成功，执行倒计时
                         startCountDown();
                     }
-                    ToastUtil.show(baseModel.getMessage());
+                    ToastUtils.show(baseModel.getMessage());
                 }
             }
 
@@ -222,7 +222,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
     private void resendCode() {
         //获取短信验证码
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtil.show("手机号为空");
+            ToastUtils.show("手机号为空");
             return;
         }
 

@@ -27,7 +27,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
 import com.talravo.hst_diver.ui.dialog.PermissionPurposeTipDialog;
 import com.talravo.hst_diver.util.SpUtil;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
 import d4.g_2;
@@ -178,7 +178,7 @@ public class SignatureActivity extends BaseActivityAut {
 
         //判断是否可以生成签名文件
         if (mPaintView.g()) {
-            ToastUtil.show("请先手写您的签名");
+            ToastUtils.show("请先手写您的签名");
             return;
         }
 
@@ -238,7 +238,7 @@ public class SignatureActivity extends BaseActivityAut {
                     public void accept(Throwable throwable) {
                         hideLoading();
 
-                        ToastUtil.show(throwable.getMessage());
+                        ToastUtils.show(throwable.getMessage());
                     }
                 });
 

@@ -46,7 +46,7 @@ import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.ui.orders.adapter.SourceOrdersTrucksAdapter;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 
 import app.session.IdentityCache;
@@ -164,7 +164,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                     truckId = iterator.next().getTruckId();
                 }
                 if (truckId == 0) {
-                    ToastUtil.showToast("\u8bf7\u9009\u62e9\u627f\u8fd0\u8f66\u8f86");
+                    ToastUtils.show("\u8bf7\u9009\u62e9\u627f\u8fd0\u8f66\u8f86");
                     return;
                 }
                 Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
@@ -187,7 +187,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 if (value.getDriverId() != 0) {
                     truckInfoBeans.add(value);
                 } else {
-                    ToastUtil.showToast("\u9009\u62e9\u7684\u8f66\u8f86\u5fc5\u987b\u7ed1\u5b9a\u53f8\u673a");
+                    ToastUtils.show("\u9009\u62e9\u7684\u8f66\u8f86\u5fc5\u987b\u7ed1\u5b9a\u53f8\u673a");
                     return;
                 }
             }
@@ -207,7 +207,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
             intent.putExtra("menu_title", truckInfoBeans.size() + "-1");
             startActivity(intent);
         } else {
-            ToastUtil.showToast("\u8bf7\u9009\u62e9\u627f\u8fd0\u8f66\u8f86");
+            ToastUtils.show("\u8bf7\u9009\u62e9\u627f\u8fd0\u8f66\u8f86");
         }
     }
 
@@ -241,7 +241,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                                 mRecyclerView.stopScroll();
                                 mRecyclerView.smoothScrollToPosition(position);
                             }
-                            ToastUtil.showToastWithDuration("\u8bf7\u9009\u62e9\u8be5\u8f66\u8f86\u7684\u9a7e\u9a76\u5458", Toast.LENGTH_LONG);
+                            ToastUtils.show("\u8bf7\u9009\u62e9\u8be5\u8f66\u8f86\u7684\u9a7e\u9a76\u5458", Toast.LENGTH_LONG);
                             return;
                         }
                     }
@@ -249,7 +249,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                 // The agreement box is checked only after the driver checks, so a missing driver
                 // is reported first.
                 if (!mCbAgreement.isChecked()) {
-                    ToastUtil.showMessage("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u534f\u8bae\u6761\u6b3e");
+                    ToastUtils.show("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u534f\u8bae\u6761\u6b3e");
                     return;
                 }
                 // From here on, every exit must call hideLoading: the truck-id failure below,
@@ -276,7 +276,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                     if (truckId != 0) {
                         params.put("truck_id", String.valueOf(truckId));
                     } else {
-                        ToastUtil.showToastWithDuration("\u8f66\u8f86\u9009\u62e9\u5931\u8d25\uff0c\u8bf7\u91cd\u542fapp\u540e\u518d\u8bd5", Toast.LENGTH_LONG);
+                        ToastUtils.show("\u8f66\u8f86\u9009\u62e9\u5931\u8d25\uff0c\u8bf7\u91cd\u542fapp\u540e\u518d\u8bd5", Toast.LENGTH_LONG);
                         hideLoading();
                         return;
                     }
@@ -291,7 +291,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                     @Override
                     public void onFailure(String msg) {
                         hideLoading();
-                        ToastUtil.showToast(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -318,13 +318,13 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                                     finish();
                                 }
                             } else {
-                                ToastUtil.showToastWithDuration(data.getMsg(), Toast.LENGTH_LONG);
+                                ToastUtils.show(data.getMsg(), Toast.LENGTH_LONG);
                             }
                         }
                     }
                 });
             } else {
-                ToastUtil.showMessage("\u8bf7\u5148\u9009\u62e9\u8f66\u8f86");
+                ToastUtils.show("\u8bf7\u5148\u9009\u62e9\u8f66\u8f86");
             }
         }
     }
@@ -463,7 +463,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                     // Trucks whose isAvailable is not 1 show their availability text and cannot
                     // open driver selection.
                     if (truckInfo.getIsAvailable() != 1) {
-                        ToastUtil.showToast(truckInfo.getAvailableText());
+                        ToastUtils.show(truckInfo.getAvailableText());
                         return;
                     }
                     Intent intent = new Intent(getApplicationContext(), SourceOrdersDriversActivity.class);
@@ -485,7 +485,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
             @Override
             public void onTruckInfoClick(CheckBox cb, int pos, OrderTruckInfoBean truckInfo) {
                 if (truckInfo != null && truckInfo.getIsAvailable() != 1) {
-                    ToastUtil.showToast(truckInfo.getAvailableText());
+                    ToastUtils.show(truckInfo.getAvailableText());
                     return;
                 }
                 if (cb != null) {
@@ -637,7 +637,7 @@ public class SourceOrdersTrucksActivity extends BaseImmersionGrayActivity {
                         }
                     }
                 } else {
-                    ToastUtil.showToastWithDuration("\u53f8\u673a\u9009\u62e9\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u53f8\u673a", Toast.LENGTH_LONG);
+                    ToastUtils.show("\u53f8\u673a\u9009\u62e9\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u53f8\u673a", Toast.LENGTH_LONG);
                 }
             }
         }

@@ -190,7 +190,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
                             }
                         });
                     } else {
-                        ToastUtils.showToastWithDuration(item.getAvailableText(), 1);
+                        ToastUtils.show(item.getAvailableText(), 1);
                     }
                 }
             }
@@ -278,7 +278,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
 
     private void changeDriver() {
         if (ListUtils.isEmpty(selectedDrivers)) {
-            ToastUtils.showToast("请选择需要更换的司机");
+            ToastUtils.show("请选择需要更换的司机");
             return;
         }
         // This local driverId shadows the field; this.driverId is the waybill's current driver.
@@ -286,7 +286,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
         // Choosing the current driver again is refused before any request is sent. When no
         // driver_id extra was given the field is -1, so only an id of -1 would be refused.
         if (driverId == this.driverId) {
-            ToastUtils.showToast("请勿重复选择当前运单司机");
+            ToastUtils.show("请勿重复选择当前运单司机");
             return;
         }
         // The request sends appId and the new driver's id as a string; orderId is not part of this
@@ -304,7 +304,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
                                 setResult(10001);
                                 finish();
                             }
-                            ToastUtils.showToast(baseResult.getMessage());
+                            ToastUtils.show(baseResult.getMessage());
                         }
                     }
                 });

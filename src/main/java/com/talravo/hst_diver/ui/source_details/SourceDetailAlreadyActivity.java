@@ -95,7 +95,7 @@ import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
 import com.talravo.hst_diver.ui.motorcade.MutliTakeOrderResultActivity;
 import com.talravo.hst_diver.ui.source_details.adapter.ShippingLogAdapter;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CustomDialog;
+import com.talravo.hst_diver.util.CommonCustomDialog;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
@@ -477,10 +477,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
     private static final int REQUEST_STORAGE_PERMISSION = 10002;
     private MutliTakeOrdersDialog takeOrdersDialog;
 
-    private CustomDialog gpsTipDialog;
+    private CommonCustomDialog gpsTipDialog;
     private EvaluateDialog evaluateDialog;
     private SlideUnlockDialog locationUploadDialog;
-    private CustomDialog oilingTipDialog;
+    private CommonCustomDialog oilingTipDialog;
     /**
      * Does nothing unless both the listener and the client exist. Clearing the client makes
      * repeated calls harmless, for example the one in onDestroy.
@@ -572,9 +572,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                     }
                                 }
                             }
-                            ToastUtils.showMessage("地址经纬度为空，无法查看轨迹");
+                            ToastUtils.show("地址经纬度为空，无法查看轨迹");
                         } else {
-                            ToastUtils.showShort(result.getMsg());
+                            ToastUtils.show(result.getMsg());
                         }
                         dismissLoadingDialog();
                     }
@@ -600,7 +600,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                     @Override
                     public void onFailure(String exceptionMsg) {
                         dismissLoadingDialog();
-                        ToastUtils.showMessage(exceptionMsg);
+                        ToastUtils.show(exceptionMsg);
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -636,7 +636,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 }
                             }
                         } else {
-                            ToastUtils.showShort(baseBeanFromServer.getMsg());
+                            ToastUtils.show(baseBeanFromServer.getMsg());
                         }
                     }
                 });
@@ -711,7 +711,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                             startLocationUpload(String.valueOf(lat), String.valueOf(lng));
                         }
                     } else {
-                        ToastUtils.showShort("始发地经纬度为空，请联系客服");
+                        ToastUtils.show("始发地经纬度为空，请联系客服");
                     }
                     stopLocation();
                 } else {
@@ -983,7 +983,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 // the binding.
                 shippingLogAdapter.setLogs(logs);
             } catch (Exception e) {
-                ToastUtils.showMessage(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             ApplicationDetailBean.DataBean.TruckBean truck = detailData.getTruck();
@@ -1194,7 +1194,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         ClipData clip = ClipData.newPlainText("remind", remind);
                         if (cmb != null) {
                             cmb.setPrimaryClip(clip);
-                            ToastUtils.showShort("复制成功");
+                            ToastUtils.show("复制成功");
                         }
                     }
                 }
@@ -1402,13 +1402,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(startLat)) {
                     showMapChooser(1);
                 } else {
-                    ToastUtils.showToast("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.iv_originating_place_phone: // 始发地
             case R.id.tv_originating_place_contacts: {
                 if (TextUtils.isEmpty(fromUserMobile)) {
-                    ToastUtils.showToast("无效联系方式", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效联系方式", Toast.LENGTH_SHORT);
                     return;
                 }
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
@@ -1423,7 +1423,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(endLat) && !TextUtils.isEmpty(startLat)) {
                     showMapChooser(3);
                 } else {
-                    ToastUtils.showToast("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -1433,13 +1433,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(endLat)) { // 如果收货地址维度不为空
                     showMapChooser(2);
                 } else {
-                    ToastUtils.showToast("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.iv_unloading_phone: // 卸货地
             case R.id.tv_unloading_contacts: {
                 if (TextUtils.isEmpty(toUserMobile)) {
-                    ToastUtils.showToast("无效联系方式", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效联系方式", Toast.LENGTH_SHORT);
                     return;
                 }
                 Intent intent1 = new Intent(Intent.ACTION_DIAL);
@@ -1520,10 +1520,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 showPhotoChooser();
                             }
                         } else { // 否则显示状态不可上传
-                            ToastUtils.showToast("当前状态不需要上传始发地磅单", Toast.LENGTH_SHORT);
+                            ToastUtils.show("当前状态不需要上传始发地磅单", Toast.LENGTH_SHORT);
                         }
                     } else { // 都由货主上传
-                        ToastUtils.showToast("该磅单由货主上传", Toast.LENGTH_SHORT);
+                        ToastUtils.show("该磅单由货主上传", Toast.LENGTH_SHORT);
                     }
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
@@ -1552,10 +1552,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 showPhotoChooser();
                             }
                         } else { // 否则显示状态不可上传
-                            ToastUtils.showToast("当前状态不需要上传目的地磅单", Toast.LENGTH_SHORT);
+                            ToastUtils.show("当前状态不需要上传目的地磅单", Toast.LENGTH_SHORT);
                         }
                     } else { // 都由货主上传
-                        ToastUtils.showToast("该磅单由货主上传", Toast.LENGTH_SHORT);
+                        ToastUtils.show("该磅单由货主上传", Toast.LENGTH_SHORT);
                     }
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
@@ -1607,7 +1607,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             // (see loadStartPoundImage).
             case R.id.tv_end_pound_bill_state:
             case R.id.tv_start_pound_bill_state:
-                ToastUtils.showMessage("该磅单由货主上传");
+                ToastUtils.show("该磅单由货主上传");
                 break;
             case R.id.tv_to_apply_source:
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class); // 跳转到货源
@@ -1847,13 +1847,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      * permission again when it returns. A new dialog is built on every call.
      */
     private void showOpenGpsDialog() {
-        gpsTipDialog = new CustomDialog.CustomDialogBuilder(this)
-                .setCancelable(true)
+        gpsTipDialog = new CommonCustomDialog.Builder(this)
+                .canCancel(true)
                 .setWidth(AppUtils.dpToPx(295))
                 .setGravity(Gravity.CENTER)
-                .setLayoutRes(R.layout.dialog_un_open_gps_tip)
-                .setClickableIds(R.id.tv_open_gps)
-                .setClickListener(new View.OnClickListener() {
+                .setLayoutId(R.layout.dialog_un_open_gps_tip)
+                .setOnClickViewId(R.id.tv_open_gps)
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -1863,14 +1863,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         }
                     }
                 })
-                .build();
+                .create();
         gpsTipDialog.show();
     }
 
     private void showLoadingDetail() {
         String loadingDetail = detailData.getOrder().getLoadingDetail();
         if (TextUtils.isEmpty(loadingDetail)) {
-            ToastUtils.showMessage("无详情内容");
+            ToastUtils.show("无详情内容");
         } else {
             LoadingDetailDialog detailDialog = new LoadingDetailDialog(this, loadingDetail);
             detailDialog.show();
@@ -1999,14 +1999,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         builder.append("\n");
                     }
                 }
-                oilingTipDialog = new CustomDialog.CustomDialogBuilder(this)
-                        .setLayoutRes(R.layout.dialog_oiling_tip)
-                        .setCancelable(true)
+                oilingTipDialog = new CommonCustomDialog.Builder(this)
+                        .setLayoutId(R.layout.dialog_oiling_tip)
+                        .canCancel(true)
                         .setMessage(builder.toString())
                         .setGravity(Gravity.BOTTOM)
                         .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                        .setClickableIds(R.id.iv_close, R.id.tv_confirm)
-                        .setClickListener(new View.OnClickListener() {
+                        .setOnClickViewId(R.id.iv_close, R.id.tv_confirm)
+                        .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 switch (v.getId()) {
@@ -2017,7 +2017,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 }
                             }
                         })
-                        .build();
+                        .create();
             }
         }
         if (oilingTipDialog != null) {
@@ -2135,11 +2135,11 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private void uploadPoundBill(String orderId, String imageFilePath) {
         if (TextUtils.isEmpty(imageFilePath)) {
-            ToastUtils.showTimedToast("图片路径为空！", Toast.LENGTH_LONG);
+            ToastUtils.show("图片路径为空！", Toast.LENGTH_LONG);
             return;
         }
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.showTimedToast("货源ID为空！", Toast.LENGTH_LONG);
+            ToastUtils.show("货源ID为空！", Toast.LENGTH_LONG);
             return;
         }
         boolean needDelCopeFile = false;
@@ -2213,7 +2213,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showMessage(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         if (finalNeedDeleteFile1) {
                             File delFile = new File(finalRealUploadImgPath);
                             if (delFile.exists()) {
@@ -2257,7 +2257,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 @Override
                                 public void onFailure(String exceptionMsg) {
                                     dismissLoadingDialog();
-                                    ToastUtils.showMessage(exceptionMsg);
+                                    ToastUtils.show(exceptionMsg);
                                 }
 
                                 @Override
@@ -2273,14 +2273,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                             if (count > 0) { // 有成功
                                                 Intent intent = new Intent(getApplicationContext(), MutliTakeOrderResultActivity.class);
                                                 startActivityForResult(intent, 1001);
-                                                ToastUtils.showMessage(baseBeanFromServer.getMsg());
+                                                ToastUtils.show(baseBeanFromServer.getMsg());
                                                 cancelCountdown();
                                             } else { // 没有成功,都是失败的
                                                 List<SourceApplyResultOfListBean> list = data.getList();
                                                 if (!ListUtils.isEmpty(list)) { // 非空取第一个
                                                     SourceApplyResultOfListBean bean = list.get(0);
                                                     if (bean != null) {
-                                                        ToastUtils.showMessage(bean.getMsg()); // 提示错误信息
+                                                        ToastUtils.show(bean.getMsg()); // 提示错误信息
                                                     }
                                                 }
                                             }
@@ -2325,7 +2325,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showShort(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         if (locationUploadDialog != null) {
                             // Resets the slider so the driver can try again.
                             locationUploadDialog.reset();
@@ -2392,14 +2392,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         if (MapNavigator.isAmapInstalled()) {
                             MapNavigator.openAmap(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
                         } else {
-                            ToastUtils.showToast("您还未安装高德地图!", Toast.LENGTH_SHORT);
+                            ToastUtils.show("您还未安装高德地图!", Toast.LENGTH_SHORT);
                         }
                         break;
                     case 1:
                         if (MapNavigator.isBaiduMapInstalled()) {
                             MapNavigator.openBaiduMap(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
                         } else {
-                            ToastUtils.showToast("您还未安装百度地图!", Toast.LENGTH_SHORT);
+                            ToastUtils.show("您还未安装百度地图!", Toast.LENGTH_SHORT);
                         }
                         break;
                 }

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.source_details;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -70,7 +71,7 @@ import com.talravo.hst_diver.ui.source_details.adapter.BiddingListAdapter;
 import com.talravo.hst_diver.ui.source_details.adapter.BiddingUnableListAdapter;
 import com.talravo.hst_diver.ui.source_details.adapter.DetailRvvvAdapter;
 import com.talravo.hst_diver.ui.wallet.OpenWalletPreActivity;
-import com.talravo.hst_diver.util.CustomDialog;
+import com.talravo.hst_diver.util.CommonCustomDialog;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.SpUtil;
 import com.talravo.hst_diver.util.ToastUtils;
@@ -151,8 +152,8 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
     DrawerLayout drawerLayout;
     @BindView(R.id.fl_content)
     FrameLayout draLayoutRight;
-    private CustomDialog alipayAuthDialog;//支付宝授权弹窗
-    private CustomDialog unOpenWalletDialog; // 未开通钱包弹窗
+    private CommonCustomDialog alipayAuthDialog;//支付宝授权弹窗
+    private CommonCustomDialog unOpenWalletDialog; // 未开通钱包弹窗
     private String startAddress; //开始地址
     private String endAddress = ""; //目的地址
     private String startPhone = ""; //出发地电话
@@ -224,7 +225,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
     LinearLayout mLlEndAddressStatusView;
     @BindView(R.id.ll_oiling)
     LinearLayout lLOiling;
-    private CustomDialog oilingTipDialog;
+    private CommonCustomDialog oilingTipDialog;
     @BindView(R.id.rv_car_list)
     RecyclerView rvCarList;
     @BindView(R.id.tv_gps)
@@ -270,14 +271,14 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                     protected void onSuccess(OrderTrucksDriversBean orderTrucksDriversBean) {
                         if (orderTrucksDriversBean != null) {
                             if (ListUtils.isEmpty(orderTrucksDriversBean.getTruck())) {
-                                ToastUtils.showToast("暂无车辆，无法接单");
+                                ToastUtils.show("暂无车辆，无法接单");
                                 dismissLoadingDialog(); //加载中弹窗消失
                                 return;
                             }
                             // Role "0" may go on with no drivers; every other role needs at least
                             // one.
                             if (!"0".equals(userRole) && ListUtils.isEmpty(orderTrucksDriversBean.getDriver())) {
-                                ToastUtils.showToast("暂无成员，无法接单");
+                                ToastUtils.show("暂无成员，无法接单");
                                 dismissLoadingDialog(); //加载中弹窗消失
                                 return;
                             }
@@ -328,12 +329,12 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                             BaseApplyOrdersBean.ApplyOrderBean applyOrderBean = baseApplyOrdersBean.getData();
                             if (applyOrderBean != null) {
                                 if (ListUtils.isEmpty(applyOrderBean.getTruck())) {
-                                    ToastUtils.showToast("暂无车辆，无法接单");
+                                    ToastUtils.show("暂无车辆，无法接单");
                                     dismissLoadingDialog(); //加载中弹窗消失
                                     return;
                                 }
                                 if (!"0".equals(userRole) && ListUtils.isEmpty(applyOrderBean.getDriver())) {
-                                    ToastUtils.showToast("暂无成员，无法接单");
+                                    ToastUtils.show("暂无成员，无法接单");
                                     dismissLoadingDialog(); //加载中弹窗消失
                                     return;
                                 }
@@ -351,7 +352,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                     @Override
                     public void onFailure(String message) {
                         dismissLoadingDialog(); //加载中弹窗消失
-                        ToastUtils.showToast(message);
+                        ToastUtils.show(message);
                     }
                 });
 
@@ -712,17 +713,17 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
     private void showAlipayAuthDialog() {
         // Built lazily once and reused on later calls.
         if (alipayAuthDialog == null) {
-            alipayAuthDialog = new CustomDialog.CustomDialogBuilder(this)
+            alipayAuthDialog = new CommonCustomDialog.Builder(this)
                     .setGravity(Gravity.CENTER)
-                    .setLayoutRes(R.layout.dialog_alipay_authorization_tip)
-                    .setClickIds(R.id.tv_to_authorization)
+                    .setLayoutId(R.layout.dialog_alipay_authorization_tip)
+                    .setOnClickViewId(R.id.tv_to_authorization)
                     .setWidth(AppUtils.dpToPx(295.0F))
-                    .setClickListener(new View.OnClickListener() {
+                    .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             requestAlipayAuth();
                         }
-                    }).build();
+                    }).create();
         }
         // Shown only when not already showing, so repeated taps do not stack it.
         if (!alipayAuthDialog.isShowing()) {
@@ -781,7 +782,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
     private void showLoadingDetailDialog() {
         String loadingDetailStr = orderDetail.getLoadingDetail();
         if (TextUtils.isEmpty(loadingDetailStr)) {
-            ToastUtils.showToast("无详情内容");
+            ToastUtils.show("无详情内容");
             return;
         }
         new LoadingDetailDialog(this, loadingDetailStr).show();
@@ -802,14 +803,14 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                         builder.append("\n");
                     }
                 }
-                oilingTipDialog = new CustomDialog.CustomDialogBuilder(this)
-                        .setLayoutRes(R.layout.dialog_oiling_tip)
-                        .setCancelable(true)
+                oilingTipDialog = new CommonCustomDialog.Builder(this)
+                        .setLayoutId(R.layout.dialog_oiling_tip)
+                        .canCancel(true)
                         .setMessage(builder.toString())
                         .setGravity(Gravity.BOTTOM)
                         .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                        .setClickIds(R.id.iv_close, R.id.tv_confirm)
-                        .setClickListener(new View.OnClickListener() {
+                        .setOnClickViewId(R.id.iv_close, R.id.tv_confirm)
+                        .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 int id = v.getId();
@@ -817,7 +818,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                                     oilingTipDialog.dismiss();
                                 }
                             }
-                        }).build();
+                        }).create();
             }
         }
         // 无加油提示时不创建弹窗
@@ -881,7 +882,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                                         finalToTitle
                                 );
                             } else {
-                                ToastUtils.showMessage("您还未安装高德地图!", Toast.LENGTH_SHORT);
+                                ToastUtils.show("您还未安装高德地图!", Toast.LENGTH_SHORT);
                             }
                         } else if (index == 1) {
                             // 百度地图导航
@@ -896,7 +897,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                                         finalToTitle
                                 );
                             } else {
-                                ToastUtils.showMessage("您还未安装百度地图!", Toast.LENGTH_SHORT);
+                                ToastUtils.show("您还未安装百度地图!", Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -931,12 +932,12 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
     public void showUnOpenWalletDialog() {
         if (unOpenWalletDialog == null) {
             // Not cancelable: only the close and open buttons dismiss it.
-            unOpenWalletDialog = new CustomDialog.CustomDialogBuilder(this)
-                    .setLayoutRes(R.layout.dialog_un_open_wallet)
+            unOpenWalletDialog = new CommonCustomDialog.Builder(this)
+                    .setLayoutId(R.layout.dialog_un_open_wallet)
                     .setGravity(Gravity.CENTER)
                     .setWidth(AppUtils.dpToPx(305.0F))
-                    .setClickIds(R.id.iv_close, R.id.tv_go_open)
-                    .setClickListener(new View.OnClickListener() {
+                    .setOnClickViewId(R.id.iv_close, R.id.tv_go_open)
+                    .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             int id = v.getId();
@@ -953,7 +954,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                                 checkBankAndOpenWallet();
                             }
                         }
-                    }).setCancelable(false).build();
+                    }).canCancel(false).create();
         }
         unOpenWalletDialog.show();
     }
@@ -1000,7 +1001,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                         ClipData clip = ClipData.newPlainText("remind", copyContent);
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(clip);
-                            ToastUtils.showSuccess("复制成功");
+                            ToastUtils.show("复制成功");
                         }
                     }
                 }
@@ -1121,7 +1122,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                                 return;
                             }
                             if (baseResult.isSuccess()) {
-                                ToastUtils.showToastWithType("提交成功", Toast.LENGTH_LONG);
+                                ToastUtils.show("提交成功", Toast.LENGTH_LONG);
                                 UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
                                 if (userInfoBean != null) {
                                     // After a successful upload the local absolute path is stored.
@@ -1132,7 +1133,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                                 UserInfoStorage.saveUserInfo(userInfoBean);
                                 EventBus.getDefault().post(new EleSignEventBusBean(true));
                             } else {
-                                ToastUtils.showToastWithType("资料提交失败，请检查资料是否有误", Toast.LENGTH_LONG);
+                                ToastUtils.show("资料提交失败，请检查资料是否有误", Toast.LENGTH_LONG);
                             }
                         }
                     });
@@ -1205,7 +1206,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                             SourceOfSupplyDetailsActivity.this.orderDetailBean = orderDetailBean;
                             bindOrderDetail(orderDetailBean);
                         } else {
-                            ToastUtils.showToast(orderDetailBean.getMsg());
+                            ToastUtils.show(orderDetailBean.getMsg());
                         }
                         dismissLoadingDialog();
                     }
@@ -1213,7 +1214,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                     @Override
                     public void onFailure(String message) {
                         dismissLoadingDialog();
-                        ToastUtils.showToast(R.string.network_error);
+                        ToastUtils.show(R.string.network_error);
                     }
                 });
     }
@@ -1234,7 +1235,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
             case R.id.tv_to_address:
             case R.id.iv_to_address_location:
                 if (TextUtils.isEmpty(endLat)) {
-                    ToastUtils.showMessage("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                     return;
                 }
                 openMapNavigation(2);
@@ -1243,14 +1244,14 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
             case R.id.tv_from_address:
             case R.id.iv_from_address_location:
                 if (TextUtils.isEmpty(startLat)) {
-                    ToastUtils.showMessage("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                     return;
                 }
                 openMapNavigation(1);
                 break;
             case R.id.iv_show_route:
                 if (TextUtils.isEmpty(endLat) || TextUtils.isEmpty(startLat)) {
-                    ToastUtils.showMessage("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                     return;
                 }
                 openMapNavigation(3);
@@ -1263,7 +1264,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                 // text here and there must stay identical, or an order that has not started
                 // becomes takeable.
                 if ("即将开始".equals(tvBidding.getText())) { //未开始时不可点击
-                    ToastUtils.showMessage("即将开始", Toast.LENGTH_SHORT);
+                    ToastUtils.show("即将开始", Toast.LENGTH_SHORT);
                     return;
                 }
                 // Analytics fire before the user checks, so a blocked attempt is still reported.
@@ -1276,7 +1277,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                         return;
                     }
                 } else {
-                    ToastUtils.showToastWithType("用户信息获取失败，请退出App重试", Toast.LENGTH_LONG);
+                    ToastUtils.show("用户信息获取失败，请退出App重试", Toast.LENGTH_LONG);
                     return;
                 }
 
@@ -1284,7 +1285,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                 // Face verification runs after the qualification checks. When it returns false it
                 // has already opened the face-detect page before this toast shows.
                 if (! checkFaceVerify(orderDetail.getCompanyId())) {
-                    ToastUtils.showMessage("该货源需人脸验证", Toast.LENGTH_LONG);
+                    ToastUtils.show("该货源需人脸验证", Toast.LENGTH_LONG);
                     return;
                 }
 
@@ -1294,7 +1295,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                 } else {
                     // -1 (no key) and any positive limit pass; only 0 stops here.
                     if (appNum == 0) {
-                        ToastUtils.showToastWithType("链接最多可接0单", Toast.LENGTH_LONG);
+                        ToastUtils.show("链接最多可接0单", Toast.LENGTH_LONG);
                         return;
                     }
                     openTruckOrderPage();
@@ -1337,7 +1338,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
             if (idCard == 2) {
                 showAuditingDialog();
             } else {
-                AppUtils.showAuthenticationDialogWithMessage(this, 0, "您还未通过实名认证");
+                new AuthRedirectDialog().showAuthenticationDialog(this, "您还未通过实名认证");
             }
             return false;
         } else {
@@ -1379,7 +1380,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
         // The owner id is checked first for every role. The numeric check further down also
         // applies to every role.
         if (TextUtils.isEmpty(UserInfoStorage.getOwnerId())) {
-            ToastUtils.showToastWithType("暂无车队，请先加入车队", Toast.LENGTH_LONG);
+            ToastUtils.show("暂无车队，请先加入车队", Toast.LENGTH_LONG);
             return true;
         }
         int driver = userInfoBean.getDriver(); //驾驶证认证
@@ -1387,14 +1388,14 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
 
         if (UserRoleUtil.isTypeZero()) {
             if ("0".equals(userInfoBean.getIsPriv())) {
-                ToastUtils.showToastWithType("无接单权限", Toast.LENGTH_LONG);
+                ToastUtils.show("无接单权限", Toast.LENGTH_LONG);
                 return true;
             }
 
             // Blocks only when neither certification is 1. For example, driver 1 with quali 3
             // passes.
             if (driver != 1 && quali != 1) {
-                ToastUtils.showToastWithType("司机资质认证未通过，暂时无法接单", Toast.LENGTH_LONG);
+                ToastUtils.show("司机资质认证未通过，暂时无法接单", Toast.LENGTH_LONG);
                 return true; //检测到错误
             }
             // 个人司机资格证认证未通过提醒
@@ -1416,7 +1417,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
         }
 
         if (!AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {
-            ToastUtils.showToastWithType("暂无车队，无法接单", Toast.LENGTH_LONG);
+            ToastUtils.show("暂无车队，无法接单", Toast.LENGTH_LONG);
             return true;
         }
 

@@ -104,7 +104,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
     private void openWallet() {
         // With the agreement unchecked no request is made; only a hint is shown.
         if (!mCbAgreement.isChecked()) {
-            ToastUtils.showHint("请先勾选《网商银行订单账款合同》");
+            ToastUtils.show("请先勾选《网商银行订单账款合同》");
             return;
         }
 
@@ -117,7 +117,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
                         // The server message is shown for both outcomes; the success dialog
                         // appears only when isSuccess is true.
                         if (result != null) {
-                            ToastUtils.showMessage(result.getMessage());
+                            ToastUtils.show(result.getMessage());
                             if (result.isSuccess()) {
                                 showSuccessDialog();
                             }
@@ -129,7 +129,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
                         // The base observer handles the error first, then the exception message is
                         // also shown as a toast.
                         super.onError(e);
-                        ToastUtils.showMessage(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }

@@ -91,7 +91,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                     @Override
                     protected void onSuccess(BaseResult baseResult) {
                         if (baseResult != null) {
-                            ToastUtils.showMessage(baseResult.getMessage());
+                            ToastUtils.show(baseResult.getMessage());
                             // Only on success: the detail page is told to refresh, a wallet
                             // refresh event is posted 2000 ms later, and the screen finishes.
                             if(baseResult.isSuccess()){
@@ -114,7 +114,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showMessage(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }
@@ -186,7 +186,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                 // typing 2000 sets the text to "1234.50" and shows a toast.
                 if(tvAmountSumAmountDouble<textDouble){
                     text=tvAmountSumAmount;
-                    ToastUtils.showToast(String.format("最多可提现%s元",tvAmountSumAmount));
+                    ToastUtils.show(String.format("最多可提现%s元",tvAmountSumAmount));
                 }
 
                 mEtWithdrawAmount.setText(text);
@@ -204,19 +204,19 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
         // Empty and "0" fail here. "0.0" and "0.00" pass this check and are caught by the numeric
         // zero check below.
         if(TextUtils.isEmpty(withdrawAmountStr)||"0".equals(withdrawAmountStr)){
-            ToastUtils.showToastWithDuration("请输入提现金额",1);
+            ToastUtils.show("请输入提现金额",1);
         }else{
 
             // A trailing point such as "12." is rejected even though it parses.
             if(withdrawAmountStr.endsWith(".")){
-                ToastUtils.showToastWithDuration("请输入有效金额",1);
+                ToastUtils.show("请输入有效金额",1);
                 return;
             }
 
             double withdrawAmount=Double.parseDouble(withdrawAmountStr);
 
             if(withdrawAmount==0){
-                ToastUtils.showMessageWithDuration("请输入提现金额",1);
+                ToastUtils.show("请输入提现金额",1);
                 return;
             }
 
@@ -229,7 +229,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                         @Override
                         protected void onSuccess(BaseResult<WalletVerificationBean> baseResult) {
                             if (baseResult != null) {
-                                ToastUtils.showToast(baseResult.getMessage());
+                                ToastUtils.show(baseResult.getMessage());
                                 if (baseResult.isSuccess()) {
                                     WalletVerificationBean wallet = baseResult.getData();
                                     //弹出验证码输入框
@@ -253,7 +253,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            ToastUtils.showToast(e.getMessage());
+                            ToastUtils.show(e.getMessage());
                         }
                     });
         }
@@ -267,7 +267,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
     private void fillMaxAmount() {
         String amountSumStr = mTvAmountSum.getText().toString().replace(",", "");
         if(TextUtils.isEmpty(amountSumStr)||Double.parseDouble(amountSumStr)==0){
-            ToastUtils.showToast("没有可提现金额");
+            ToastUtils.show("没有可提现金额");
         }else{
             mEtWithdrawAmount.setText(amountSumStr);
             mEtWithdrawAmount.setSelection(amountSumStr.length());

@@ -3,7 +3,7 @@ package com.talravo.hst_diver.util.daoutil;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.dao.UserInfoBeanDao;
-import com.talravo.hst_diver.util.CollectionUtil;
+import com.talravo.hst_diver.util.ListUtils;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class UserInfoUtil {
             List<UserInfoBean> dataBeen = userInfoBeanDao.queryBuilder().list();
             // Rows are deleted only when some exist. With an empty table, the method goes straight
             // to the insert.
-            if (!CollectionUtil.isEmpty(dataBeen)) {
+            if (!ListUtils.isEmpty(dataBeen)) {
                 userInfoBeanDao.deleteAll();
             }
             userInfoBeanDao.insert(bean);
@@ -33,7 +33,7 @@ public class UserInfoUtil {
     public static void deleteAll() {
         UserInfoBeanDao userInfoBeanDao = BaseApplication.getDaoInstant().getUserInfoBeanDao();
         List<UserInfoBean> dataBeen = userInfoBeanDao.queryBuilder().list();
-        if (!CollectionUtil.isEmpty(dataBeen)) {
+        if (!ListUtils.isEmpty(dataBeen)) {
             userInfoBeanDao.deleteAll();
         }
     }
@@ -45,7 +45,7 @@ public class UserInfoUtil {
     public static UserInfoBean getUserInfoBean() {
         UserInfoBeanDao userInfoBeanDao = BaseApplication.getDaoInstant().getUserInfoBeanDao();
         List<UserInfoBean> dataBeen = userInfoBeanDao.queryBuilder().list();
-        if (!CollectionUtil.isEmpty(dataBeen)) {
+        if (!ListUtils.isEmpty(dataBeen)) {
             return dataBeen.get(0);
         }
         return null;

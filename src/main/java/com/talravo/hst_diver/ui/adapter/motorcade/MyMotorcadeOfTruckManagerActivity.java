@@ -264,7 +264,7 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                     @Override
                     public void onFailure(String errorMessage) {
                         dismissLoadingDialog();
-                        ToastUtils.showError(errorMessage);
+                        ToastUtils.show(errorMessage);
                     }
 
                     @Override
@@ -278,7 +278,7 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                                 mLlEmpty.setVisibility(ListUtils.isEmpty(trucks) ? View.VISIBLE : View.GONE);
                                 showTrucks(trucks);
                             } else {
-                                ToastUtils.showToast(response.getMsg());
+                                ToastUtils.show(response.getMsg());
                             }
                         }
                         // This runs for every success callback, even a null response, so the

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.adapter.motorcade;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,8 +20,8 @@ import com.talravo.hst_diver.bean.UserExtendBean;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CustomDialog;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.CommonCustomDialog;
+import com.talravo.hst_diver.util.ToastUtils;
 
 import app.session.UserInfoStorage;
 
@@ -30,8 +31,8 @@ import app.session.UserInfoStorage;
 public class SecurityCenterActivity extends BaseImmersionTranActivity {
   @BindView(R.id.tv_phone) TextView mTvPhone;
   @BindView(R.id.iv_single_login_on_switch) ImageView mIvSingleLoginOnSwtich;
-  private CustomDialog singleLoginDialog;
-  private CustomDialog closeLoginDialog;
+  private CommonCustomDialog singleLoginDialog;
+  private CommonCustomDialog closeLoginDialog;
   /**
    * These values are sent to the server and also stored as the switch view's tag, which is the
    * only local record of the current state.
@@ -51,7 +52,7 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
   }
 
   @Override protected void initListener() {
-    String phone = AppUtils.maskMiddleDigits(UserInfoStorage.getMobile());
+    String phone = StringUtil.maskMiddle(UserInfoStorage.getMobile());
     mTvPhone.setText(phone);
   }
 
@@ -96,7 +97,7 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
     setIntent(intent);
     if (intent != null) {
       String phone = intent.getStringExtra("phone");
-      mTvPhone.setText(AppUtils.maskMiddleDigits(phone));
+      mTvPhone.setText(StringUtil.maskMiddle(phone));
     }
   }
 
@@ -126,7 +127,7 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
 
       @Override public void onError(Throwable e) {
         super.onError(e);
-        ToastUtil.show(e.getMessage());
+        ToastUtils.show(e.getMessage());
       }
     };
     disposables.add(observer);
@@ -141,13 +142,13 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
           if (baseResult.isSuccess()) {
             updateSwitchState(switchValue);
           }
-          ToastUtil.show(baseResult.getMessage());
+          ToastUtils.show(baseResult.getMessage());
         }
       }
 
       @Override public void onError(Throwable e) {
         super.onError(e);
-        ToastUtil.show(e.getMessage());
+        ToastUtils.show(e.getMessage());
       }
     };
     disposables.add(baseResultApiObserver);
@@ -181,10 +182,10 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
    * on confirm, after dismissing.
    */
   private void showCloseSingleLoginDialog() {
-    closeLoginDialog = new CustomDialog.CustomDialogBuilder(this).setWidth(AppUtils.dpToPx(293.0F))
-        .setCancelable(false)
-        .setLayout(R.layout.dialog_close_single_login_on_tip)
-        .setClickViewIds(R.id.tv_cancel, R.id.tv_confirm)
+    closeLoginDialog = new CommonCustomDialog.Builder(this).setWidth(AppUtils.dpToPx(293.0F))
+        .canCancel(false)
+        .setLayoutId(R.layout.dialog_close_single_login_on_tip)
+        .setOnClickViewId(R.id.tv_cancel, R.id.tv_confirm)
         .setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View v) {
             switch (v.getId()) {
@@ -200,7 +201,7 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
             }
           }
         })
-        .build();
+        .create();
     closeLoginDialog.show();
   }
 
@@ -208,10 +209,10 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
    * This is the same flow as the close dialog, but confirming sends SWITCH_ON.
    */
   private void showSingleLoginDialog() {
-    singleLoginDialog = new CustomDialog.CustomDialogBuilder(this).setWidth(AppUtils.dpToPx(293.0F))
-        .setCancelable(false)
-        .setLayout(R.layout.dialog_single_login_on_tip)
-        .setClickViewIds(R.id.tv_cancel, R.id.tv_confirm)
+    singleLoginDialog = new CommonCustomDialog.Builder(this).setWidth(AppUtils.dpToPx(293.0F))
+        .canCancel(false)
+        .setLayoutId(R.layout.dialog_single_login_on_tip)
+        .setOnClickViewId(R.id.tv_cancel, R.id.tv_confirm)
         .setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View v) {
             switch (v.getId()) {
@@ -227,7 +228,7 @@ public class SecurityCenterActivity extends BaseImmersionTranActivity {
             }
           }
         })
-        .build();
+        .create();
     singleLoginDialog.show();
   }
 

@@ -21,7 +21,7 @@ import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.motorcade.SecurityCenterOfVerificationCodeActivity;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 
 /**
  * 更换手机号页面
@@ -115,11 +115,11 @@ public class SecurityCenterOfNewPhoneActivity extends BaseImmersionWhiteActivity
   private void submitPhone() {
     String phone = mEtPhone.getText().toString();
     if (TextUtils.isEmpty(phone)) {
-      ToastUtil.show("请输入手机号码");
+      ToastUtils.show("请输入手机号码");
     } else if (phone.length() == phoneLength && phone.startsWith("1")) {
       requestSendCode(phone);
     } else {
-      ToastUtil.show("请输入有效的手机号");
+      ToastUtils.show("请输入有效的手机号");
     }
   }
 
@@ -146,7 +146,7 @@ public class SecurityCenterOfNewPhoneActivity extends BaseImmersionWhiteActivity
             intent.putExtra("phone", phone);
             startActivity(intent);
           }
-          ToastUtil.show(baseResult.getMessage());
+          ToastUtils.show(baseResult.getMessage());
         }
       }
 

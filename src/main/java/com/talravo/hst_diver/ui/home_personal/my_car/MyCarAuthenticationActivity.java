@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_personal.my_car;
 
+import com.talravo.hst_diver.util.imageseleceyutil.PicassoUtils;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -350,13 +351,13 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
         String imgLicenseBack = data.getImgLicenseBack();
 
         if (!TextUtils.isEmpty(modelPhoto)) {
-            ImageLoader.loadImage(getApplicationContext(), modelPhoto, imgDriverLicensePositive, R.drawable.xsz_up);
+            PicassoUtils.setAvatarImgCard(getApplicationContext(), modelPhoto, imgDriverLicensePositive, R.drawable.xsz_up);
         }
         if (!TextUtils.isEmpty(imgLicenseBack)) {
-            ImageLoader.loadImage(getApplicationContext(), imgLicenseBack, imgDriverLicenseBack, R.drawable.xsz_down);
+            PicassoUtils.setAvatarImgCard(getApplicationContext(), imgLicenseBack, imgDriverLicenseBack, R.drawable.xsz_down);
         }
         if (!TextUtils.isEmpty(verificationPhoto)) {
-            ImageLoader.loadImage(getApplicationContext(), verificationPhoto, mImgDriverLicenseCarRun, R.drawable.background_gray);
+            PicassoUtils.setAvatarImgCard(getApplicationContext(), verificationPhoto, mImgDriverLicenseCarRun, R.drawable.background_gray);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_personal.my_car;
 
+import com.talravo.hst_diver.util.imageseleceyutil.PicassoUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,7 +24,7 @@ import com.talravo.hst_diver.bean.owner.OwnerTruckDetailsBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageLoader;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
@@ -294,14 +295,14 @@ public class MyCarDetailsActivity extends BaseActivityAut {
 
         // An empty URL leaves the view's current image in place.
         if (!truck.getImgLicense().equals("")) {
-            ImageLoader.loadImage(this, truck.getImgLicense(), imgDriverLicensePositive, R.drawable.jsz01);
+            PicassoUtils.setAvatarImgCard(this, truck.getImgLicense(), imgDriverLicensePositive, R.drawable.jsz01);
         }
         if (!truck.getImgLicenseBack().equals("")) {
-            ImageLoader.loadImage(this, truck.getImgLicenseBack(), imgDriverLicenseBack, R.drawable.jsz02);
+            PicassoUtils.setAvatarImgCard(this, truck.getImgLicenseBack(), imgDriverLicenseBack, R.drawable.jsz02);
         }
         //设置车辆绑定行驶证图片
         if (!truck.getImgOperationLicense().equals("")) {
-            ImageLoader.loadImage(this, truck.getImgOperationLicense(), mImgDriverCarRunLicensePositive, R.drawable.background_gray);
+            PicassoUtils.setAvatarImgCard(this, truck.getImgOperationLicense(), mImgDriverCarRunLicensePositive, R.drawable.background_gray);
         }
     }
 
@@ -337,7 +338,7 @@ public class MyCarDetailsActivity extends BaseActivityAut {
             @Override
             public void onSuccess(Callbean data) {
                 if (data.getResult() == 1) {
-                    ToastUtil.showToast(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     // remove(Object) drops the first equal entry in each list separately. If two
                     // drivers share a name, the name and id lists can stop lining up by index.
                     driverNames.remove(selectedDriverName);
@@ -347,7 +348,7 @@ public class MyCarDetailsActivity extends BaseActivityAut {
                     // dismisses it in every branch.
                     loadTruckDetails(truckId);
                 } else {
-                    ToastUtil.showToast(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     DialogUtils.dismissLoading(loadingDialog);
                 }
             }
@@ -390,7 +391,7 @@ public class MyCarDetailsActivity extends BaseActivityAut {
                 HttpClient.getInstance(MyCarDetailsActivity.this).postJson("https://api.fleet.example/owner/driver/set-truck", params, Callbean.class, new HttpCallback<Callbean>() {
                     @Override
                     public void onSuccess(Callbean data) {
-                        ToastUtil.showToast(data.getMsg());
+                        ToastUtils.show(data.getMsg());
                         if (data.getResult() == 1) {
                             loadTruckDetails(truckId);
                             dialog.dismiss();
@@ -438,11 +439,11 @@ public class MyCarDetailsActivity extends BaseActivityAut {
                         // The screen closes only on result 1. Otherwise it stays and shows the
                         // server message.
                         if (data.getResult() == 1) {
-                            ToastUtil.showToast("删除车辆成功!");
+                            ToastUtils.show("删除车辆成功!");
                             dialog.dismiss();
                             MyCarDetailsActivity.this.finish();
                         } else {
-                            ToastUtil.showToast(data.getMsg());
+                            ToastUtils.show(data.getMsg());
                         }
                         DialogUtils.dismissLoading(loadingDialog);
                     }

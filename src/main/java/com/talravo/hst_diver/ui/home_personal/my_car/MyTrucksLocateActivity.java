@@ -687,7 +687,7 @@ public class MyTrucksLocateActivity extends BaseImmersionWithViewActivity {
                 // Cars whose status is not 1001 only show a toast; the map and the selection stay
                 // unchanged.
                 if (carStatus!=1001) {
-                    ToastUtils.showToast("车辆未入网");
+                    ToastUtils.show("车辆未入网");
                     return;
                 }
                 if (status!=null){

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment.adapter;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -291,11 +292,11 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                         // Statuses 0 and -2 stop with a toast. For -2 the toast names the order it
                         // was reassigned to (toAppId).
                         if ("0".equals(status)) {
-                            ToastUtils.showToast("本单已无效");
+                            ToastUtils.show("本单已无效");
                             return;
                         }
                         if ("-2".equals(status)) {
-                            ToastUtils.showToast("本单已改派到 #" + mData.get(mPosition).getToAppId());
+                            ToastUtils.show("本单已改派到 #" + mData.get(mPosition).getToAppId());
                             return;
                         }
                         // Nothing opens if no user info is stored. The detail page opens when
@@ -310,7 +311,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                                 hashMap.put("state", mData.get(mPosition).getStatus());//状态
                                 PageRouter.openPage(mContext, "order_detail_page", hashMap);
                             } else {
-                                AppUtils.showAuthenticationDialog(mContext, 0);
+                                new AuthRedirectDialog().showAuthenticationDialog(mContext);
                             }
                         }
                     }

@@ -154,7 +154,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                             @Override
                             public void onFailure(String s) {
                                 dismissLoadingDialog();
-                                ToastUtils.showToast(s);
+                                ToastUtils.show(s);
                             }
 
                             @Override
@@ -227,7 +227,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
             case R.id.tv_agreement:
                 ArrayList<BaseApplyOrdersOfTruckDriverInfoBean.ApplyOrdersOfTruckDriverInfoBean> mdrivers = mAdapter.getDrivers();
                 if (ListUtils.isEmpty(mdrivers)) {
-                    ToastUtils.showToast("请选择承运车辆");
+                    ToastUtils.show("请选择承运车辆");
                     return;
                 }
                 // Rows without a main driver are left out of the agreement, but they still block
@@ -239,7 +239,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                     }
                 }
                 if (ListUtils.isEmpty(pickDrivers)) {
-                    ToastUtils.showToast("请选择承运主驾");
+                    ToastUtils.show("请选择承运主驾");
                     return;
                 }
                 // Only the first picked row goes into the agreement URL; every picked row is
@@ -280,7 +280,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
     private void submitApply() {
         // Checked before the loading dialog appears, so a refusal leaves no dialog to dismiss.
         if (!mCbAgreement.isChecked()) {
-            ToastUtils.showToast("请勾选<货物委托运输协议书>");
+            ToastUtils.show("请勾选<货物委托运输协议书>");
             return;
         }
         // Shown before building the list, because buildDriverListJson dismisses it itself when it
@@ -315,7 +315,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                     @Override
                     public void onFailure(String s) {
                         dismissLoadingDialog();
-                        ToastUtils.showToast(s);
+                        ToastUtils.show(s);
                     }
 
                     @Override
@@ -346,7 +346,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                             } else {
                                 // Without data only the server message is shown, and the host
                                 // stays open.
-                                ToastUtils.showToastWithLength(bean.getMsg(), 1);
+                                ToastUtils.show(bean.getMsg(), 1);
                             }
                         }
                     }
@@ -416,7 +416,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                     // Any row without a main driver rejects the whole list; returning null stops
                     // submitApply.
                     if (TextUtils.isEmpty(driverId)) {
-                        ToastUtils.showToastWithTimeout(String.format("车牌为%s的车辆未选择主驾", driver.getTruckPlate()), 1);
+                        ToastUtils.show(String.format("车牌为%s的车辆未选择主驾", driver.getTruckPlate()), 1);
                         dismissLoadingDialog();
                         return null;
                     }
@@ -554,7 +554,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                 }
             }
             if (ListUtils.isEmpty(mdrivers)) {
-                ToastUtils.showToast("已无可选司机");
+                ToastUtils.show("已无可选司机");
                 return;
             }
             final DriverSelectDialog driverSelectDialog = new DriverSelectDialog(activity,

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.motorcade.fragment;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -56,7 +57,7 @@ import com.talravo.hst_diver.ui.camera.CameraActivity;
 import com.talravo.hst_diver.ui.dialog.CertificateExampleDialog;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ListUtils;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 
@@ -431,7 +432,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
             if (!(mLlRootManagementPowerOfAttorney.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(powerOfAttorneyPath))) {
                 mLlNameLegalPersonTip.setVisibility(View.VISIBLE);
                 mLlRootManagementPowerOfAttorney.setVisibility(View.VISIBLE);
-                ToastUtil.show("请上传管理委托书");
+                ToastUtils.show("请上传管理委托书");
                 return true;
             }
         }
@@ -447,13 +448,13 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
         // Checks run in a fixed order and report only the first missing image. The attorney is
         // required only while its section is visible.
         if (TextUtils.isEmpty(businessLicensePath)) {
-            ToastUtil.show("请上传营业执照");
+            ToastUtils.show("请上传营业执照");
             return true;
         } else if (TextUtils.isEmpty(transportPermitsPath)) {
-            ToastUtil.show("请上传运输许可证");
+            ToastUtils.show("请上传运输许可证");
             return true;
         } else if (mLlRootManagementPowerOfAttorney.getVisibility() == View.VISIBLE && TextUtils.isEmpty(powerOfAttorneyPath)) {
-            ToastUtil.show("请上传管理委托书");
+            ToastUtils.show("请上传管理委托书");
             return true;
         }
         return false;
@@ -468,13 +469,13 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
         // Only the first empty field is reported. Text is not trimmed, so whitespace counts as
         // filled.
         if (TextUtils.isEmpty(legalPersonName)) {
-            ToastUtil.show("请输入营业执照法人姓名");
+            ToastUtils.show("请输入营业执照法人姓名");
             return true;
         } else if (TextUtils.isEmpty(nifiedSocialCreditNumber)) {
-            ToastUtil.show("请输入营业执照的统一社会信用代码");
+            ToastUtils.show("请输入营业执照的统一社会信用代码");
             return true;
         } else if (TextUtils.isEmpty(transportPermitsNumber)) {
-            ToastUtil.show("请输入运输许可证编号");
+            ToastUtils.show("请输入运输许可证编号");
             return true;
         }
         return false;
@@ -531,7 +532,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
                         if (baseBean != null) {
                             if (baseBean.getResult() == 1) {
                                 // 添加成功
-                                ToastUtil.show("添加成功");
+                                ToastUtils.show("添加成功");
                                 FragmentActivity activity = getActivity();
                                 if (activity != null) {
                                     // Result code 10001 tells the calling activity that the
@@ -543,7 +544,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
                             } else {
                                 // Any result other than 1 shows the server message and keeps the
                                 // screen open.
-                                ToastUtil.show(baseBean.getMsg());
+                                ToastUtils.show(baseBean.getMsg());
                             }
                         }
                     }
@@ -551,7 +552,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissLoadingDialog();
-                ToastUtil.show(error.getMessage());
+                ToastUtils.show(error.getMessage());
             }
         });
         Volley.newRequestQueue(context).add(multipartRequest);
@@ -689,7 +690,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
                         mTvCommit.setEnabled(true);
                     }
                     // The server message is shown for both success and failure.
-                    ToastUtil.showWithDuration(baseBean.getMsg(), Toast.LENGTH_LONG);
+                    ToastUtils.show(baseBean.getMsg(), Toast.LENGTH_LONG);
                 } else {
                     // 恢复按钮可点击
                     mTvCommit.setEnabled(true);
@@ -701,7 +702,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissLoadingDialog();
-                ToastUtil.show(error.getMessage());
+                ToastUtils.show(error.getMessage());
                 // 恢复按钮可点击
                 mTvCommit.setEnabled(true);
             }
@@ -719,7 +720,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
         showLoadingDialog();
         HashMap<String, String> map = new HashMap<>();
         // The whole file is sent Base64-encoded in a JSON body under "image".
-        String encodeString = AppUtils.readFileAsBase64(path);
+        String encodeString = StringUtil.encodeFileToBase64(path);
         map.put("image", encodeString);
         HttpClient httpClient = HttpClient.getInstance(context);
         httpClient.postJson("https://api.freightapp.example/ocr/license", map, BaseOCRLicenseBean.class, new HttpCallback<BaseOCRLicenseBean>() {
@@ -738,7 +739,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
                             mEtNifiedSocialCreditNumber.setText(data.getReg_num());
                         }
                     } else {
-                        ToastUtil.show("营业执照识别失败，请重新上传");
+                        ToastUtils.show("营业执照识别失败，请重新上传");
                     }
                     // The image is shown and kept tappable whether or not recognition succeeded,
                     // so a failed read can be retried by tapping it again. A null result shows
@@ -750,7 +751,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
                 dismissLoadingDialog();
             }
         });

@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade.fragment;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -294,7 +296,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         }
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        String imgBase = AppUtils.imageToBase64(path);
+        String imgBase = StringUtil.encodeFileToBase64(path);
         params.put("image", imgBase);
         params.put("side", imgPosition);
 
@@ -340,7 +342,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                             } else {
                                                 // 检测驾驶证是否过期
                                                 if (DateUtil.daysSince(endDate) > 0) {
-                                                    ToastUtils.showText("驾驶证已过期", Toast.LENGTH_LONG);
+                                                    ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
                                                     showImageSourceDialog(22,R.drawable.ic_jsz_z_example);
                                                     mTvDriverLicenseExpirationDate.setText("");
                                                     driverLicensePositivePath = null;
@@ -491,7 +493,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         if (checkInputsFilled(driverLicenseExpirationDate, carType, PracticeCertificateNumber)) return;
         // 检测驾照到期日是否到期
         if (DateUtil.daysSince(driverLicenseExpirationDate) >= 0) {
-            ToastUtils.showText("驾驶证已过期", Toast.LENGTH_LONG);
+            ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
             return;
         }
 
@@ -578,7 +580,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                     @Override
                     protected void onSuccess(BaseResult result) {
                         if (result.isSuccess()) {
-                            ToastUtils.showMessage(result.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(result.getMessage(), Toast.LENGTH_LONG);
                             //车队申请认证
                             if (isApplyAuthenticate) {
                                 EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 2));
@@ -609,7 +611,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                 }
                             }
                         } else {
-                            ToastUtils.showMessage(result.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(result.getMessage(), Toast.LENGTH_LONG);
                         }
 
                     }
@@ -758,7 +760,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                 mTvNext.setEnabled(true);
                             }
 
-                            ToastUtils.showMessage(baseResult.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(baseResult.getMessage(), Toast.LENGTH_LONG);
                         } else {
                             mTvNext.setEnabled(true);
                         }
@@ -921,12 +923,12 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             return;
         }
         if ("face".equals(imgPosition)) {
-            AppUtils.loadImage(mIvDriverLicensePositive, imgLicense);
+            ImageDisplayUtil.display(mIvDriverLicensePositive.getContext(), imgLicense, mIvDriverLicensePositive);
             driverLicensePositivePath = imgLicense;
             mIvDriverLicensePositive.setEnabled(enabled);
             mTvClickUploadDriverLicensePositive.setVisibility(View.GONE);
         } else {
-            AppUtils.loadImage(mIvDriverLicenseBack, imgLicense);
+            ImageDisplayUtil.display(mIvDriverLicenseBack.getContext(), imgLicense, mIvDriverLicenseBack);
             driverLicenseBackPath = imgLicense;
             mIvDriverLicenseBack.setEnabled(enabled);
             mTvClickUploadDriverLIcenseBack.setVisibility(View.GONE);
@@ -959,7 +961,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
 
             case 44:
                 qualificationCertificatePath = path;
-                AppUtils.loadImage(mIvPracticeCertificatePositive, path);
+                ImageDisplayUtil.display(mIvPracticeCertificatePositive.getContext(), path, mIvPracticeCertificatePositive);
                 // For 44, isBlur becomes the image's enabled state, so a locked qualification
                 // loaded from the profile cannot be tapped to re-pick.
                 mIvPracticeCertificatePositive.setEnabled(isBlur);
@@ -1308,7 +1310,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             // 检测驾照到期日是否到期
             if (!"8".equals(UserInfoStorage.getStatus())) {
                 if (DateUtil.daysSince(driverLicenseExpirationDate) >= 0) {
-                    ToastUtils.showText("驾驶证已过期", Toast.LENGTH_LONG);
+                    ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
                     return;
                 }
             }

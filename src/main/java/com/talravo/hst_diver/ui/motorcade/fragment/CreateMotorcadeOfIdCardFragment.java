@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade.fragment;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -212,7 +214,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                         @Override
                         protected void onSuccess(BaseResult baseResult) {
                             if (baseResult.isSuccess()) {
-                                ToastUtils.showToast(baseResult.getMessage(), 1);
+                                ToastUtils.show(baseResult.getMessage(), 1);
                                 UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
                                 if (userInfoBean != null) {
                                     // The cached user record is marked locally so screens reading
@@ -233,7 +235,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                                     activity.finish();
                                 }
                             } else {
-                                ToastUtils.showToast(baseResult.getMessage(), 1);
+                                ToastUtils.show(baseResult.getMessage(), 1);
                             }
 
                         }
@@ -317,7 +319,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
         HashMap<String, String> map = new HashMap<>();
         // The image is sent as Base64 text under "image". "side" tells the service which card side
         // it is.
-        String file = AppUtils.readFileAsBase64(imagePath);
+        String file = StringUtil.encodeFileToBase64(imagePath);
         map.put("image", file);
         map.put("side", type);
 
@@ -325,7 +327,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
             @Override
             public void onFailure(String message) {
                 dismissLoadingDialog();
-                ToastUtils.showToast(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -346,7 +348,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                             } else {
                                 address = "";
                                 birth = "";
-                                ToastUtils.showToast("身份证人像面识别失败，请重新上传");
+                                ToastUtils.show("身份证人像面识别失败，请重新上传");
                                 showExampleDialog(1, R.drawable.ic_sfz_z_example);
                             }
 
@@ -374,7 +376,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                                             // until a new back side is read.
                                             int differentDays = DateUtil.daysSince(idEndDate);
                                             if (differentDays > 0) {
-                                                ToastUtils.showMessage("身份证已过期");
+                                                ToastUtils.show("身份证已过期");
                                                 idEndDate = null;
                                                 backImagePath = null;
                                                 // The loading dialog must be closed here because
@@ -396,7 +398,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                     } else {
                         // A response whose result is not "1" only shows this toast and keeps
                         // earlier recognition results.
-                        ToastUtils.showToast("身份证识别失败，请重试");
+                        ToastUtils.show("身份证识别失败，请重试");
                     }
 
                 }
@@ -410,7 +412,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
      * uploaded.
      */
     private void onIdCardBackFailed() {
-        ToastUtils.showToast("身份证国徽面识别失败，请重新上传");
+        ToastUtils.show("身份证国徽面识别失败，请重新上传");
         showExampleDialog(2, R.drawable.ic_sfz_f_example);
         idEndDate = null;
         backImagePath = null;
@@ -426,12 +428,12 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
 
         if ("face".equals(type)) {
             frontImagePath = imagePath;
-            AppUtils.loadImage(mIvIDCardPositive, imagePath);
+            ImageDisplayUtil.display(mIvIDCardPositive.getContext(), imagePath, mIvIDCardPositive);
             mIvIDCardPositive.setEnabled(isClickable);
             mTvClickUploadIdCardPositive.setVisibility(View.GONE);
         } else {
             backImagePath = imagePath;
-            AppUtils.loadImage(mIvIDCardReverseSide, imagePath);
+            ImageDisplayUtil.display(mIvIDCardReverseSide.getContext(), imagePath, mIvIDCardReverseSide);
             mIvIDCardReverseSide.setEnabled(isClickable);
             mTvClickUploadIdCardReverseSide.setVisibility(View.GONE);
         }
@@ -606,11 +608,11 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
 
     private boolean checkImagesUploaded() {
         if (TextUtils.isEmpty(frontImagePath)) {
-            ToastUtils.showToast("请上传身份证人像面");
+            ToastUtils.show("请上传身份证人像面");
             return true;
         }
         if (TextUtils.isEmpty(backImagePath)) {
-            ToastUtils.showToast("请上传身份证国徽面");
+            ToastUtils.show("请上传身份证国徽面");
             return true;
         }
         return false;
@@ -618,17 +620,17 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
 
     private boolean validateIdCardInput(String idCardName, String idCardNumber) {
         if (TextUtils.isEmpty(idCardName)) {
-            ToastUtils.showToast("请输入身份证名字");
+            ToastUtils.show("请输入身份证名字");
             return true;
         }
         if (TextUtils.isEmpty(idCardNumber)) {
-            ToastUtils.showToast("请输入身份证号码");
+            ToastUtils.show("请输入身份证号码");
             return true;
         }
         // Only the length is checked here: exactly 18 characters, so 17 or 19 are rejected.
         // Characters are not validated.
         if (idCardNumber.length() != 18) {
-            ToastUtils.showToast("请输入18位身份证号码");
+            ToastUtils.show("请输入18位身份证号码");
             return true;
         }
         return false;
@@ -690,7 +692,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                                 }
                                 // The server message is shown for both success and failure
                                 // whenever a result arrived.
-                                ToastUtils.showToast(baseResult.getMessage(), 1);
+                                ToastUtils.show(baseResult.getMessage(), 1);
                             } else {
                                 mTvNext.setEnabled(true);
                             }

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.motorcade.fragment;
 
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -314,12 +315,12 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
                 break;
             case 8: // 营运证
                 operatingCertificatePath = path;
-                ImageDisplayUtil.loadImage(context, path, mIvOperatingCertificate);
+                ImageDisplayUtil.display(context, path, mIvOperatingCertificate);
                 mLlOperatingCertificate.setVisibility(View.GONE); // 照片已选择
                 break;
             case 12: // 人车合照
                 personalTruckPath = path;
-                ImageDisplayUtil.loadImage(context, path, mIvPersonalTruck);
+                ImageDisplayUtil.display(context, path, mIvPersonalTruck);
                 mLlPersonalTruck.setVisibility(View.GONE); // 照片已选择
                 break;
 
@@ -338,7 +339,7 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
         // 准备云服务的请求参数
         HashMap<String, String> params = new HashMap<>();
         // The whole image is sent inline as base64 together with the side ("face" or "back").
-        String base64image = AppUtils.readFileAsBase64(path); // 将图片转换成base64字符串
+        String base64image = StringUtil.encodeFileToBase64(path); // 将图片转换成base64字符串
         params.put("image", base64image);
         params.put("side", side);
 
@@ -366,24 +367,24 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
                                                 mEtPlate.setSelection(Math.max(position, 0));
                                                 mEtTruckHeadType.setText(frontResult.getVehicle_type());
                                             } else {
-                                                ToastUtils.showShort("行驶证正面识别失败，请重新上传");
+                                                ToastUtils.show("行驶证正面识别失败，请重新上传");
                                             }
                                             // The face side sets only the front path and image.
                                             // The back branch below sets only the back ones.
                                             drivingLicensePositivePath = path;
-                                            ImageDisplayUtil.loadImage(context, path, mIvDriverLicensePositive);
+                                            ImageDisplayUtil.display(context, path, mIvDriverLicensePositive);
                                             mLlDrivingLicensePositive.setVisibility(View.GONE);
                                         } else if(side.equals("back")) {
                                             BaseOcrDetectDrivingLicenseBean.OcrDetectDrivingLicenseBean backResult = result.getData();
                                             if (backResult == null || !backResult.isSuccess()) {
-                                                ToastUtils.showShort("行驶证反面识别失败，请重新上传");
+                                                ToastUtils.show("行驶证反面识别失败，请重新上传");
                                             }
                                             drivingLicenseBackPath = path;
-                                            ImageDisplayUtil.loadImage(context, path, mIvDriverLicenseBack);
+                                            ImageDisplayUtil.display(context, path, mIvDriverLicenseBack);
                                             mLlDrivingLicenseBack.setVisibility(View.GONE);
                                         }
                                     } else {
-                                        ToastUtils.showShort("行驶证识别失败，请重试");
+                                        ToastUtils.show("行驶证识别失败，请重试");
                                     }
                                 }
                                 // The loading dialog closes on every onSuccess path, including a
@@ -394,7 +395,7 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
                             @Override
                             public void onFailure(String msg) {
                                 dismissLoadingDialog();
-                                ToastUtils.showShort(msg);
+                                ToastUtils.show(msg);
                             }
                         });
     }
@@ -462,7 +463,7 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissLoadingDialog();
-                        ToastUtils.showShort(error.getMessage());
+                        ToastUtils.show(error.getMessage());
                     }
                 });
         Volley.newRequestQueue(context).add(multipartRequest);
@@ -479,19 +480,19 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
     private boolean checkTruckInfo(String truckHeadType, String plate, String operatingCertificateNumber,
                                    String truckType) {
         if (TextUtils.isEmpty(truckHeadType)) {
-            ToastUtils.showShort("请输入车头类型");
+            ToastUtils.show("请输入车头类型");
             return true;
         }
         if (TextUtils.isEmpty(plate)) {
-            ToastUtils.showShort("请输入车牌");
+            ToastUtils.show("请输入车牌");
             return true;
         }
         if (TextUtils.isEmpty(operatingCertificateNumber)) {
-            ToastUtils.showShort("请输入营运证编号");
+            ToastUtils.show("请输入营运证编号");
             return true;
         }
         if (TextUtils.isEmpty(truckType)) {
-            ToastUtils.showShort("请输入车辆类型");
+            ToastUtils.show("请输入车辆类型");
             return true;
         }
         return false;
@@ -503,22 +504,22 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
     private boolean checkImagesUploaded() {
         // 行驶证正面
         if (TextUtils.isEmpty(drivingLicensePositivePath)) {
-            ToastUtils.showShort("请上传行驶证正面");
+            ToastUtils.show("请上传行驶证正面");
             return true;
         }
         // 行驶证反面
         if (TextUtils.isEmpty(drivingLicenseBackPath)) {
-            ToastUtils.showShort("请上传行驶证反面");
+            ToastUtils.show("请上传行驶证反面");
             return true;
         }
         // 营运证
         if (TextUtils.isEmpty(operatingCertificatePath)) {
-            ToastUtils.showShort("请上传营运证");
+            ToastUtils.show("请上传营运证");
             return true;
         }
         // 人车合照
         if (TextUtils.isEmpty(personalTruckPath)) {
-            ToastUtils.showShort("请上传人车合照");
+            ToastUtils.show("请上传人车合照");
             return true;
         }
         return false;

@@ -90,7 +90,7 @@ public class NoMotorcadeOfJoinMotorcadeFragment extends BaseImmersionFragment {
         String searchKey = mEtSearchMotorcade.getText().toString();
         // TextUtils.isEmpty only checks length, so whitespace-only input passes and is searched.
         if (TextUtils.isEmpty(searchKey)) {
-            ToastUtils.showTextWithMode("请输入搜索内容", 1);
+            ToastUtils.show("请输入搜索内容", 1);
             return;
         }
         searchMotorcade(searchKey);

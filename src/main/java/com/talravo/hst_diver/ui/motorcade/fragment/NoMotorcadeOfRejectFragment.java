@@ -89,7 +89,7 @@ public class NoMotorcadeOfRejectFragment extends BaseImmersionFragment {
                         // The base error handling runs first, then the raw exception message is
                         // shown.
                         super.onError(e);
-                        ToastUtils.showText(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         EventBus.getDefault().post(new ShowNoMotorcadeStateEventBean(-1));
                     }
                 });

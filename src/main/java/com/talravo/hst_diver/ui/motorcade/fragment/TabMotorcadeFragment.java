@@ -29,7 +29,7 @@ import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.util.UserRoleUtil;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 
 import functions.Function;
 
@@ -118,7 +118,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 
 									showChildByState();
 								} else {
-									ToastUtil.show(result.getMessage());
+									ToastUtils.show(result.getMessage());
 								}
 							}
 						}

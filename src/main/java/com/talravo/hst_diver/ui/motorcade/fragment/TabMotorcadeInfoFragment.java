@@ -44,7 +44,7 @@ import com.talravo.hst_diver.ui.dialog.InviteMemberDialog;
 import com.talravo.hst_diver.ui.dialog.InviteQrCodeDialog;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -117,17 +117,17 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToastWithDuration("分享成功", 1);
+            ToastUtils.show("分享成功", 1);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showToastWithDuration("失败" + t.getMessage(), 1);
+            ToastUtils.show("失败" + t.getMessage(), 1);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToastWithDuration("已取消分享", 1);
+            ToastUtils.show("已取消分享", 1);
         }
     };
 
@@ -361,7 +361,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
                     trackPageView();
                 }
             } else {
-                ToastUtil.showToast("此功能在优化升级中");
+                ToastUtils.show("此功能在优化升级中");
             }
         } else {
             showInviteDialog();
@@ -382,7 +382,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
                 if (!TextUtils.isEmpty(url)) {
                     if (type == 0) {
                         AppUtils.copyToClipboard(context, "shape_invite", url);
-                        ToastUtil.showToast("复制成功");
+                        ToastUtils.show("复制成功");
                     } else if (type == 1) {
                         shareToWeixin(url);
                     } else if (type == 2) {

@@ -18,7 +18,7 @@ import com.talravo.hst_diver.bean.MotorcadeInfoRowBean;
 import com.talravo.hst_diver.bean.WalletPingAnStatusBean;
 import com.talravo.hst_diver.ui.motorcade.MyMotorcadeSettingActivity;
 import com.talravo.hst_diver.util.UserRoleUtil;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.PageRouter;
 
@@ -145,7 +145,7 @@ public class TabMotorcadeInfoOfMemberFragment extends BaseImmersionFragment {
         if (tag instanceof String) {
             AppUtils.callPhone(hostActivity, (String) tag);
         } else {
-            ToastUtil.showToast("手机号码不存在");
+            ToastUtils.show("手机号码不存在");
         }
     }
 

@@ -34,7 +34,7 @@ import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.ui.adapter.MotorcadeShipmentStatisticsViewPage2Adapter;
 import com.talravo.hst_diver.ui.home_personal.my_car.MyTrucksLocateActivity;
 import com.talravo.hst_diver.ui.motorcade.MotorcadeApplyActivity;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.PageRouter;
 
 import app.session.TokenCache;
@@ -130,7 +130,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
                 openDriverList();
                 break;
             case R.id.ll_shipment_statistics:
-                ToastUtil.showToast("此功能在优化升级中");
+                ToastUtils.show("此功能在优化升级中");
                 break;
         }
     }

@@ -119,7 +119,7 @@ public class NoticeRvvAdapter extends RecyclerView.Adapter<NoticeRvvAdapter.View
             public void onFailure(String msg) {
 
                 DialogUtils.dismissDialog(loadingDialog);
-                ToastUtils.showRes(R.string.network_error);
+                ToastUtils.show(R.string.network_error);
             }
 
             @SuppressLint("SetTextI18n")
@@ -131,7 +131,7 @@ public class NoticeRvvAdapter extends RecyclerView.Adapter<NoticeRvvAdapter.View
                     params.put("showOrder", 0);
                     PageRouter.openPage(context,"source_detail_page",params);
                 } else {
-                    ToastUtils.showMsg(orderDetailBean.getMsg());
+                    ToastUtils.show(orderDetailBean.getMsg());
                 }
                 DialogUtils.dismissDialog(loadingDialog);
             }

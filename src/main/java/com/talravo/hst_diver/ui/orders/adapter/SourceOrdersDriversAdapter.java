@@ -19,7 +19,7 @@ import com.bumptech.glide.l_2;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.OrderDriverInfoBean;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CornerTransform;
+import com.talravo.hst_diver.util.RoundedCornerTransform;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.RoundImageView;
 
@@ -38,7 +38,7 @@ public class SourceOrdersDriversAdapter extends RecyclerView.Adapter<SourceOrder
 
     private List<OrderDriverInfoBean> data = new ArrayList<>();
 
-    private CornerTransform cornerTransform;
+    private RoundedCornerTransform cornerTransform;
 
     /**
      * Licence classes are matched by substring against the driver's truck model, not by equality.
@@ -58,7 +58,7 @@ public class SourceOrdersDriversAdapter extends RecyclerView.Adapter<SourceOrder
      */
     public SourceOrdersDriversAdapter(Context context) {
         this.context = context;
-        cornerTransform = new CornerTransform(context, AppUtils.dpToPx(8.0F));
+        cornerTransform = new RoundedCornerTransform(context, 8);
         cornerTransform.setExceptCorner(false, false, false, false);
     }
 
@@ -67,7 +67,7 @@ public class SourceOrdersDriversAdapter extends RecyclerView.Adapter<SourceOrder
         // Copies the caller's list, so later changes to it do not reach the adapter.
         this.data.addAll(data);
         this.licenseType = licenseType;
-        cornerTransform = new CornerTransform(context, AppUtils.dpToPx(8.0F));
+        cornerTransform = new RoundedCornerTransform(context, 8);
         cornerTransform.setExceptCorner(false, false, false, false);
     }
 

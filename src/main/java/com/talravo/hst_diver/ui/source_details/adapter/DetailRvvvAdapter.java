@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.source_details.adapter;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -222,12 +223,12 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
                     String status = ownerOrderDetailBean.getStatus();
                     //  0 已无效
                     if ("0".equals(status)) {
-                        ToastUtils.showWarning("本单已无效");
+                        ToastUtils.show("本单已无效");
                         return;
                     }
                     //  -2 已改派
                     if ("-2".equals(status)) {
-                        ToastUtils.showWarning("本单已改派到 #" + ownerOrderDetailBean.getToAppId());
+                        ToastUtils.show("本单已改派到 #" + ownerOrderDetailBean.getToAppId());
                         return;
                     }
 
@@ -238,7 +239,7 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
                     // "-5", the authentication dialog is shown instead of the detail screen.
                     if (userInfoBean != null) {
                         if (userInfoBean.getIdCard() == 1 && "-5".equals(UserInfoStorage.getStatus())) {
-                            AppUtils.showAuthenticationDialog(context, 0);
+                            new AuthRedirectDialog().showAuthenticationDialog(context);
                         } else {
                             Intent intent = new Intent(context, SourceDetailAlreadyActivity.class);
                             Bundle b = new Bundle();
@@ -288,7 +289,7 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
             @Override
             public void onFailure(String msg) {
                 DialogUtils.dismiss(loadingDialog);
-                ToastUtils.showToast(R.string.network_error);
+                ToastUtils.show(R.string.network_error);
             }
 
             @SuppressLint("SetTextI18n")
@@ -306,7 +307,7 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
                     intent.putExtras(b);
                     context.startActivity(intent);
                 } else {
-                    ToastUtils.showToast(applicationDetailBean.getMsg());
+                    ToastUtils.show(applicationDetailBean.getMsg());
                 }
                 DialogUtils.dismiss(loadingDialog);
             }

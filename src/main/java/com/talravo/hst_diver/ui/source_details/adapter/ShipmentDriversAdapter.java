@@ -19,7 +19,7 @@ import com.bumptech.glide.l_2;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.OrderDriverInfoBean;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CornerTransform;
+import com.talravo.hst_diver.util.RoundedCornerTransform;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.RoundImageView;
 
@@ -34,7 +34,7 @@ import java.util.List;
 public class ShipmentDriversAdapter extends RecyclerView.Adapter<ShipmentDriversAdapter.SourceOrdersDriverViewHolder> {
 
     private List<OrderDriverInfoBean> drivers = new ArrayList<>();
-    private CornerTransform cornerTransform;
+    private RoundedCornerTransform cornerTransform;
     private Context context;
     private OnDriverClickListener listener;
 
@@ -45,8 +45,8 @@ public class ShipmentDriversAdapter extends RecyclerView.Adapter<ShipmentDrivers
 
     public ShipmentDriversAdapter(Context context) {
         this.context = context;
-        cornerTransform = new CornerTransform(context, AppUtils.dpToPx(8.0F));
-        cornerTransform.setCorners(false, false, false, false);
+        cornerTransform = new RoundedCornerTransform(context, 8);
+        cornerTransform.setExceptCorner(false, false, false, false);
     }
 
     public ShipmentDriversAdapter(Context context, List<OrderDriverInfoBean> drivers, String licenseFilter) {
@@ -55,15 +55,15 @@ public class ShipmentDriversAdapter extends RecyclerView.Adapter<ShipmentDrivers
         // list don't reach the adapter.
         this.drivers.addAll(drivers);
         this.licenseFilter = licenseFilter;
-        cornerTransform = new CornerTransform(context, AppUtils.dpToPx(8.0F));
-        cornerTransform.setCorners(false, false, false, false);
+        cornerTransform = new RoundedCornerTransform(context, 8);
+        cornerTransform.setExceptCorner(false, false, false, false);
     }
 
     public ShipmentDriversAdapter(Context context, String licenseFilter) {
         this.context = context;
         this.licenseFilter = licenseFilter;
-        cornerTransform = new CornerTransform(context, AppUtils.dpToPx(8.0F));
-        cornerTransform.setCorners(false, false, false, false);
+        cornerTransform = new RoundedCornerTransform(context, 8);
+        cornerTransform.setExceptCorner(false, false, false, false);
     }
 
     /**
