@@ -168,7 +168,7 @@ public class QrCodeDialog extends Dialog {
 
     // Re-encrypts the QR payload with the given time and redraws the code
     private void generateQrCode(String timestamp) {
-        String decrypted = AesUtil.decrypt(qrContent, "");
+        String decrypted = AesUtil.decrypt(qrContent, "abcdefghABCDEFGH");
         if (decrypted != null) {
             Gson gson = new Gson();
             QrCodeInfoBean qrInfo = gson.fromJson(decrypted, QrCodeInfoBean.class);

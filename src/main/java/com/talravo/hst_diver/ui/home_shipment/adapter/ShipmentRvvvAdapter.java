@@ -400,7 +400,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
         QrCodeInfoBean qrCodeInfoBean = new QrCodeInfoBean(mQrSource, myAppListBean.getId(), UserInfoStorage.getOwnerId(), myAppListBean.getTruckId(),
                 UserInfoStorage.getDriverId(), SpUtil.getString2("lat"), SpUtil.getString2("lng"), currentTimeMillis, String.valueOf(qrCode.getTimeout()));
         String content = mGson.toJson(qrCodeInfoBean);
-        String aesKey = "YOUR_16_BYTE_KEY";
+        String aesKey = "abcdefghABCDEFGH";
         // The dialog receives only the AesUtil-encrypted JSON, never the plain payload.
         String secret = AesUtil.encrypt(content, aesKey);
         showQrCodeDialog(secret, qrCode.getTimeout(), myAppListBean.getPlate(), myAppListBean.getDriver1Name(), myAppListBean.getFrom(), myAppListBean.getTo());
