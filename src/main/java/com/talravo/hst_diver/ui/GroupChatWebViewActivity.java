@@ -56,7 +56,7 @@ import com.talravo.hst_diver.network.observer.ResultObserver;
 import com.talravo.hst_diver.ui.dialog.GroupChatSourceTipPopupWindow;
 import com.talravo.hst_diver.util.ActivityUtils;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.util.token.TokenHelper;
+import app.session.TokenCache;
 import com.talravo.hst_diver.view.ActionSheetDialog;
 import com.talravo.hst_diver.view.CommonDialog;
 import com.talravo.hst_diver.widget.LoadingDialogUtils;
@@ -319,7 +319,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
 
     private void loadWebUrl() {
         Map<String, String> extraHeaders = new HashMap<>();
-        String token = TokenHelper.getToken();
+        String token = TokenCache.loadToken();
         if (!TextUtils.isEmpty(token)) {
             extraHeaders.put("tk", token);
         }

@@ -76,7 +76,7 @@ public class BindingActivity extends BaseImmersionActivity {
 
         PhoneTextWatcher phoneHelper = new PhoneTextWatcher();
         edAccount.addTextChangedListener(phoneHelper);
-        phoneHelper.setInputListener(new PhoneInputListener() {
+        phoneHelper.setOnPhoneInputListener(new PhoneInputListener() {
             @Override
             public void onPhoneInput(String phone, boolean isComplete) {
                 String account = edAccount.getText().toString();
