@@ -57,7 +57,7 @@ import com.talravo.hst_diver.ui.dialog.GroupChatSourceTipPopupWindow;
 import com.talravo.hst_diver.util.ActivityUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 import app.session.TokenCache;
-import com.talravo.hst_diver.view.ActionSheetDialog;
+import com.talravo.hst_diver.view.SelectPopupWindow;
 import com.talravo.hst_diver.view.CommonDialog;
 import com.talravo.hst_diver.widget.LoadingDialogUtils;
 
@@ -328,10 +328,10 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
     }
 
     private void showPhotoChooser() {
-        new ActionSheetDialog(GroupChatWebViewActivity.this).showItems(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)},
-                new ActionSheetDialog.ItemClickListener() {
+        new SelectPopupWindow(GroupChatWebViewActivity.this).showPopup(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)},
+                new SelectPopupWindow.OnSelectListener() {
                     @Override
-                    public void onItemClick(String itemStr, int pos) {
+                    public void onSelected(String itemStr, int pos) {
                         switch (pos) {
                             case -1:
                                 cancelFileChooser();
@@ -425,7 +425,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
 
     private void showQuitDialog() {
         new CommonDialog.Builder(this)
-                .setCancelable(true)
+                .setCanceled(true)
                 .setMessage("该货源还未结束，退出群聊后，将不再接收此群消息")
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override

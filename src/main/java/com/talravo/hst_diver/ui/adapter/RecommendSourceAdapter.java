@@ -183,7 +183,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                             map.put("id", sourceList.get(holder.getAdapterPosition()).getId());
                             map.put("showOrder", 1);
 
-                            PageRouter.open(context, "source_detail_page", map);
+                            PageRouter.openPage(context, "source_detail_page", map);
                             break;
                         default:
                             // Verification opens in mode 0 when the stored owner id is a valid
@@ -206,7 +206,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                     Map map = new HashMap();
                     map.put("id", sourceList.get(holder.getAdapterPosition()).getId());
                     map.put("showOrder", 1);
-                    PageRouter.open(context, "source_detail_page", map);
+                    PageRouter.openPage(context, "source_detail_page", map);
                 }
             }
         });
@@ -226,7 +226,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
         holder.lLOiling.setVisibility("1".equals(bean.getCanRefuel()) ? View.VISIBLE : View.GONE);
         // Matching isFutureDate, a negative offset means the publish day lies ahead. Positive gets
         // the yesterday tag, negative the tomorrow tag, and zero no tag.
-        int days = DateUtil.getDayOffset(bean.getPublishTime());
+        int days = DateUtil.daysSince(bean.getPublishTime());
         if (days > 0) {
             holder.ivTag.setVisibility(View.VISIBLE);
             holder.ivTag.setImageResource(R.drawable.ic_yestory_source_red);
@@ -303,7 +303,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                             Map map = new HashMap();
                             map.put("id", id);
                             map.put("showOrder", 1);
-                            PageRouter.open(context, "source_detail_page", map);
+                            PageRouter.openPage(context, "source_detail_page", map);
                         } else {
                             ToastUtils.show(bean.getMsg(), Toast.LENGTH_SHORT);
                         }
@@ -323,7 +323,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
     private boolean isFutureDate(String time) {
         // An empty time returns false without calling getDayOffset. Any negative offset counts as
         // future.
-        return !TextUtils.isEmpty(time) && DateUtil.getDayOffset(time) < 0;
+        return !TextUtils.isEmpty(time) && DateUtil.daysSince(time) < 0;
     }
 
     /**
@@ -334,7 +334,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
      */
     private boolean isTomorrowDate(String time) {
         // Only an offset of exactly -1 counts as tomorrow; -2 is future but not tomorrow.
-        return !TextUtils.isEmpty(time) && DateUtil.getDayOffset(time) == -1;
+        return !TextUtils.isEmpty(time) && DateUtil.daysSince(time) == -1;
     }
 
 

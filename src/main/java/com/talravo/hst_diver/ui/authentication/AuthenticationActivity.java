@@ -31,7 +31,7 @@ import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.camera.CameraActivity;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageSelectCallback;
-import com.talravo.hst_diver.view.ListFragmentPagerAdapter;
+import com.talravo.hst_diver.ui.adapter.motorcade.GuideFragmentPagerAdapter;
 import com.talravo.hst_diver.view.NoScrollViewPager;
 
 import java.io.File;
@@ -73,7 +73,7 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
      */
     private List<String> imgPaths = i4_2.q();
 
-    private ListFragmentPagerAdapter pagerAdapter;
+    private GuideFragmentPagerAdapter pagerAdapter;
 
     private void initTabs() {
 
@@ -99,7 +99,7 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
             }
         }
         // 适配器
-        pagerAdapter = new ListFragmentPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new GuideFragmentPagerAdapter(getSupportFragmentManager(), androidx.fragment.app.FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments);
         // 设置适配器
         autViewpager.setAdapter(pagerAdapter);
         autViewpager.setCurrentItem(0);

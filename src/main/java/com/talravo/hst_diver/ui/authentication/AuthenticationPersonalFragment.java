@@ -437,7 +437,7 @@ public class AuthenticationPersonalFragment extends BaseFragment {
     // 选择图片的弹窗
     private void showPhotoDialog() {
         SelectPopupWindow selectPopupWindow = new SelectPopupWindow(getHostActivity());
-        selectPopupWindow.show(new String[]{getResources().getString(
+        selectPopupWindow.showPopup(new String[]{getResources().getString(
                 R.string.photograph), getResources().getString(
                 R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
             @Override

@@ -26,7 +26,7 @@ import com.talravo.hst_diver.util.AesUtil;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.view.materialspinner.AppContextHolder;
+import com.talravo.hst_diver.base.BaseApplication;
 
 import io.reactivex.b0_2;
 import io.reactivex.disposables.Disposable;
@@ -219,7 +219,7 @@ public class QrCodeDialog extends Dialog {
     public void showLoading() {
         if (loadingDialog == null) {
             if (context != null && context instanceof Activity && !((Activity) context).isFinishing()) {
-                loadingDialog = DialogUtils.createLoadingDialog(context, AppContextHolder.get().getString(R.string.loding));
+                loadingDialog = DialogUtils.createLoadingDialog(context, BaseApplication.getAppContext().getString(R.string.loding));
             }
         }
         if (loadingDialog != null && !loadingDialog.isShowing()) {

@@ -620,7 +620,7 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
             ToastUtils.show("当前状态不可修改", Toast.LENGTH_SHORT);
         }else {
             SelectPopupWindow window = new SelectPopupWindow(context);
-            window.showOptions(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
+            window.showPopup(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
                 @Override
                 public void onSelected(String item, int position) {
                     switch (position) {

@@ -509,15 +509,15 @@ public class NewSettlementDetailActivity extends BaseImmersionWhiteWithViewActiv
         String fineSum = settleBean.getFineSum();
         // new BigDecimal and Double.parseDouble throw NumberFormatException on a null or
         // non-numeric amount string, so every sum in the bean must be numeric.
-        mTvTotalAmount.setText(MoneyFormatter.format(new BigDecimal(settleBean.getSettle())));
+        mTvTotalAmount.setText(MoneyFormatter.formatMoney(new BigDecimal(settleBean.getSettle())));
         // Oil and fine sums are deductions. A nonzero value gets a leading "-￥", while zero is
         // shown plainly with "￥" so that no "-￥0" appears. The same rule applies to the fine sum
         // on the next line.
-        mTvTotalOilAmount.setText(Double.parseDouble(oilSettleSum) == 0 ? String.format("￥%s", MoneyFormatter.format(new BigDecimal(oilSettleSum))) : "-￥" + MoneyFormatter.format(new BigDecimal(oilSettleSum)));
-        mTvTotalOtherAmount.setText(Double.parseDouble(fineSum) == 0 ? String.format("￥%s", MoneyFormatter.format(new BigDecimal(fineSum))) : "-￥" + MoneyFormatter.format(new BigDecimal(fineSum)));
-        mTvTotalSubsidyAmount.setText("￥" + MoneyFormatter.format(new BigDecimal(settleBean.getDropAmtSum())));
+        mTvTotalOilAmount.setText(Double.parseDouble(oilSettleSum) == 0 ? String.format("￥%s", MoneyFormatter.formatMoney(new BigDecimal(oilSettleSum))) : "-￥" + MoneyFormatter.formatMoney(new BigDecimal(oilSettleSum)));
+        mTvTotalOtherAmount.setText(Double.parseDouble(fineSum) == 0 ? String.format("￥%s", MoneyFormatter.formatMoney(new BigDecimal(fineSum))) : "-￥" + MoneyFormatter.formatMoney(new BigDecimal(fineSum)));
+        mTvTotalSubsidyAmount.setText("￥" + MoneyFormatter.formatMoney(new BigDecimal(settleBean.getDropAmtSum())));
 
-        mTvTotalShippingAmount.setText("￥" + MoneyFormatter.format(new BigDecimal(settleBean.getTotalSum())));
+        mTvTotalShippingAmount.setText("￥" + MoneyFormatter.formatMoney(new BigDecimal(settleBean.getTotalSum())));
         SettleBean.StatusTotalBean statusTotal = settleBean.getStatusTotal();
         if (null != statusTotal) {
             int confirm = statusTotal.getConfirm();
@@ -525,7 +525,7 @@ public class NewSettlementDetailActivity extends BaseImmersionWhiteWithViewActiv
             mTvTotalTrainNumber.setText(String.format("待确认金额（%s单）", confirm));
             // The confirm action is shown only while at least one order is still pending.
             mLlConfirmAmount.setVisibility(confirm <= 0 ? View.GONE : View.VISIBLE);
-            mTvUnCheckAmount.setText(MoneyFormatter.format(new BigDecimal(statusTotal.getConfirmSettle())));
+            mTvUnCheckAmount.setText(MoneyFormatter.formatMoney(new BigDecimal(statusTotal.getConfirmSettle())));
         }
     }
 

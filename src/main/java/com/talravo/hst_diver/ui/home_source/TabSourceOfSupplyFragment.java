@@ -307,7 +307,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
         // Only isTypeOneOrTwo users can open the car list. The page is opened with request code
         // 1001.
         if (UserRoleUtil.isTypeOneOrTwo()){
-            PageRouter.openPageForResult(context, "manager_carlist_page", null, 1001);
+            PageRouter.openPage(context, "manager_carlist_page", null, 1001);
         }
     }
 
@@ -743,12 +743,12 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
                 MobclickAgent.onEvent(context, "Active_Click");
 
                 // 跳签到规则页
-                PageRouter.openPageForResult(context, "sign_in_rule_page", null, 10012);
+                PageRouter.openPage(context, "sign_in_rule_page", null, 10012);
                 break;
             // 消息
             case R.id.re_notice:
                 // 去往消息中心页面
-                PageRouter.openPageForResult(context, "message_center", null, 10011);
+                PageRouter.openPage(context, "message_center", null, 10011);
 
                 break;
             // 位置信息

@@ -693,7 +693,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                         // Only cards reported as "DC" are accepted. Any other type keeps the
                         // current bank name and shows the debit-card-only message.
                         if ("DC".equalsIgnoreCase(cardType)) {
-                            String content = new AssetTextReader().readAsset(getApplicationContext(),
+                            String content = new AssetTextReader().readAssetFile(getApplicationContext(),
                                     "bank_name_small.json");
                             try {
                                 JSONObject jsonObject = new JSONObject(content);

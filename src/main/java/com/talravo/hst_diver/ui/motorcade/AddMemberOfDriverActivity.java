@@ -518,7 +518,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
                             // "长期" and "1970-01-01" are both treated as having no end date and are
                             // replaced by "2100-01-01".
                             if (!"长期".equals(driverLicenseValidity) && !"1970-01-01".equals(driverLicenseValidity)) {
-                                if (DateUtil.compareTodayTo(driverLicenseValidity) >= 0) {
+                                if (DateUtil.daysSince(driverLicenseValidity) >= 0) {
                                     //已经过期
                                     ToastUtils.show("驾驶证已过期");
                                     // An expired licence clears the front path and both fields,
@@ -582,7 +582,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
         if (checkImagesUploaded()) return;
         if (validateInputs(expirationDate, carType, certNumber)) return;
 
-        if (DateUtil.compareTodayTo(expirationDate) >= 0) {
+        if (DateUtil.daysSince(expirationDate) >= 0) {
             ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
             return;
         }

@@ -262,7 +262,7 @@ public class MotorcadeApplyActivity extends BaseImmersionWhiteWithViewActivity {
         // rolePayee goes through the route as a String, for example 0 becomes "0".
         params.put("isRolePayee", String.valueOf(rolePayee));
 
-        PageRouter.open(this, "driver_detail_page", params);
+        PageRouter.openPage(this, "driver_detail_page", params);
     }
 
     /**

@@ -403,7 +403,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
     // 拍照或相册的选项弹窗
     private void showPhotoChoice(final int requestCode) {
         SelectPopupWindow selectPopupWindow = new SelectPopupWindow(this);
-        selectPopupWindow.showOptions(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
+        selectPopupWindow.showPopup(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
             @Override
             public void onSelected(String item, int position) {
                 // Position 0 is taking a photo and position 1 is the album, matching the order of

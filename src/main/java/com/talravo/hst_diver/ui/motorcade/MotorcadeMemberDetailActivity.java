@@ -321,7 +321,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
     private void showKickOutDialog() {
 
         new ConfirmDialog.Builder(this)
-                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
                 .setTitle(getString(R.string.tip))
                 .setMessage(getString(R.string.kick_out_motorcade_tip))
                 .setMessageGravity(Gravity.CENTER)

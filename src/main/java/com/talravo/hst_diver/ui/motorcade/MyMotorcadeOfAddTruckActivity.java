@@ -1208,7 +1208,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
 
     private void showDeleteConfirm() {
         new ConfirmDialog.Builder(this)
-                .setTitleText("温馨提示")
+                .setTitle("温馨提示")
                 .setMessage("是否确认删除当前车辆")
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override

@@ -163,8 +163,8 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
         edCarNumber.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                keyboardHelper.hideSystemKeyboard();//隐藏系统输入
-                keyboardHelper.showKeyboard();//显示自定义输入法
+                keyboardHelper.disableSystemKeyboard();//隐藏系统输入
+                keyboardHelper.show();//显示自定义输入法
                 return false;
             }
         });
@@ -413,7 +413,7 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
      */
     private void showPhotoChoiceDialog() {
         SelectPopupWindow choiceDialog = new SelectPopupWindow(context);
-        choiceDialog.show(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
+        choiceDialog.showPopup(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
             @Override
             public void onSelected(String msg, int position) {
                 switch (position) {
@@ -461,7 +461,7 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
      * 选择照片类型的点击事件
      */
     private void onPhotoTypeSelected(int type) {
-        keyboardHelper.hideKeyboard();//隐藏自定义输入法
+        keyboardHelper.hide();//隐藏自定义输入法
         photoType = type;
         showPhotoChoiceDialog();
     }
@@ -498,7 +498,7 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
             // 判断点击位置是否在输入框和键盘区域外。
             if (isOutsideEditText(getCurrentFocus(), event) &&
                     isOutsideView(keyboardView, event)) {
-                keyboardHelper.hideKeyboard();
+                keyboardHelper.hide();
             }
         }
         return super.dispatchTouchEvent(event);
@@ -625,7 +625,7 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
         // Back first closes the plate keyboard if it is open, and otherwise closes the screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (keyboardHelper.isShowing()) {
-                keyboardHelper.hideKeyboard();
+                keyboardHelper.hide();
             } else {
                 finish();
             }

@@ -41,7 +41,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.view.materialspinner.AppContextHolder;
+import com.talravo.hst_diver.base.BaseApplication;
 
 import functions.Consumer;
 
@@ -217,22 +217,22 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                 mTvCarNumber.setTextColor(mContext.getResources().getColor(R.color.text_color_black_20));
                 mTvMainDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
                 mTvSubDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumberTitle.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumber.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumberTitle.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
             } else if ("0".equals(status)) {
                 mTvCarNumber.setBackgroundResource(R.drawable.shape_plate_round_4dp_gray_stroke_gray_1dp);
                 mTvCarNumber.setTextColor(Color.parseColor("#66202020"));
                 mTvMainDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
                 mTvSubDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumberTitle.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumber.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumberTitle.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
             } else {
                 mTvCarNumber.setBackgroundResource(R.drawable.shape_plate_round_4dp_yellow_stroke_1dp);
                 mTvCarNumber.setTextColor(mContext.getResources().getColor(R.color.text_color_black_20));
                 mTvMainDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_black_47));
                 mTvSubDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_black_47));
-                holder.mTvShipmentNumberTitle.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_black_47));
-                holder.mTvShipmentNumber.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_black_47));
+                holder.mTvShipmentNumberTitle.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_black_47));
+                holder.mTvShipmentNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_black_47));
             }
         }
 
@@ -245,7 +245,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
             moreTextView.setVisibility(View.VISIBLE);
             holder.mLlItem.setVisibility(View.VISIBLE);
             moreTextView.setText("收起");
-            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContextHolder.getResources().getDrawable(R.drawable.ic_arrow_thick_up_gray, null), null);
+            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, BaseApplication.getAppContext().getResources().getDrawable(R.drawable.ic_arrow_thick_up_gray, null), null);
             moreTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -266,7 +266,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
             // "展开12辆" and characters 2 to 4 ("12") take the color.
             spannableString.setSpan(colorSpan, 2, String.valueOf(mData.size()).length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             moreTextView.setText(spannableString);
-            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContextHolder.getResources().getDrawable(R.drawable.ic_arrow_thick_down_gray, null), null);
+            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, BaseApplication.getAppContext().getResources().getDrawable(R.drawable.ic_arrow_thick_down_gray, null), null);
             moreTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -459,7 +459,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
     public void showLoading() {
         if (null == mLoadingDialog) {
             if (null != mContext && mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
-                mLoadingDialog = DialogUtils.createLoadingDialog(mContext, AppContextHolder.getResources().getString(R.string.loding));
+                mLoadingDialog = DialogUtils.createLoadingDialog(mContext, BaseApplication.getAppContext().getResources().getString(R.string.loding));
             }
         }
         if (null != mLoadingDialog && !mLoadingDialog.isShowing()) {

@@ -213,7 +213,7 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
      */
     private void trackPageView() {
         if (UserRoleUtil.isTypeOne()) {
-            PageRouter.report(context, "carteam_info_page", null);
+            PageRouter.openPage(context, "carteam_info_page", null);
         }
     }
 

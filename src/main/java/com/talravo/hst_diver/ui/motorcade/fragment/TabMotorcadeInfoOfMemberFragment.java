@@ -154,7 +154,7 @@ public class TabMotorcadeInfoOfMemberFragment extends BaseImmersionFragment {
     }
 
     private void openManagerTruckList() {
-        PageRouter.openPageForResult(context, "manager_carlist_page", null, 1001);
+        PageRouter.openPage(context, "manager_carlist_page", null, 1001);
     }
 
     private void openSettlementDetail() {

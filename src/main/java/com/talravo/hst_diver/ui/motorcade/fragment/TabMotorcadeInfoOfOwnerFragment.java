@@ -256,7 +256,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
     }
 
     private void openTruckList() {
-        PageRouter.openPageForResult(context, "manager_carlist_page", null, 1001);
+        PageRouter.openPage(context, "manager_carlist_page", null, 1001);
     }
 
     private void openDriverList() {

@@ -36,7 +36,7 @@ import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.source_details.SourceDetailAlreadyActivity;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.view.materialspinner.AppContextHolder;
+import com.talravo.hst_diver.base.BaseApplication;
 
 import app.session.IdentityCache;
 import app.session.UserInfoStorage;
@@ -105,7 +105,7 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
             // Plate style is reset on every bind because status "0" changes it and holders are
             // recycled.
             holder.mTvCarNumber.setBackgroundResource(R.drawable.shape_plate_round_4dp_yellow_stroke_1dp);
-            holder.mTvCarNumber.setTextColor(AppContextHolder.getAppContext().getColor(R.color.text_color_black_20));
+            holder.mTvCarNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_black_20));
 
             //     司机（主司机、副司机）
             holder.mTvMainDriver.setText(bean.getDriver1Name());
@@ -134,7 +134,7 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
                 case "0":
                     mTvStatus.setTextColor(mTvStatus.getResources().getColor(R.color.status_gray));
                     holder.mTvCarNumber.setBackgroundResource(R.drawable.shape_plate_round_4dp_gray_stroke_gray_1dp);
-                    holder.mTvCarNumber.setTextColor(AppContextHolder.getAppContext().getColor(R.color.text_color_black_tran66_20));
+                    holder.mTvCarNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_black_tran66_20));
                     break;
 
                 case "1":
@@ -168,7 +168,7 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
             holder.mLlItem.setVisibility(View.GONE);
             holder.mLlItem.setVisibility(View.VISIBLE);
             mTvMore.setText("收起");
-            mTvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContextHolder.getAppContext().getDrawable(R.drawable.ic_arrow_thick_up_gray, null), null);
+            mTvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, BaseApplication.getAppContext().getResources().getDrawable(R.drawable.ic_arrow_thick_up_gray, null), null);
 
             // The listener is attached once per holder and only flips the flag and redraws every
             // row.
@@ -194,7 +194,7 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
             // 12 items gives "展开12辆", and the span covers characters 2 to 4, which is "12".
             word.setSpan(new ForegroundColorSpan(Color.parseColor("#FD7E8A")), 2, str.length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mTvMore.setText(word);
-            mTvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContextHolder.getAppContext().getDrawable(R.drawable.ic_arrow_thick_down_gray, null), null);
+            mTvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, BaseApplication.getAppContext().getResources().getDrawable(R.drawable.ic_arrow_thick_down_gray, null), null);
 
             if (!holder.mFlMore.hasOnClickListeners()) {
                 holder.mFlMore.setOnClickListener(new View.OnClickListener() {
