@@ -183,7 +183,7 @@ public class MyMotorcadeOfMemberManagerActivity extends BaseImmersionGrayWithVie
             }
 
             @Override
-            public void onLetterRelease() {
+            public void onLetterReleased() {
                 mTvLetterCenterTip.setVisibility(View.GONE);
             }
         });

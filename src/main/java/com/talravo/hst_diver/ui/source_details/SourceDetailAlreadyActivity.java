@@ -814,7 +814,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 // score must be numeric. Only "1" to "5" get a label; any other value leaves the
                 // button text as it was.
                 int score = Integer.parseInt(data.getRaise().getScore());
-                mRatingbarView.setStar(score, false);
+                mRatingbarView.setRating(score, false);
                 String score1 = data.getRaise().getScore();
                 switch (score1) {
                     case "1":

@@ -113,7 +113,7 @@ public class MyMailListActivity extends BaseActivityAut {
 
         quickIndexBar.setOnLetterUpdateListener(new QuickIndexBar.OnLetterUpdateListener() {
             @Override
-            public void onLetterUpdated(String letter) {
+            public void onLetterUpdate(String letter) {
 
                 tvLetterCenterTip.setText(letter);
                 tvLetterCenterTip.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class MyMailListActivity extends BaseActivityAut {
             }
 
             @Override
-            public void onTouchUp() {
+            public void onLetterReleased() {
                 tvLetterCenterTip.setVisibility(View.GONE);
 
             }

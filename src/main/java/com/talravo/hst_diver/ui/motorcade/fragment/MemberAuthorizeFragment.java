@@ -139,7 +139,7 @@ public class MemberAuthorizeFragment extends BaseWithDialogFragment {
 
         mQuickIndexBar.setOnLetterUpdateListener(new QuickIndexBar.OnLetterUpdateListener() {
             @Override
-            public void onLetterUpdated(String letter) {
+            public void onLetterUpdate(String letter) {
                 mTvLetterCenterTip.setText(letter);
                 mTvLetterCenterTip.setVisibility(View.VISIBLE);
                 if (adapter != null) {
@@ -160,7 +160,7 @@ public class MemberAuthorizeFragment extends BaseWithDialogFragment {
             }
 
             @Override
-            public void onTouchReleased() {
+            public void onLetterReleased() {
                 mTvLetterCenterTip.setVisibility(View.GONE);
             }
         });
