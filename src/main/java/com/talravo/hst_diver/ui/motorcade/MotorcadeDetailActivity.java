@@ -60,7 +60,7 @@ import com.talravo.hst_diver.ui.dialog.DismissMotorcadeReasonDialog;
 import com.talravo.hst_diver.ui.dialog.DismissMotorcadeTipDialog;
 import com.talravo.hst_diver.ui.dialog.PopupHelper;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CornerTransform;
+import com.talravo.hst_diver.util.RoundedCornerTransform;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.RoundImageView;
@@ -282,8 +282,8 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             mFlGradeInfo.setVisibility(isFleetVisible ? View.VISIBLE : View.GONE);
             mRatingBarHalf.setVisibility(isFleetVisible ? View.VISIBLE : View.GONE);
 
-            CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
-            transformation.setCorners(false, false, false, false);
+            RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
+            transformation.setExceptCorner(false, false, false, false);
 
             Glide.with(getApplicationContext()).load(ownerInfo.getWxHeadimgurl())
                     .asBitmap()
@@ -403,7 +403,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
     // 拍照或相册的选项弹窗
     private void showPhotoChoice(final int requestCode) {
         SelectPopupWindow selectPopupWindow = new SelectPopupWindow(this);
-        selectPopupWindow.showOptions(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
+        selectPopupWindow.showPopup(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
             @Override
             public void onSelected(String item, int position) {
                 // Position 0 is taking a photo and position 1 is the album, matching the order of
@@ -626,8 +626,8 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     ToastUtils.show(base.getMsg());
                     // Result code 10001 tells the caller that the photo changed.
                     setResult(10001);
-                    CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
-                    transformation.setCorners(false, false, false, false);
+                    RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
+                    transformation.setExceptCorner(false, false, false, false);
                     Glide.with(getApplicationContext()).load(path)
                             .asBitmap()
                             .centerCrop()
