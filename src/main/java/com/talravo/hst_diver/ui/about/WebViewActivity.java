@@ -222,7 +222,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     .compose(ResultTransformers.baseResultTransformer())
                     .subscribe(createDetailObserver(orderId));
         } else {
-            ToastUtils.showToast("无法获取隐藏单id");
+            ToastUtils.show("无法获取隐藏单id");
         }
     }
 
@@ -239,7 +239,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                 }
             }
         };
-        disposables.b(observer);
+        disposables.add(observer);
         return observer;
     }
 
@@ -298,7 +298,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
     private void loadAgreement(int index) {
         if (validDriverBeans.size() > index) {
             if (TextUtils.isEmpty(sourceId)) {
-                ToastUtils.showToast("货源ID为空，请退出重试");
+                ToastUtils.show("货源ID为空，请退出重试");
                 return;
             }
             OrderTruckInfoBean bean = validDriverBeans.get(index);
@@ -398,12 +398,12 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     private void shareImageToWeixin(String base64Pic) {
         if (!(UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN))) {
-            ToastUtils.showToastDuration("请先安装微信", 1);
+            ToastUtils.show("请先安装微信", 1);
             return;
         }
         disposable = Observable.just(base64Pic)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<String, UMImage>() {
                     @Override
                     public UMImage apply(@NonNull String s) throws Exception {
@@ -424,13 +424,13 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                     .withMedia(uMImage)
                                     .share();
                         } else {
-                            ToastUtils.showToastDuration("分享失败，请重试！", 1);
+                            ToastUtils.show("分享失败，请重试！", 1);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.showToastDuration(throwable.getMessage(), 1);
+                        ToastUtils.show(throwable.getMessage(), 1);
                     }
                 });
     }
@@ -615,14 +615,14 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                         protected void onSuccess(BaseResult result) {
                             dismissLoadingDialog();
                             if (result != null) {
-                                ToastUtils.showMessage(result.getMessage());
+                                ToastUtils.show(result.getMessage());
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            ToastUtils.showMessage(e.getMessage());
+                            ToastUtils.show(e.getMessage());
                             dismissLoadingDialog();
                         }
                     });
@@ -725,7 +725,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                 if (!TextUtils.isEmpty(currentUrl) && currentUrl.contains("https://kf.freight.example")) {
                     // 请求了客服页面清除数据，退回上一页面进行刷新
                     SpUtil.putInt("customer_service_un_read_num", 0);
-                    EventBus.f().q(new CustomerServiceNoReadInfoBean());
+                    EventBus.getDefault().post(new CustomerServiceNoReadInfoBean());
                 }
                 if (mWebView != null) {
                     mWebView.destroy();
@@ -820,7 +820,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     intent.setComponent(null);
                     startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtils.showToast(e.getMessage());
+                    ToastUtils.show(e.getMessage());
                 }
             } else if (url.endsWith(".apk")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);

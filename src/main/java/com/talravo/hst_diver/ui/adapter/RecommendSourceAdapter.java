@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.adapter;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -182,15 +183,15 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                             map.put("id", sourceList.get(holder.getAdapterPosition()).getId());
                             map.put("showOrder", 1);
 
-                            PageRouter.open(context, "source_detail_page", map);
+                            PageRouter.openPage(context, "source_detail_page", map);
                             break;
                         default:
                             // Verification opens in mode 0 when the stored owner id is a valid
                             // number, and in mode 3 otherwise.
                             if (AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {
-                                AppUtils.startVerifyPage(context, 0);
+                                AuthRedirectDialog.startVerifyPage(context);
                             } else {
-                                AppUtils.startVerifyPage(context, 3);
+                                AuthRedirectDialog.startVerifyPage(context);
                             }
 
                             break;
@@ -205,7 +206,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                     Map map = new HashMap();
                     map.put("id", sourceList.get(holder.getAdapterPosition()).getId());
                     map.put("showOrder", 1);
-                    PageRouter.open(context, "source_detail_page", map);
+                    PageRouter.openPage(context, "source_detail_page", map);
                 }
             }
         });
@@ -225,7 +226,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
         holder.lLOiling.setVisibility("1".equals(bean.getCanRefuel()) ? View.VISIBLE : View.GONE);
         // Matching isFutureDate, a negative offset means the publish day lies ahead. Positive gets
         // the yesterday tag, negative the tomorrow tag, and zero no tag.
-        int days = DateUtil.getDayOffset(bean.getPublishTime());
+        int days = DateUtil.daysSince(bean.getPublishTime());
         if (days > 0) {
             holder.ivTag.setVisibility(View.VISIBLE);
             holder.ivTag.setImageResource(R.drawable.ic_yestory_source_red);
@@ -290,8 +291,8 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                         DialogUtils.dismissDialog(dialog);
                         // The failure is posted to the default EventBus through q, so the source
                         // list tab can show its error page.
-                        EventBus.getDefault().q(new TabSourceListErrorPageEventBean());
-                        ToastUtils.showResToast(R.string.network_error, Toast.LENGTH_SHORT);
+                        EventBus.getDefault().post(new TabSourceListErrorPageEventBean());
+                        ToastUtils.show(R.string.network_error, Toast.LENGTH_SHORT);
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -302,9 +303,9 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
                             Map map = new HashMap();
                             map.put("id", id);
                             map.put("showOrder", 1);
-                            PageRouter.open(context, "source_detail_page", map);
+                            PageRouter.openPage(context, "source_detail_page", map);
                         } else {
-                            ToastUtils.showToast(bean.getMsg(), Toast.LENGTH_SHORT);
+                            ToastUtils.show(bean.getMsg(), Toast.LENGTH_SHORT);
                         }
 
                         DialogUtils.dismissDialog(dialog);
@@ -322,7 +323,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
     private boolean isFutureDate(String time) {
         // An empty time returns false without calling getDayOffset. Any negative offset counts as
         // future.
-        return !TextUtils.isEmpty(time) && DateUtil.getDayOffset(time) < 0;
+        return !TextUtils.isEmpty(time) && DateUtil.daysSince(time) < 0;
     }
 
     /**
@@ -333,7 +334,7 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
      */
     private boolean isTomorrowDate(String time) {
         // Only an offset of exactly -1 counts as tomorrow; -2 is future but not tomorrow.
-        return !TextUtils.isEmpty(time) && DateUtil.getDayOffset(time) == -1;
+        return !TextUtils.isEmpty(time) && DateUtil.daysSince(time) == -1;
     }
 
 

@@ -72,7 +72,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                     statusView.showError();
                 }
                 DialogUtils.dismissDialog(loadingDialog5);
-                ToastUtils.showToast(R.string.network_error);
+                ToastUtils.show(R.string.network_error);
             }
 
             @SuppressLint("SetTextI18n")
@@ -100,7 +100,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                                 // An empty load-more page leaves the list as it is and shows the
                                 // no-more-data toast with duration 0.
                                 if (jsonString.equals("[]")) {
-                                    ToastUtils.showToastWithDuration(R.string.no_more_data, 0);
+                                    ToastUtils.show(R.string.no_more_data, 0);
                                 } else {
                                     settlementAdapter.appendItems(entity.getData());
                                 }
@@ -115,7 +115,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                     statusView.showError();
                     // The "无权访问" message is not toasted, but the error state is still shown.
                     if (!entity.getMsg().equals("无权访问")) {
-                        ToastUtils.showToastMessage(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                     }
                 }
                 // Runs for every response code, so the refresh animations always stop.
@@ -132,8 +132,8 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
         // refreshLayout is null-checked because a response can arrive after the view fields are
         // cleared.
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -153,9 +153,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
 
     @Override
     protected void initStatusListener() {
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Posts the String event "shipment_tab_refresh" before resetting to page 1.
                 EventBus.getDefault().post("shipment_tab_refresh");
                 isRefresh = true;
@@ -165,9 +165,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
             }
         });
 
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 isLoadMore = true;
                 // page is advanced before the request, so the response handling sees the new
@@ -193,7 +193,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
     protected void onStatusViewCreated() {
         // Needed by loadData. It is set only once the status view exists.
         viewCreated = true;
-        refreshLayout.L(false);
+        refreshLayout.setEnableLoadMore(false);
         // 线性布局，垂直
         LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment;
 
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -97,8 +98,8 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
             // Decoding, blur checking and saving all happen inside map. The subscriber gets the
             // outcome on the main thread.
             saveDisposable = Observable.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], String>() {
                         @Override
                         public String apply(@NonNull byte[] bytes) throws Exception {
@@ -109,11 +110,11 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
                                 // taller-than-wide one is turned instead.
                                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                                     if (bitmap.getWidth() > bitmap.getHeight()) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90.0F);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 } else {
                                     if (bitmap.getHeight() > bitmap.getWidth()) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90.0F);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 }
                                 //判断照片是否模糊
@@ -167,7 +168,7 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
                             dismissLoadingDialog();
                         }
                     });
-            disposables.b(saveDisposable);
+            disposables.add(saveDisposable);
         } else {
             // Confirm was pressed before any capture delivered bytes.
             ToastUtils.show("照片获取失败，请重新拍摄");

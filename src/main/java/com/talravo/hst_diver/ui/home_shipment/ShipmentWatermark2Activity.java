@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment;
 
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -71,8 +72,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         if (photoBytes != null) {
             showLoadingDialog();
             Observable<Bitmap> sub = Observable.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], Bitmap>() {
                         @Override
                         public Bitmap apply(@NonNull byte[] bytes) throws Exception {
@@ -89,13 +90,13 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (width > height) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 } else {
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (height > width) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 }
 
@@ -137,7 +138,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                     resetCapture();
                 }
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         } else {
             ToastUtils.show("照片获取失败，请重新拍摄");
@@ -149,13 +150,13 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
 
         // Each capture keeps the raw bytes in photoBytes, hides the shutter view and starts the
         // preview pipeline.
-        cameraView.n(new CameraListener() {
+        cameraView.addCameraListener(new CameraListener() {
 
             @Override
-            public void i(@androidx.annotation.NonNull PictureResult result) {
-                super.i(result);
+            public void onPictureTaken(@androidx.annotation.NonNull PictureResult result) {
+                super.onPictureTaken(result);
 
-                byte[] bytes = result.a();
+                byte[] bytes = result.getData();
 
                 photoBytes = bytes;
 
@@ -165,8 +166,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
             }
 
             @Override
-            public void h() {
-                super.h();
+            public void onPictureShutter() {
+                super.onPictureShutter();
             }
         });
     }
@@ -241,7 +242,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         // INVISIBLE keeps the shutter's layout space while the capture runs. It becomes GONE once
         // bytes arrive and VISIBLE again on reset.
         mViewTakePhoto.setVisibility(View.INVISIBLE);
-        cameraView.S();
+        cameraView.takePicture();
     }
 
     /**
@@ -265,8 +266,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         if (photoBytes != null) {
             showLoadingDialog();
             Observable<Bitmap> sub = Observable.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], Bitmap>() {
                         @Override
                         public Bitmap apply(@NonNull byte[] bytes) throws Exception {
@@ -280,13 +281,13 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (width > height) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 } else {
                                     int width = bitmap.getWidth();
                                     int height = bitmap.getHeight();
                                     if (height > width) {
-                                        bitmap = AppUtils.rotateBitmap(bitmap, 90);
+                                        bitmap = PhotoRotateUtil.rotateBitmap(90, bitmap);
                                     }
                                 }
 
@@ -336,7 +337,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                     dismissLoadingDialog();
                 }
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         } else {
             ToastUtils.show("照片获取失败，请重新拍摄");

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -174,7 +175,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
         isLoadMore = false;
         pageNum = 1;
         if (refreshLayout != null) {
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             loadList();
         }
@@ -223,10 +224,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                     }
                                     // eleSignEvent below reloads the list on an
                                     // EleSignEventBusBean whose isRefresh() is true.
-                                    EventBus.getDefault().q(new EleSignEventBusBean(true));
-                                    ToastUtils.showToast("提交成功");
+                                    EventBus.getDefault().post(new EleSignEventBusBean(true));
+                                    ToastUtils.show("提交成功");
                                 } else {
-                                    ToastUtils.showToast(result.getMessage());
+                                    ToastUtils.show(result.getMessage());
                                 }
                             }
                         }
@@ -277,7 +278,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             // always moves on to the list request, even when the task result is null or
             // unsuccessful.
             pendingListObservable = taskObservable
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .flatMap(new Function<BaseResult<AssignmentTaskBean>, ObservableSource<BaseResult<ApplicationListBean.DataBean>>>() {
                         @Override
                         public ObservableSource<BaseResult<ApplicationListBean.DataBean>> apply(final BaseResult<AssignmentTaskBean> taskResult) throws Exception {
@@ -292,7 +293,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                             if (taskResult.isSuccess()) {
                                                 showTaskCount(taskResult.getData());
                                             } else {
-                                                ToastUtils.showToast(taskResult.getMessage());
+                                                ToastUtils.show(taskResult.getMessage());
                                             }
                                         }
                                     }
@@ -478,8 +479,8 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -493,7 +494,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             mTvActionCount.setText(String.valueOf(taskCount));
             List<TodoActionBean> taskList = assignmentTaskBean.getTodoAction();
             actionAdapter.setActions(taskList);
-            EventBus.getDefault().t(assignmentTaskBean);
+            EventBus.getDefault().postSticky(assignmentTaskBean);
         }
     }
 
@@ -787,7 +788,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             param.put("state", "审核通过".equals(bean.getStatusText()) ? "1" : "4");
             PageRouter.openPage(appContext, "order_detail_page", param);
         } else {
-            AppUtils.showAuthenticationDialog(appContext, 0);
+            new AuthRedirectDialog().showAuthenticationDialog(appContext);
         }
     }
 
@@ -899,14 +900,14 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     @Override
     protected void initStatusListener() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         // 页面刷新
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // This string is not "shipment_refresh", so it never matches the check in
                 // getEventBusDate.
-                EventBus.getDefault().t("shipment_tab_refresh");
+                EventBus.getDefault().postSticky("shipment_tab_refresh");
                 isFirstPage = true;
                 isLoadMore = false;
                 pageNum = 1;
@@ -915,7 +916,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             }
         });
         // 加载更多
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isFirstPage = false;
@@ -1026,10 +1027,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                             param.put("selfInspection", String.valueOf(info.getSelfInspection()));
                             PageRouter.openPage(appContext, "upload_acid_page", param);
                         } else {
-                            ToastUtils.showToast("核算信息为空，请联系客服", 1);
+                            ToastUtils.show("核算信息为空，请联系客服", 1);
                         }
                     } else {
-                        ToastUtils.showToast("核算信息为空，请联系客服", 1);
+                        ToastUtils.show("核算信息为空，请联系客服", 1);
                     }
                 }
             }
@@ -1165,7 +1166,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_source;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,10 +54,10 @@ import com.talravo.hst_diver.ui.motorcade.MyMotorcadeReceivingAccountActivity;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.view.ConfirmDialog;
-import com.talravo.hst_diver.view.MultiStateView;
+import com.talravo.hst_diver.view.StateLayout;
 
 import app.session.IdentityCache;
 import app.session.QuotationStatusStorage;
@@ -86,7 +87,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class TabSourceListFragment extends BaseFragment {
 
     private View rootView;
-    private MultiStateView multiStateView;
+    private StateLayout multiStateView;
     @BindView(R.id.ll_content)
     LinearLayout mLlContent;
     @BindView(R.id.refreshLayout)
@@ -200,9 +201,9 @@ public class TabSourceListFragment extends BaseFragment {
                 showAuditingDialog();
             } else {
                 if (AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {
-                    AppUtils.showAuthenticationDialog(getHostActivity(), 0);
+                    new AuthRedirectDialog().showAuthenticationDialog(getHostActivity());
                 } else {
-                    AppUtils.showAuthenticationDialog(getHostActivity(), 3);
+                    new AuthRedirectDialog().showAuthenticationDialog(getHostActivity());
                 }
             }
         }
@@ -215,7 +216,7 @@ public class TabSourceListFragment extends BaseFragment {
         // quotation. The first check that fails shows its own prompt and returns true, so at most
         // one prompt appears.
         if (!AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {// 未加入车队
-            ToastUtil.show("\u6682\u65e0\u8f66\u961f\uff0c\u8bf7\u5148\u52a0\u5165\u8f66\u961f", 1);
+            ToastUtils.show("\u6682\u65e0\u8f66\u961f\uff0c\u8bf7\u5148\u52a0\u5165\u8f66\u961f", 1);
             FragmentActivity activity = getHostActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).openMotorcadeTabDirect();
@@ -228,7 +229,7 @@ public class TabSourceListFragment extends BaseFragment {
         if (!UserRoleUtil.isTypeOneOrTwo()) {
             // Passing needs only one of driver or quali to equal 1.
             if (driver != 1 && quali != 1) {
-                ToastUtil.show("\u53f8\u673a\u8d44\u8d28\u8ba4\u8bc1\u672a\u901a\u8fc7\uff0c\u6682\u65f6\u65e0\u6cd5\u63a5\u5355", 1);
+                ToastUtils.show("\u53f8\u673a\u8d44\u8d28\u8ba4\u8bc1\u672a\u901a\u8fc7\uff0c\u6682\u65f6\u65e0\u6cd5\u63a5\u5355", 1);
                 return true;
             }
             // This reads the stored driver value, not userInfo.getDriver(). A stored 4 shows the
@@ -283,7 +284,7 @@ public class TabSourceListFragment extends BaseFragment {
                         if (sourceInfoBean != null) {
                             List<SourceInfoListBean> sources = sourceInfoBean.getList();
                             if ("\u63a8\u8350".equals(tabId)) {
-                                EventBus.f().q(new RecommendRedPointBean(true, sources.size()));
+                                EventBus.getDefault().post(new RecommendRedPointBean(true, sources.size()));
                             }
                             multiStateView.showContent();
                             // An empty result on page 1 shows mLlContent and gives the adapter a
@@ -311,7 +312,7 @@ public class TabSourceListFragment extends BaseFragment {
                                         @Override
                                         public void onResult(Dialog dialog, int button) {
                                             if (button == 1) {
-                                                EventBus.f().t(new SettlementPushBean(push));
+                                                EventBus.getDefault().postSticky(new SettlementPushBean(push));
                                             }
                                             dialog.dismiss();
                                         }
@@ -324,8 +325,8 @@ public class TabSourceListFragment extends BaseFragment {
                         }
                         // onError makes the same two refreshLayout calls, so a success and a
                         // failure leave the layout in the same state.
-                        refreshLayout.p();
-                        refreshLayout.Q();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -335,8 +336,8 @@ public class TabSourceListFragment extends BaseFragment {
                         // unbind in onDestroy nulls refreshLayout, so a reply that arrives late
                         // must check it first.
                         if (refreshLayout != null) {
-                            refreshLayout.p();
-                            refreshLayout.Q();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                         multiStateView.showError();
                     }
@@ -365,8 +366,8 @@ public class TabSourceListFragment extends BaseFragment {
                 // With no tips, no popup is shown.
                 if (!ListUtils.isEmpty(refuelingTips)) {
                     BasePopupWindow.GravityMode gravity = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR;
-                    Animation showAnimation = razerdp.util.animation.AnimationHelper.a().d(razerdp.util.animation.ScaleConfig.x).h();
-                    Animation dismissAnimation = razerdp.util.animation.AnimationHelper.a().d(razerdp.util.animation.ScaleConfig.x).f();
+                    Animation showAnimation = razerdp.util.animation.AnimationHelper.asAnimation().withScale(razerdp.util.animation.ScaleConfig.CENTER).toShow();
+                    Animation dismissAnimation = razerdp.util.animation.AnimationHelper.asAnimation().withScale(razerdp.util.animation.ScaleConfig.CENTER).toDismiss();
                     StringBuilder stringBuilder = new StringBuilder();
                     // Tips are joined by newlines with no trailing newline; for example, ["a",
                     // "b"] becomes "a\nb".
@@ -378,22 +379,22 @@ public class TabSourceListFragment extends BaseFragment {
                         }
                     }
                     OilingTipPopupWindow tipPopupWindow = new OilingTipPopupWindow(itemView.getContext(), stringBuilder.toString());
-                    tipPopupWindow.G0(false);
-                    tipPopupWindow.B1(gravity, gravity);
-                    tipPopupWindow.y1(Gravity.TOP);
-                    tipPopupWindow.D1(showAnimation);
-                    tipPopupWindow.N0(dismissAnimation);
+                    tipPopupWindow.setBlurBackgroundEnable(false);
+                    tipPopupWindow.setPopupGravityMode(gravity, gravity);
+                    tipPopupWindow.setPopupGravity(Gravity.TOP);
+                    tipPopupWindow.setShowAnimation(showAnimation);
+                    tipPopupWindow.setDismissAnimation(dismissAnimation);
                     // The popup spans the screen width minus 20 dp. If dpToPx(20) is 60, a 1080 px
                     // screen gives 1020 px.
-                    tipPopupWindow.g1(AppUtils.getScreenWidth() - AppUtils.dpToPx(20.0F));
-                    tipPopupWindow.j1(AppUtils.dpToPx(-10.0F));
-                    tipPopupWindow.D0(new ColorDrawable(getContext().getResources().getColor(R.color.transparent1)));
-                    tipPopupWindow.M1(itemView);
+                    tipPopupWindow.setMaxWidth(AppUtils.getScreenWidth() - AppUtils.dpToPx(20.0F));
+                    tipPopupWindow.setOffsetY(AppUtils.dpToPx(-10.0F));
+                    tipPopupWindow.setBackground(new ColorDrawable(getContext().getResources().getColor(R.color.transparent1)));
+                    tipPopupWindow.showPopupWindow(itemView);
                 }
             }
         });
 
-        multiStateView.setOnRetryListener(new MultiStateView.OnRetryListener() {
+        multiStateView.setOnRetryListener(new StateLayout.OnRetryListener() {
             @Override
             public void onRetry() {
                 // A retry restarts from page 1. The tab matched by this literal does not request
@@ -402,32 +403,32 @@ public class TabSourceListFragment extends BaseFragment {
                 multiStateView.showLoading();
                 page = 1;
                 if ("\u5168\u90e8".equals(tabId)) {
-                    EventBus.f().q(new LoadingSourceBean());
+                    EventBus.getDefault().post(new LoadingSourceBean());
                 } else {
                     loadSourceList();
                 }
             }
         });
 
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayoutRef) {
+            public void onRefresh(RefreshLayout refreshLayoutRef) {
                 // A pull refresh resets to page 1 and follows the same split as a retry.
                 isRefreshing = true;
                 isLoadingMore = false;
                 page = 1;
                 // 刷新“全部”Tab
                 if ("\u5168\u90e8".equals(tabId)) {
-                    EventBus.f().q(new LoadingSourceBean());
+                    EventBus.getDefault().post(new LoadingSourceBean());
                 } else {
                     loadSourceList();
                 }
             }
         });
 
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(RefreshLayout refreshLayoutRef) {
+            public void onLoadMore(RefreshLayout refreshLayoutRef) {
                 isRefreshing = false;
                 isLoadingMore = true;
                 // page is incremented before the request, so a failed load-more still leaves it
@@ -461,7 +462,7 @@ public class TabSourceListFragment extends BaseFragment {
 
         View emptyView = LayoutInflater.from(context).inflate(R.layout.view_empty_data_with_gps_dete, null, false);
         // The multi-state view wraps refreshLayout, so the binding must be done before this runs.
-        multiStateView = new MultiStateView.Builder(getHostActivity())
+        multiStateView = new StateLayout.Builder(getHostActivity())
                 .setRetryEnabled(false)
                 .setContentViewForActivity(refreshLayout)
                 .setEmptyView(emptyView)
@@ -469,7 +470,7 @@ public class TabSourceListFragment extends BaseFragment {
                 .setErrorLayout(R.layout.multiple_error)
                 .build();
 
-        refreshLayout.L(false);
+        refreshLayout.setEnableLoadMore(false);
 
         isAllSource = "\u5168\u90e8".equals(tabId);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
@@ -540,7 +541,7 @@ public class TabSourceListFragment extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_tab_source_list, container, false);
             unbinder =  ButterKnife.bind(this,rootView);
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
             deviceId = IdentityCache.loadIdentity();
             initialized = true;
             initViews();
@@ -587,7 +588,7 @@ public class TabSourceListFragment extends BaseFragment {
     public void refreshSourceListEvent(RefreshSourceListEventBean eventBean) {
         if (refreshLayout != null) {
             // This does the same as refreshList. It is skipped when no view is bound.
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -621,7 +622,7 @@ public class TabSourceListFragment extends BaseFragment {
      */
     public void refreshList() {
         if (refreshLayout != null) {
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

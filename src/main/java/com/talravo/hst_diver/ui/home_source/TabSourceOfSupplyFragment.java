@@ -249,7 +249,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
                     TextView tvTab = new TextView(context);
                     String title = cargoTypes.get(i);
                     tvTab.setText(title);
-                    tvTab.setTextSize(AppUtils.px2sp(AppUtils.dp2px(i == 0 ? 18.0F : 16.0F)));
+                    tvTab.setTextSize(AppUtils.pxToSp(AppUtils.dpToPx(i == 0 ? 18.0F : 16.0F)));
                     tvTab.setTextColor(getResources().getColor(i == 0 ? R.color.red_E3 : R.color.text_color_black_20));
                     tvTab.setGravity(Gravity.CENTER);
 
@@ -281,7 +281,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
             }
 
         } else {
-            ToastUtils.showToast("货源类型数量为0");
+            ToastUtils.show("货源类型数量为0");
         }
     }
 
@@ -309,7 +309,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
         // Only isTypeOneOrTwo users can open the car list. The page is opened with request code
         // 1001.
         if (UserRoleUtil.isTypeOneOrTwo()){
-            PageRouter.openPageForResult(context, "manager_carlist_page", null, 1001);
+            PageRouter.openPage(context, "manager_carlist_page", null, 1001);
         }
     }
 
@@ -438,7 +438,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     @Override
     protected void initData() {
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         // 广告点击
         banner.setOnBannerListener(new OnBannerListener<NoticeBannerBean>() {
@@ -540,7 +540,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
 
                 if (tvTabTitle != null) {
                     tvTabTitle.setTextColor(context.getResources().getColor(R.color.red_E3));
-                    tvTabTitle.setTextSize(AppUtils.px2sp(AppUtils.dp2px(18.0F)));
+                    tvTabTitle.setTextSize(AppUtils.pxToSp(AppUtils.dpToPx(18.0F)));
                 }
                 // Keeps the page in step with the tab, including when the tab is tapped directly.
                 homeViewpager.setCurrentItem(tab.getPosition());
@@ -575,7 +575,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
 
                 if (tvTabTitle != null) {
                     tvTabTitle.setTextColor(context.getResources().getColor(R.color.text_color_black_47));
-                    tvTabTitle.setTextSize(AppUtils.px2sp(AppUtils.dp2px(16.0F)));
+                    tvTabTitle.setTextSize(AppUtils.pxToSp(AppUtils.dpToPx(16.0F)));
                 }
             }
 
@@ -591,7 +591,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     protected void initListener() {
         initialized = true;
         identity = IdentityCache.loadIdentity();
-        screenWidth = ScreenUtils.getScreenWidth(getHostActivity());
+        screenWidth = AppUtils.getScreenWidth();
         // The offset is a fifth of the screen width plus 20. For example, a width of 1080 gives
         // 236.
         tabIndicatorOffset = screenWidth / 5 + 20;
@@ -625,7 +625,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
             }
             loadCargoTypes(location);
             // 发送位置处理地址
-            EventBus.getDefault().q(new LocationAddress(location));
+            EventBus.getDefault().post(new LocationAddress(location));
         }
     }
 
@@ -745,12 +745,12 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
                 MobclickAgent.onEvent(context, "Active_Click");
 
                 // 跳签到规则页
-                PageRouter.openPageForResult(context, "sign_in_rule_page", null, 10012);
+                PageRouter.openPage(context, "sign_in_rule_page", null, 10012);
                 break;
             // 消息
             case R.id.re_notice:
                 // 去往消息中心页面
-                PageRouter.openPageForResult(context, "message_center", null, 10011);
+                PageRouter.openPage(context, "message_center", null, 10011);
 
                 break;
             // 位置信息
@@ -776,7 +776,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
         // Assumes initListener created the timer. Unregistering from EventBus here stops further
         // location and badge events after destruction.
         timer.cancel();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }

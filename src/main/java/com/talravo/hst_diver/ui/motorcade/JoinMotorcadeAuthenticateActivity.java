@@ -29,7 +29,7 @@ import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.motorcade.fragment.CreateMotorcadeOfDriverFragment;
 import com.talravo.hst_diver.ui.motorcade.fragment.CreateMotorcadeOfIdCardFragment;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
 import app.session.UserInfoStorage;
@@ -161,11 +161,11 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
                                 bean.setIdCard(2);
                                 UserInfoStorage.saveUserInfo(bean);
                             }
-                            EventBus.f().q(new UploadCertificateEventBean());
-                            EventBus.f().t(new IDCardEventBusBean(true));
+                            EventBus.getDefault().post(new UploadCertificateEventBean());
+                            EventBus.getDefault().postSticky(new IDCardEventBusBean(true));
                             toSubmitNext();
                         } else {
-                            ToastUtil.showToast(result.getMessage(), 1);
+                            ToastUtils.show(result.getMessage(), 1);
                         }
                     }
 
@@ -173,7 +173,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
                     public void onError(Throwable e) {
                         // The base handling runs first, then the exception message is shown.
                         super.onError(e);
-                        ToastUtil.showMessage(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }
@@ -246,7 +246,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
         } else if (event.getIndex() == 1) {
             showDriverFragment(event.getBean());
         } else {
-            EventBus.f().q(new UploadCertificateEventBean());
+            EventBus.getDefault().post(new UploadCertificateEventBean());
             setResult(10001);
             finish();
         }
@@ -264,7 +264,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
 
     @Override
     protected void initView() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
 
     @Override
     protected void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

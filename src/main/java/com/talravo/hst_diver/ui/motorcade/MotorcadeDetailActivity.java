@@ -60,7 +60,7 @@ import com.talravo.hst_diver.ui.dialog.DismissMotorcadeReasonDialog;
 import com.talravo.hst_diver.ui.dialog.DismissMotorcadeTipDialog;
 import com.talravo.hst_diver.ui.dialog.PopupHelper;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CornerTransform;
+import com.talravo.hst_diver.util.RoundedCornerTransform;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.RoundImageView;
@@ -282,16 +282,16 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             mFlGradeInfo.setVisibility(isFleetVisible ? View.VISIBLE : View.GONE);
             mRatingBarHalf.setVisibility(isFleetVisible ? View.VISIBLE : View.GONE);
 
-            CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
-            transformation.setCorners(false, false, false, false);
+            RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
+            transformation.setExceptCorner(false, false, false, false);
 
-            Glide.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
-                    .H0()
-                    .a()
-                    .V(transformation)
-                    .J(R.drawable.ic_motorcade_default_touxiang)
-                    .x(R.drawable.ic_motorcade_default_touxiang)
-                    .D(mIvMotorcadePhoto);
+            Glide.with(getApplicationContext()).load(ownerInfo.getWxHeadimgurl())
+                    .asBitmap()
+                    .centerCrop()
+                    .transform(transformation)
+                    .error(R.drawable.ic_motorcade_default_touxiang)
+                    .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                    .into(mIvMotorcadePhoto);
 
             mTvmotorcadeGradeName.setText(ownerInfo.getGradeName());
             mTvMotorcadeGradeScore.setText(String.format("%s分", ownerInfo.getOwnerScore()));
@@ -299,14 +299,14 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             // INVISIBLE keeps the badge's space when there is no URL. The load still runs and
             // falls back to the placeholder.
             mIvMotorcadeGradePhoto.setVisibility(TextUtils.isEmpty(gradeIconUrl) ? View.INVISIBLE : View.VISIBLE);
-            Glide.K(getApplicationContext()).B(gradeIconUrl)
-                    .H0()
-                    .x(R.drawable.ic_motorcade_default_touxiang)
-                    .J(R.drawable.ic_motorcade_default_touxiang)
-                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
+            Glide.with(getApplicationContext()).load(gradeIconUrl)
+                    .asBitmap()
+                    .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                    .error(R.drawable.ic_motorcade_default_touxiang)
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             // The 10dp rounding is applied only to the bitmap delivered to this
@@ -316,14 +316,14 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                         }
                     });
 
-            Glide.K(getApplicationContext()).B(ownerInfo.getGradeBackImg())
-                    .H0()
-                    .x(R.drawable.shape_round_10dp_gradient_black)
-                    .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradeBg) {
+            Glide.with(getApplicationContext()).load(ownerInfo.getGradeBackImg())
+                    .asBitmap()
+                    .placeholder(R.drawable.shape_round_10dp_gradient_black)
+                    .error(R.drawable.shape_round_10dp_gradient_black)
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradeBg) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             circularBitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
@@ -403,7 +403,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
     // 拍照或相册的选项弹窗
     private void showPhotoChoice(final int requestCode) {
         SelectPopupWindow selectPopupWindow = new SelectPopupWindow(this);
-        selectPopupWindow.showOptions(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
+        selectPopupWindow.showPopup(new String[]{getResources().getString(R.string.photograph), getResources().getString(R.string.choose_from_albums)}, new SelectPopupWindow.OnSelectListener() {
             @Override
             public void onSelected(String item, int position) {
                 // Position 0 is taking a photo and position 1 is the album, matching the order of
@@ -534,7 +534,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                             if (data.getResult() == 1) {
                                 ToastUtils.show("提交审核成功");
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                                 startActivity(intent);
                                 finish();
                             } else {
@@ -575,7 +575,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 finish();
             } else if (resultCode == 10009) {
                 mTvMotorcadeName.setText(data.getStringExtra("name"));
-                org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
             }
         }
 
@@ -626,17 +626,17 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     ToastUtils.show(base.getMsg());
                     // Result code 10001 tells the caller that the photo changed.
                     setResult(10001);
-                    CornerTransform transformation = new CornerTransform(getApplicationContext(), AppUtils.dpToPx(8.0F));
-                    transformation.setCorners(false, false, false, false);
-                    Glide.K(getApplicationContext()).B(path)
-                            .H0()
-                            .a()
-                            .V(transformation)
-                            .J(R.drawable.ic_motorcade_default_touxiang)
-                            .x(R.drawable.ic_motorcade_default_touxiang)
-                            .D(mIvMotorcadePhoto);
+                    RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
+                    transformation.setExceptCorner(false, false, false, false);
+                    Glide.with(getApplicationContext()).load(path)
+                            .asBitmap()
+                            .centerCrop()
+                            .transform(transformation)
+                            .error(R.drawable.ic_motorcade_default_touxiang)
+                            .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                            .into(mIvMotorcadePhoto);
                     // 发送事件刷新车队信息
-                    org.greenrobot.eventbus.EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                 } else {
                     ToastUtils.show("图片修改失败，请重试");
                 }

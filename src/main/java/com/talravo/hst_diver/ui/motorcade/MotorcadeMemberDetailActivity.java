@@ -37,7 +37,7 @@ import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.view.RatingBarHalfView;
 import com.talravo.hst_diver.view.ConfirmDialog;
@@ -263,7 +263,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         if (!TextUtils.isEmpty(phone)) {
             AppUtils.callPhone(MotorcadeMemberDetailActivity.this, phone);
         } else {
-            ToastUtil.show("手机号码不存在");
+            ToastUtils.show("手机号码不存在");
         }
 
     }
@@ -295,7 +295,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
-                ToastUtil.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -308,7 +308,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                         updateSmsSwitch(!on, on ? "0" : "1");
                     }
 
-                    ToastUtil.show(result.getMsg());
+                    ToastUtils.show(result.getMsg());
                 }
             }
         });
@@ -321,7 +321,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
     private void showKickOutDialog() {
 
         new ConfirmDialog.Builder(this)
-                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
                 .setTitle(getString(R.string.tip))
                 .setMessage(getString(R.string.kick_out_motorcade_tip))
                 .setMessageGravity(Gravity.CENTER)
@@ -350,7 +350,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
-                ToastUtil.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -360,13 +360,13 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                 // closed either way.
                 if (result != null) {
                     if (result.getResult() == 1) {
-                        ToastUtil.show(result.getMsg());
+                        ToastUtils.show(result.getMsg());
                         setResult(10008);//来自踢除
                         FlutterBoost.m().r("reset_driver", null);
-                        EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                        EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                         finish();
                     }
-                    ToastUtil.showWithDuration(result.getMsg(), Toast.LENGTH_LONG);
+                    ToastUtils.show(result.getMsg(), Toast.LENGTH_LONG);
                 }
                 dismissLoadingDialog();
             }
@@ -416,16 +416,16 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
 
 
         Glide.with(this)
-                .B(driverBean.getWxHeadimgurl())
-                .H0()
-                .J(R.drawable.personal_touxiang)
-                .E(new BitmapImageViewTarget(mIvMemberPhoto) {
+                .load(driverBean.getWxHeadimgurl())
+                .asBitmap()
+                .error(R.drawable.personal_touxiang)
+                .into(new BitmapImageViewTarget(mIvMemberPhoto) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
                         final RoundedBitmapDrawable rb =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        rb.setCornerRadius(AppUtils.dp2px(8.0F));
+                        rb.setCornerRadius(AppUtils.dpToPx(8.0F));
                         mIvMemberPhoto.setImageDrawable(rb);
                     }
                 });
@@ -433,31 +433,31 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         mTvMemberGradeName.setText(driverBean.getGradeName());
 
         Glide.with(getApplicationContext())
-                .B(driverBean.getGradeBadge())
-                .H0().J(R.drawable.personal_touxiang)
-                .x(R.drawable.personal_touxiang)
-                .E(new BitmapImageViewTarget(mIvMemberGradePhoto) {
+                .load(driverBean.getGradeBadge())
+                .asBitmap().error(R.drawable.personal_touxiang)
+                .placeholder(R.drawable.personal_touxiang)
+                .into(new BitmapImageViewTarget(mIvMemberGradePhoto) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
                         final RoundedBitmapDrawable rb =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        rb.setCornerRadius(AppUtils.dp2px(10.0F));
+                        rb.setCornerRadius(AppUtils.dpToPx(10.0F));
                         mIvMemberGradePhoto.setImageDrawable(rb);
                     }
                 });
 
         Glide.with(getApplicationContext())
-                .B(driverBean.getGradeBackImg())
-                .H0().x(R.drawable.shape_round_10dp_gradient_black)
-                .J(R.drawable.shape_round_10dp_gradient_black)
-                .E(new BitmapImageViewTarget(mIvMemberGradeBg) {
+                .load(driverBean.getGradeBackImg())
+                .asBitmap().placeholder(R.drawable.shape_round_10dp_gradient_black)
+                .error(R.drawable.shape_round_10dp_gradient_black)
+                .into(new BitmapImageViewTarget(mIvMemberGradeBg) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
                         final RoundedBitmapDrawable rb =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        rb.setCornerRadius(AppUtils.dp2px(10.0F));
+                        rb.setCornerRadius(AppUtils.dpToPx(10.0F));
                         mIvMemberGradeBg.setImageDrawable(rb);
                     }
                 });
@@ -501,7 +501,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             // This compares the int status as text, which matches status 9 or -5. While
             // memberDetail is still null, every action is allowed.
             if ("9".equals(String.valueOf(status)) || "-5".equals(String.valueOf(status))) {
-                ToastUtil.show("当前状态不可操作");
+                ToastUtils.show("当前状态不可操作");
                 return false;
             }
         }

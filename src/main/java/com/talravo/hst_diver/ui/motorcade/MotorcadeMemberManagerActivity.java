@@ -115,7 +115,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
 
     @Override
     protected void initData() {
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
@@ -152,11 +152,11 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         }
                         adapter.setMembers(searchResults);
                         mIvDeleteSearchContent.setVisibility(View.VISIBLE);
-                        mRefreshLayout.c0(false);
+                        mRefreshLayout.setEnableRefresh(false);
                     } else {
                         adapter.setMembers(memberList);
                         mIvDeleteSearchContent.setVisibility(View.GONE);
-                        mRefreshLayout.c0(true);
+                        mRefreshLayout.setEnableRefresh(true);
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
             @Override
             public void onMobileClick(View v, int index, String mobile) {
                 if (TextUtils.isEmpty(mobile)) {
-                    ToastUtils.showToast("电话号码不存在");
+                    ToastUtils.show("电话号码不存在");
                 } else {
                     AppUtils.callPhone(MotorcadeMemberManagerActivity.this, mobile);
                 }
@@ -304,7 +304,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                     @Override
                     public void onFailure(String errorMessage) {
                         dismissLoadingDialog();
-                        ToastUtils.showError(errorMessage);
+                        ToastUtils.show(errorMessage);
                     }
 
                     @Override
@@ -320,7 +320,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                                 intent.putExtra("id", id);
                                 startActivityForResult(intent, 1001);
                             } else {
-                                ToastUtils.showToast(bean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                             }
                         }
                         dismissLoadingDialog();
@@ -373,8 +373,8 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                                 }
                             }
                             if (mRefreshLayout != null) {
-                                mRefreshLayout.c0(true);
-                                mRefreshLayout.p();
+                                mRefreshLayout.setEnableRefresh(true);
+                                mRefreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -384,7 +384,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         // Errors keep the base handling and then also reach the refresh layout.
                         super.onError(throwable);
                         if (mRefreshLayout != null) {
-                            mRefreshLayout.p();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -396,7 +396,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
         // member listener there uses it directly.
         initTitleBar();
         initRecyclerView();
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     private void initTitleBar() {

@@ -174,8 +174,8 @@ public class MyMotorcadeInfoActivity extends BaseImmersionActivity {
             mTvName.setText(owner.getName());
             Glide.with(BaseApplication.getAppContext())
                     .load(owner.getWxHeadimgurl())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
                     .into(mCivHead);
         }
     }
@@ -263,7 +263,7 @@ public class MyMotorcadeInfoActivity extends BaseImmersionActivity {
             AppUtils.callPhone(MyMotorcadeInfoActivity.this, (String) tag);
 
         } else {
-            ToastUtils.showToast("手机号码不存在");
+            ToastUtils.show("手机号码不存在");
         }
     }
 

@@ -55,7 +55,7 @@ import com.talravo.hst_diver.ui.dialog.InviteMemberDialog;
 import com.talravo.hst_diver.ui.dialog.SignatureDialog;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ListUtils;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.QuickIndexBar;
 
 import java.io.File;
@@ -198,7 +198,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
-                ToastUtil.show( errorMsg);
+                ToastUtils.show( errorMsg);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                         intent.putExtra("id", id);
                         startActivityForResult(intent, 1001);
                     } else {
-                        ToastUtil.showMessage(baseBean.getMsg());
+                        ToastUtils.show(baseBean.getMsg());
                     }
                 }
 
@@ -239,14 +239,14 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
 
-                ToastUtil.show( errorMsg);
+                ToastUtils.show( errorMsg);
 
                 // The novice guide is started on failure as well as success, so a failed load
                 // still shows it.
                 showNoviceGuide();
 
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                 }
             }
 
@@ -260,7 +260,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 }
 
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                 }
 
                 dismissLoadingDialog();
@@ -281,7 +281,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.service.example/v1/specialtoken/generate-pass", params, BaseSpecialTokenBean.class, new HttpCallback<BaseSpecialTokenBean>() {
             @Override
             public void onFailure(String errorMsg) {
-                ToastUtil.show( errorMsg);
+                ToastUtils.show( errorMsg);
                 dismissLoadingDialog();
             }
 
@@ -294,7 +294,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                     if (whichType == 0) {
                         //copy
                         AppUtils.copyToClipboard(getApplicationContext(), "shape_invate", tem);
-                        ToastUtil.show( "复制成功");
+                        ToastUtils.show( "复制成功");
                     } else {
                         //share
                         shareToWeixin(tem);
@@ -384,9 +384,9 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 AppUtils.callPhone(MyMotorcadeInfoOfOwnerActivity.this, phone);
             }
         });
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadMotorcadeInfo();
             }
         });
@@ -446,11 +446,11 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                 mTvName.setText(owner.getName());
                 mTvMotorcadeId.setText(owner.getId());
 
-                Glide.M(this)
-                        .B(owner.getWxHeadimgurl())
-                        .H0()
-                        .J(R.drawable.personal_touxiang)
-                        .D(mCivHead);
+                Glide.with(this)
+                        .load(owner.getWxHeadimgurl())
+                        .asBitmap()
+                        .error(R.drawable.personal_touxiang)
+                        .into(mCivHead);
             }
 
             // The adapter gets the list before it is sorted in place below, so it sees the sorted
@@ -568,7 +568,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
         }
 
         if (TextUtils.isEmpty(idMember)) {
-            ToastUtil.show( "成员ID为空，请联系客服", 1);
+            ToastUtils.show( "成员ID为空，请联系客服", 1);
             return;
         }
 
@@ -675,7 +675,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
         initRecyclerView();
 
         // Left as false here; the refresh callback itself is registered in initData.
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     private void initRecyclerView() {

@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -166,7 +168,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         builder.setType(MultipartBody.FORM);
         // Only a local file is read and encoded; an http or empty path adds no image part.
         if (!TextUtils.isEmpty(filePath) && !filePath.startsWith("http")) {
-            String fileBase64Code = AppUtils.readFileAsBase64(filePath);
+            String fileBase64Code = StringUtil.encodeFileToBase64(filePath);
             builder.addFormDataPart("image", fileBase64Code);
         }
         uploadDisposable = BaseApplication.apiService
@@ -236,7 +238,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                 recognizeVehicleOcr(getApplicationContext(), filePath, "back");
                             }
                         } else {
-                            ToastUtils.showToast("请上传正确的行驶证", Toast.LENGTH_LONG);
+                            ToastUtils.show("请上传正确的行驶证", Toast.LENGTH_LONG);
                             dismissLoadingDialog();
                         }
                     }
@@ -262,15 +264,15 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private boolean checkRequiredImages() {
         if (TextUtils.isEmpty(drivingLicenseFrontPath)) {
-            ToastUtils.showToastInCenter("请上传行驶证主副页", Toast.LENGTH_LONG);
+            ToastUtils.show("请上传行驶证主副页", Toast.LENGTH_LONG);
             return true;
         }
         if (mLlDrivingLicenseBackContent.getVisibility() == View.VISIBLE && TextUtils.isEmpty(drivingLicenseBackPath)) {
-            ToastUtils.showToastInCenter("请上传行驶证副页背面", Toast.LENGTH_LONG);
+            ToastUtils.show("请上传行驶证副页背面", Toast.LENGTH_LONG);
             return true;
         }
         if (TextUtils.isEmpty(operatingCertificatePath)) {
-            ToastUtils.showToastInCenter("请上传营运证", Toast.LENGTH_LONG);
+            ToastUtils.show("请上传营运证", Toast.LENGTH_LONG);
             return true;
         }
         return false;
@@ -282,19 +284,19 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private boolean checkRequiredFields(String inspectionRecord, String plate, String operationLicenseNo, String idType) {
         if (TextUtils.isEmpty(plate)) {
-            ToastUtils.showShortToast("请输入车牌");
+            ToastUtils.show("请输入车牌");
             return true;
         }
         if (TextUtils.isEmpty(inspectionRecord)) {
-            ToastUtils.showShortToast("请选择行驶证有效期");
+            ToastUtils.show("请选择行驶证有效期");
             return true;
         }
         if (TextUtils.isEmpty(idType)) {
-            ToastUtils.showShortToast("请选择车辆类型");
+            ToastUtils.show("请选择车辆类型");
             return true;
         }
         if (TextUtils.isEmpty(operationLicenseNo)) {
-            ToastUtils.showShortToast("请输入营运证编号");
+            ToastUtils.show("请输入营运证编号");
             return true;
         }
         return false;
@@ -325,14 +327,14 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         }
         if (plate.length() < PLATE_MIN_LENGTH) {
             mTvCommit.setEnabled(true);
-            ToastUtils.showShortToast(String.format(getResources().getString(R.string.plate_max_tip), String.valueOf(PLATE_MIN_LENGTH)));
+            ToastUtils.show(String.format(getResources().getString(R.string.plate_max_tip), String.valueOf(PLATE_MIN_LENGTH)));
             return;
         }
         // A negative month count from DateUtil means the chosen expiry date is treated as past and
         // blocks submit.
         if (DateUtil.monthsFromThisMonth(inspectionRecord) < 0) {
             mTvCommit.setEnabled(true);
-            ToastUtils.showToast("行驶证已过期", Toast.LENGTH_LONG);
+            ToastUtils.show("行驶证已过期", Toast.LENGTH_LONG);
             return;
         }
         // verifiedPlate is null unless a front scan finished with a plate, for example in edit
@@ -341,7 +343,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         if (!TextUtils.isEmpty(verifiedPlate)) {
             if (!plate.equals(verifiedPlate)) {
                 mTvCommit.setEnabled(true);
-                ToastUtils.showToast("行驶证车牌与输入车牌不一致", Toast.LENGTH_LONG);
+                ToastUtils.show("行驶证车牌与输入车牌不一致", Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -386,7 +388,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
             builder.addFormDataPart("id", String.valueOf(truckId));
         }
         BaseApplication.apiService.uploadTruck(builder.build().parts())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>(this, true) {
                     @Override
@@ -396,12 +398,12 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         // null result shows nothing.
                         if (baseResult != null) {
                             if (baseResult.isSuccess()) {
-                                EventBus.f().t("shipment_refresh");
+                                EventBus.getDefault().postSticky("shipment_refresh");
                                 MobclickAgent.onEvent(MyMotorcadeOfAddTruckActivity.this, "MyCarAdd_confirm_Click");
                                 setResult(10001);
                                 finish();
                             }
-                            ToastUtils.showToastInCenter(baseResult.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(baseResult.getMessage(), Toast.LENGTH_LONG);
                         }
                         // The view can already be gone after finish, hence the null check before
                         // re-enabling.
@@ -413,7 +415,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showShortToast(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         if (mTvCommit != null) {
                             mTvCommit.setEnabled(true);
                         }
@@ -433,7 +435,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             @Override
                             public void onFailure(String msg) {
                                 dismissLoadingDialog();
-                                ToastUtils.showShortToast(msg);
+                                ToastUtils.show(msg);
                             }
 
                             @Override
@@ -441,11 +443,11 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                 dismissLoadingDialog();
                                 if (bean != null) {
                                     if (bean.getResult() == 1) {
-                                        ToastUtils.showShortToast("删除成功");
+                                        ToastUtils.show("删除成功");
                                         setResult(10001);
                                         finish();
                                     } else {
-                                        ToastUtils.showShortToast(bean.getMsg());
+                                        ToastUtils.show(bean.getMsg());
                                     }
                                 }
                             }
@@ -486,7 +488,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                 @Override
                                 public void onFailure(String msg) {
                                     dismissLoadingDialog();
-                                    ToastUtils.showShortToast(msg);
+                                    ToastUtils.show(msg);
                                 }
 
                                 @Override
@@ -496,9 +498,9 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                         if (bean.getResult() == 1) {
                                             fillTruckDetail(bean.getData());
                                         }
-                                        ToastUtils.showShortToast(bean.getMsg());
+                                        ToastUtils.show(bean.getMsg());
                                     } else {
-                                        ToastUtils.showShortToast("车辆详情数据加载失败");
+                                        ToastUtils.show("车辆详情数据加载失败");
                                     }
                                 }
                             });
@@ -634,7 +636,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                 case 10:
                     drivingLicenseBackPath = filePath;
                     mTvClickUploadDriverLicenseBack.setVisibility(View.GONE);
-                    AppUtils.loadImage(mIvDriverLicenseBack, filePath);
+                    ImageDisplayUtil.display(mIvDriverLicenseBack.getContext(), filePath, mIvDriverLicenseBack);
                     break;
                 case 12:
                     setPersonalTruckImage(filePath);
@@ -864,7 +866,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private void recognizeVehicleOcr(Context context, final String filePath, final String side) {
         HashMap<String, String> params = new HashMap<>();
-        String fileAsBase64 = AppUtils.readFileAsBase64(filePath);
+        String fileAsBase64 = StringUtil.encodeFileToBase64(filePath);
         params.put("image", fileAsBase64);
         params.put("side", side);
         HttpClient.getInstance(BaseApplication.getAppContext())
@@ -874,7 +876,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             @Override
                             public void onFailure(String msg) {
                                 dismissLoadingDialog();
-                                ToastUtils.showShortToast(msg);
+                                ToastUtils.show(msg);
                             }
 
                             @Override
@@ -893,7 +895,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                 isFaceOcrOk = true;
                                                 mLlDrivingLicenseBackContent.setVisibility(View.GONE);
                                             } else {
-                                                ToastUtils.showShortToast("行驶证正面识别失败，请重新上传");
+                                                ToastUtils.show("行驶证正面识别失败，请重新上传");
                                                 isFaceOcrOk = false;
                                                 mEtPlate.setText("");
                                                 drivingLicenseFrontPath = null;
@@ -916,7 +918,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                         mLlDrivingLicenseBackContent
                                                                 .setVisibility(View.VISIBLE);
                                                         mTvDrivingLicenseEndData.setText("");
-                                                        ToastUtils.showToast("请再次确认您的行驶证有效期",
+                                                        ToastUtils.show("请再次确认您的行驶证有效期",
                                                                 Toast.LENGTH_LONG);
                                                     }
                                                 }
@@ -924,7 +926,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                 isBackOcrOk = true;
                                             } else {
                                                 mTvDrivingLicenseEndData.setText("");
-                                                ToastUtils.showShortToast("请上传正副页");
+                                                ToastUtils.show("请上传正副页");
                                                 isBackOcrOk = false;
                                                 mEtPlate.setText("");
                                                 drivingLicenseFrontPath = null;
@@ -941,7 +943,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                             }
                                         }
                                     } else {
-                                        ToastUtils.showShortToast("行驶证识别失败，请重试");
+                                        ToastUtils.show("行驶证识别失败，请重试");
                                         isBackOcrOk = false;
                                         isFaceOcrOk = false;
                                         isBackOcrDone = true;
@@ -970,7 +972,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                                 mEtPlate.setText("");
                                                 mTvDrivingLicenseEndData.setText("");
                                                 mLlDrivingLicenseBackContent.setVisibility(View.GONE);
-                                                ToastUtils.showToast("行驶证主副页车牌号码不一致", Toast.LENGTH_LONG);
+                                                ToastUtils.show("行驶证主副页车牌号码不一致", Toast.LENGTH_LONG);
                                                 showImageSourceDialog(
                                                         9,
                                                         R.drawable.ic_driving_license_positive_back);
@@ -1039,13 +1041,13 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         if (side.equals("face")) {
             drivingLicenseFrontPath = filePath;
             if (!TextUtils.isEmpty(filePath)) {
-                AppUtils.loadImage(mIvDriverLicensePositive, filePath);
+                ImageDisplayUtil.display(mIvDriverLicensePositive.getContext(), filePath, mIvDriverLicensePositive);
                 mTvClickUploadDriverLicensePositive.setVisibility(View.GONE);
             }
         } else {
             drivingLicenseBackPath = filePath;
             if (!TextUtils.isEmpty(filePath)) {
-                AppUtils.loadImage(mIvDriverLicenseBack, filePath);
+                ImageDisplayUtil.display(mIvDriverLicenseBack.getContext(), filePath, mIvDriverLicenseBack);
                 mTvClickUploadDriverLicenseBack.setVisibility(View.GONE);
             }
         }
@@ -1057,7 +1059,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private void setOperatingCertificateImage(String filePath) {
         if (!TextUtils.isEmpty(filePath)) {
-            AppUtils.loadImage(mIvOperatingCertificate, filePath);
+            ImageDisplayUtil.display(mIvOperatingCertificate.getContext(), filePath, mIvOperatingCertificate);
             mTvClickUploadOperatingCertificate.setVisibility(View.GONE);
         }
         operatingCertificatePath = filePath;
@@ -1068,7 +1070,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private void setPersonalTruckImage(String filePath) {
         if (!TextUtils.isEmpty(filePath)) {
-            AppUtils.loadImage(mIvPersonalTruck, filePath);
+            ImageDisplayUtil.display(mIvPersonalTruck.getContext(), filePath, mIvPersonalTruck);
             mTvClickUploadPersonalTruck.setVisibility(View.GONE);
         }
         personalTruckPath = filePath;
@@ -1205,7 +1207,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
 
     private void showDeleteConfirm() {
         new ConfirmDialog.Builder(this)
-                .setTitleText("温馨提示")
+                .setTitle("温馨提示")
                 .setMessage("是否确认删除当前车辆")
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override

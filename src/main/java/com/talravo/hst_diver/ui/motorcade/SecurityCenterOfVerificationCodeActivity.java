@@ -22,7 +22,7 @@ import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
 import com.talravo.hst_diver.ui.custom.PwdEditText;
-import com.talravo.hst_diver.util.ToastUtil;
+import com.talravo.hst_diver.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -129,18 +129,18 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
         mEtCode.setEnabled(false);
 
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.show("请输入验证码");
+            ToastUtils.show("请输入验证码");
             return;
         }
 
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtil.show("手机号为空");
+            ToastUtils.show("手机号为空");
             return;
         }
 
         //验证
         BaseApplication.apiService.verifyPhoneCode(phoneNumber, code)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createVerifyObserver());
 
@@ -164,7 +164,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                         intent.putExtra("phone", phoneNumber);
                         startActivity(intent);
                     }
-                    ToastUtil.show(baseModel.getMessage());
+                    ToastUtils.show(baseModel.getMessage());
                 }
             }
 
@@ -177,7 +177,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
 
             }
         };
-        disposables.b(observer);
+        disposables.add(observer);
         return observer;
     }
 
@@ -202,7 +202,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                         // 获取验证码成功，执行倒计时
                         startCountDown();
                     }
-                    ToastUtil.show(baseModel.getMessage());
+                    ToastUtils.show(baseModel.getMessage());
                 }
             }
 
@@ -211,7 +211,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                 super.onComplete();
             }
         };
-        disposables.b(observer);
+        disposables.add(observer);
         return observer;
     }
 
@@ -222,7 +222,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
     private void resendCode() {
         //获取短信验证码
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtil.show("手机号为空");
+            ToastUtils.show("手机号为空");
             return;
         }
 
@@ -241,11 +241,11 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
         // re-enables it and hides the countdown text.
         mTvReSend.setEnabled(false);
         mTvCountDown.setVisibility(View.VISIBLE);
-        Flowable.q3(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
-                .k6(Schedulers.d())
-                .k4(Schedulers.d())
+        Flowable.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 // 把已过的秒数转换为剩余秒数的文字
-                .J3(new Function<Long, String>() {
+                .map(new Function<Long, String>() {
                     @Override
                     public String apply(@NonNull Long aLong) throws Exception {
                         // For example, 0 elapsed seconds shows "（60秒）", and 59 elapsed seconds
@@ -254,8 +254,8 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
                         return second;
                     }
                 })
-                .k4(AndroidSchedulers.mainThread())
-                .g6(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String second) throws Exception {
                         mTvCountDown.setText(second);

@@ -95,7 +95,7 @@ import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
 import com.talravo.hst_diver.ui.motorcade.MutliTakeOrderResultActivity;
 import com.talravo.hst_diver.ui.source_details.adapter.ShippingLogAdapter;
 import com.talravo.hst_diver.util.AppUtils;
-import com.talravo.hst_diver.util.CustomDialog;
+import com.talravo.hst_diver.util.CommonCustomDialog;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
@@ -475,14 +475,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private int uploadSide; // 上传磅单的位置 1-起始地 2-目的地
     private String currentPhotoPath;
-    private List<String> selectedPaths = Lists.q();
+    private List<String> selectedPaths = Lists.newArrayList();
     private static final int REQUEST_STORAGE_PERMISSION = 10002;
     private MutliTakeOrdersDialog takeOrdersDialog;
 
-    private CustomDialog gpsTipDialog;
+    private CommonCustomDialog gpsTipDialog;
     private EvaluateDialog evaluateDialog;
     private SlideUnlockDialog locationUploadDialog;
-    private CustomDialog oilingTipDialog;
+    private CommonCustomDialog oilingTipDialog;
     /**
      * Does nothing unless both the listener and the client exist. Clearing the client makes
      * repeated calls harmless, for example the one in onDestroy.
@@ -574,9 +574,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                     }
                                 }
                             }
-                            ToastUtils.showMessage("地址经纬度为空，无法查看轨迹");
+                            ToastUtils.show("地址经纬度为空，无法查看轨迹");
                         } else {
-                            ToastUtils.showShort(result.getMsg());
+                            ToastUtils.show(result.getMsg());
                         }
                         dismissLoadingDialog();
                     }
@@ -602,7 +602,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                     @Override
                     public void onFailure(String exceptionMsg) {
                         dismissLoadingDialog();
-                        ToastUtils.showMessage(exceptionMsg);
+                        ToastUtils.show(exceptionMsg);
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -638,7 +638,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 }
                             }
                         } else {
-                            ToastUtils.showShort(baseBeanFromServer.getMsg());
+                            ToastUtils.show(baseBeanFromServer.getMsg());
                         }
                     }
                 });
@@ -713,7 +713,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                             startLocationUpload(String.valueOf(lat), String.valueOf(lng));
                         }
                     } else {
-                        ToastUtils.showShort("始发地经纬度为空，请联系客服");
+                        ToastUtils.show("始发地经纬度为空，请联系客服");
                     }
                     stopLocation();
                 } else {
@@ -816,7 +816,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 // score must be numeric. Only "1" to "5" get a label; any other value leaves the
                 // button text as it was.
                 int score = Integer.parseInt(data.getRaise().getScore());
-                mRatingbarView.setStar(score, false);
+                mRatingbarView.setRating(score, false);
                 String score1 = data.getRaise().getScore();
                 switch (score1) {
                     case "1":
@@ -985,7 +985,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 // the binding.
                 shippingLogAdapter.setLogs(logs);
             } catch (Exception e) {
-                ToastUtils.showMessage(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             ApplicationDetailBean.DataBean.TruckBean truck = detailData.getTruck();
@@ -1196,7 +1196,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         ClipData clip = ClipData.newPlainText("remind", remind);
                         if (cmb != null) {
                             cmb.setPrimaryClip(clip);
-                            ToastUtils.showShort("复制成功");
+                            ToastUtils.show("复制成功");
                         }
                     }
                 }
@@ -1254,7 +1254,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 currentPhotoPath = selectedPaths.get(0);
                 uploadPoundBill(orderId, currentPhotoPath);
             } else if (resultCode == 10001) {
-                EventBus.getDefault().q(new ShipmentStatusEventBusBean(true));
+                EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
                 loadOrderDetail(orderId);
             } else if (resultCode == 10004) {
                 if (detailData != null) {
@@ -1306,7 +1306,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private void notifyStatusChanged() {
         if (initialStatus != status) { // 状态变更
-            EventBus.getDefault().q(new ShipmentStatusEventBusBean(true));
+            EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
         }
     }
 
@@ -1404,13 +1404,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(startLat)) {
                     showMapChooser(1);
                 } else {
-                    ToastUtils.showToast("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.iv_originating_place_phone: // 始发地
             case R.id.tv_originating_place_contacts: {
                 if (TextUtils.isEmpty(fromUserMobile)) {
-                    ToastUtils.showToast("无效联系方式", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效联系方式", Toast.LENGTH_SHORT);
                     return;
                 }
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
@@ -1425,7 +1425,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(endLat) && !TextUtils.isEmpty(startLat)) {
                     showMapChooser(3);
                 } else {
-                    ToastUtils.showToast("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -1435,13 +1435,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(endLat)) { // 如果收货地址维度不为空
                     showMapChooser(2);
                 } else {
-                    ToastUtils.showToast("无效地理坐标", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效地理坐标", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.iv_unloading_phone: // 卸货地
             case R.id.tv_unloading_contacts: {
                 if (TextUtils.isEmpty(toUserMobile)) {
-                    ToastUtils.showToast("无效联系方式", Toast.LENGTH_SHORT);
+                    ToastUtils.show("无效联系方式", Toast.LENGTH_SHORT);
                     return;
                 }
                 Intent intent1 = new Intent(Intent.ACTION_DIAL);
@@ -1522,10 +1522,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 showPhotoChooser();
                             }
                         } else { // 否则显示状态不可上传
-                            ToastUtils.showToast("当前状态不需要上传始发地磅单", Toast.LENGTH_SHORT);
+                            ToastUtils.show("当前状态不需要上传始发地磅单", Toast.LENGTH_SHORT);
                         }
                     } else { // 都由货主上传
-                        ToastUtils.showToast("该磅单由货主上传", Toast.LENGTH_SHORT);
+                        ToastUtils.show("该磅单由货主上传", Toast.LENGTH_SHORT);
                     }
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
@@ -1554,10 +1554,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 showPhotoChooser();
                             }
                         } else { // 否则显示状态不可上传
-                            ToastUtils.showToast("当前状态不需要上传目的地磅单", Toast.LENGTH_SHORT);
+                            ToastUtils.show("当前状态不需要上传目的地磅单", Toast.LENGTH_SHORT);
                         }
                     } else { // 都由货主上传
-                        ToastUtils.showToast("该磅单由货主上传", Toast.LENGTH_SHORT);
+                        ToastUtils.show("该磅单由货主上传", Toast.LENGTH_SHORT);
                     }
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
@@ -1609,7 +1609,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             // (see loadStartPoundImage).
             case R.id.tv_end_pound_bill_state:
             case R.id.tv_start_pound_bill_state:
-                ToastUtils.showMessage("该磅单由货主上传");
+                ToastUtils.show("该磅单由货主上传");
                 break;
             case R.id.tv_to_apply_source:
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class); // 跳转到货源
@@ -1677,19 +1677,19 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mTvReUpload22.setVisibility(View.GONE);
             mTvEndPoundBillState.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
 
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         } else {
             mFlEndPoundListUnUpload.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
             mTvEndPoundBillState.setVisibility(View.GONE);
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.img : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.img : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         }
 
 
@@ -1704,19 +1704,19 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mTvReUpload12.setVisibility(View.GONE);
             mTvStartPoundBillState.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
 
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         } else {
             mFlStartPoundListUnUpload.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
             mTvStartPoundBillState.setVisibility(View.GONE);
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.img : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.img : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         }
 
     }
@@ -1729,9 +1729,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mLlTicket.setVisibility(View.GONE);
         } else {
             mLlTicket.setVisibility(View.VISIBLE);
-            Picasso.with(context).load(url).a()
-                    .w(R.drawable.img)
-                    .e(R.drawable.img).z(400, 400).into(mImgTicket);
+            Picasso.with(context).load(url).centerCrop()
+                    .placeholder(R.drawable.img)
+                    .error(R.drawable.img).resize(400, 400).into(mImgTicket);
         }
     }
 
@@ -1740,9 +1740,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mLlOilingPound.setVisibility(View.GONE);
         } else {
             mLlOilingPound.setVisibility(View.VISIBLE);
-            Picasso.with(context).load(url).a()
-                    .w(R.drawable.img)
-                    .e(R.drawable.img).z(400, 400).into(mImgOilingPoundList2);
+            Picasso.with(context).load(url).centerCrop()
+                    .placeholder(R.drawable.img)
+                    .error(R.drawable.img).resize(400, 400).into(mImgOilingPoundList2);
         }
     }
 
@@ -1777,7 +1777,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
 
     public static void loadImage(Context context, String url, ImageView iv) {
         if (!TextUtils.isEmpty(url)) {
-            Picasso.with(context).load(url).w(R.drawable.img).e(R.drawable.img).a().z(
+            Picasso.with(context).load(url).placeholder(R.drawable.img).error(R.drawable.img).centerCrop().resize(
                     400, 400).into(iv);
         }
     }
@@ -1849,13 +1849,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      * permission again when it returns. A new dialog is built on every call.
      */
     private void showOpenGpsDialog() {
-        gpsTipDialog = new CustomDialog.CustomDialogBuilder(this)
-                .setCancelable(true)
+        gpsTipDialog = new CommonCustomDialog.Builder(this)
+                .canCancel(true)
                 .setWidth(AppUtils.dpToPx(295))
                 .setGravity(Gravity.CENTER)
-                .setLayoutRes(R.layout.dialog_un_open_gps_tip)
-                .setClickableIds(R.id.tv_open_gps)
-                .setClickListener(new View.OnClickListener() {
+                .setLayoutId(R.layout.dialog_un_open_gps_tip)
+                .setOnClickViewId(R.id.tv_open_gps)
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -1865,14 +1865,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         }
                     }
                 })
-                .build();
+                .create();
         gpsTipDialog.show();
     }
 
     private void showLoadingDetail() {
         String loadingDetail = detailData.getOrder().getLoadingDetail();
         if (TextUtils.isEmpty(loadingDetail)) {
-            ToastUtils.showMessage("无详情内容");
+            ToastUtils.show("无详情内容");
         } else {
             LoadingDetailDialog detailDialog = new LoadingDetailDialog(this, loadingDetail);
             detailDialog.show();
@@ -2001,14 +2001,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         builder.append("\n");
                     }
                 }
-                oilingTipDialog = new CustomDialog.CustomDialogBuilder(this)
-                        .setLayoutRes(R.layout.dialog_oiling_tip)
-                        .setCancelable(true)
+                oilingTipDialog = new CommonCustomDialog.Builder(this)
+                        .setLayoutId(R.layout.dialog_oiling_tip)
+                        .canCancel(true)
                         .setMessage(builder.toString())
                         .setGravity(Gravity.BOTTOM)
                         .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                        .setClickableIds(R.id.iv_close, R.id.tv_confirm)
-                        .setClickListener(new View.OnClickListener() {
+                        .setOnClickViewId(R.id.iv_close, R.id.tv_confirm)
+                        .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 switch (v.getId()) {
@@ -2019,7 +2019,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 }
                             }
                         })
-                        .build();
+                        .create();
             }
         }
         if (oilingTipDialog != null) {
@@ -2089,10 +2089,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
         }
-        countdownDisposable = Flowable.q3(0L, second, 0L, 1L, TimeUnit.SECONDS)
-                .k6(Schedulers.d())
-                .k4(AndroidSchedulers.mainThread())
-                .c2(new Consumer<Long>() {
+        countdownDisposable = Flowable.intervalRange(0L, second, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) throws Exception {
                         // Seconds remaining. With second 3725 and value 0, dec is 3725 and shows
@@ -2109,13 +2109,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         }
                     }
                 })
-                .W1(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Hides the panel when the countdown completes.
                         cancelCountdown();
                     }
-                }).d6();
+                }).subscribe();
     }
 
     private void cropImage(Uri uri) {
@@ -2137,11 +2137,11 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private void uploadPoundBill(String orderId, String imageFilePath) {
         if (TextUtils.isEmpty(imageFilePath)) {
-            ToastUtils.showTimedToast("图片路径为空！", Toast.LENGTH_LONG);
+            ToastUtils.show("图片路径为空！", Toast.LENGTH_LONG);
             return;
         }
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.showTimedToast("货源ID为空！", Toast.LENGTH_LONG);
+            ToastUtils.show("货源ID为空！", Toast.LENGTH_LONG);
             return;
         }
         boolean needDelCopeFile = false;
@@ -2215,7 +2215,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showMessage(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         if (finalNeedDeleteFile1) {
                             File delFile = new File(finalRealUploadImgPath);
                             if (delFile.exists()) {
@@ -2259,7 +2259,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                 @Override
                                 public void onFailure(String exceptionMsg) {
                                     dismissLoadingDialog();
-                                    ToastUtils.showMessage(exceptionMsg);
+                                    ToastUtils.show(exceptionMsg);
                                 }
 
                                 @Override
@@ -2275,14 +2275,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                             if (count > 0) { // 有成功
                                                 Intent intent = new Intent(getApplicationContext(), MutliTakeOrderResultActivity.class);
                                                 startActivityForResult(intent, 1001);
-                                                ToastUtils.showMessage(baseBeanFromServer.getMsg());
+                                                ToastUtils.show(baseBeanFromServer.getMsg());
                                                 cancelCountdown();
                                             } else { // 没有成功,都是失败的
                                                 List<SourceApplyResultOfListBean> list = data.getList();
                                                 if (!ListUtils.isEmpty(list)) { // 非空取第一个
                                                     SourceApplyResultOfListBean bean = list.get(0);
                                                     if (bean != null) {
-                                                        ToastUtils.showMessage(bean.getMsg()); // 提示错误信息
+                                                        ToastUtils.show(bean.getMsg()); // 提示错误信息
                                                     }
                                                 }
                                             }
@@ -2327,7 +2327,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showShort(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         if (locationUploadDialog != null) {
                             // Resets the slider so the driver can try again.
                             locationUploadDialog.reset();
@@ -2394,14 +2394,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         if (MapNavigator.isAmapInstalled()) {
                             MapNavigator.openAmap(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
                         } else {
-                            ToastUtils.showToast("您还未安装高德地图!", Toast.LENGTH_SHORT);
+                            ToastUtils.show("您还未安装高德地图!", Toast.LENGTH_SHORT);
                         }
                         break;
                     case 1:
                         if (MapNavigator.isBaiduMapInstalled()) {
                             MapNavigator.openBaiduMap(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
                         } else {
-                            ToastUtils.showToast("您还未安装百度地图!", Toast.LENGTH_SHORT);
+                            ToastUtils.show("您还未安装百度地图!", Toast.LENGTH_SHORT);
                         }
                         break;
                 }

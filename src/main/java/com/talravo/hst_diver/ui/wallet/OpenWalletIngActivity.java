@@ -104,12 +104,12 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
     private void openWallet() {
         // With the agreement unchecked no request is made; only a hint is shown.
         if (!mCbAgreement.isChecked()) {
-            ToastUtils.showHint("请先勾选《网商银行订单账款合同》");
+            ToastUtils.show("请先勾选《网商银行订单账款合同》");
             return;
         }
 
         BaseApplication.apiService.openWallet()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>(this, true) {
                     @Override
@@ -117,7 +117,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
                         // The server message is shown for both outcomes; the success dialog
                         // appears only when isSuccess is true.
                         if (result != null) {
-                            ToastUtils.showMessage(result.getMessage());
+                            ToastUtils.show(result.getMessage());
                             if (result.isSuccess()) {
                                 showSuccessDialog();
                             }
@@ -129,7 +129,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
                         // The base observer handles the error first, then the exception message is
                         // also shown as a toast.
                         super.onError(e);
-                        ToastUtils.showMessage(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }
@@ -148,7 +148,7 @@ public class OpenWalletIngActivity extends BaseImmersionTranActivity {
                 startActivity(intent);
                 // 通知刷新钱包信息
 
-                EventBus.f().t(new RefreshWalletInfoEventBusBean());
+                EventBus.getDefault().postSticky(new RefreshWalletInfoEventBusBean());
             }
         });
         dialog.show();

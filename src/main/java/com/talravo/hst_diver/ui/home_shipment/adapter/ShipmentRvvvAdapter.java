@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_shipment.adapter;
 
+import com.talravo.hst_diver.util.AuthRedirectDialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,7 +41,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.view.materialspinner.AppContextHolder;
+import com.talravo.hst_diver.base.BaseApplication;
 
 import io.reactivex.functions.Consumer;
 
@@ -216,22 +217,22 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                 mTvCarNumber.setTextColor(mContext.getResources().getColor(R.color.text_color_black_20));
                 mTvMainDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
                 mTvSubDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumberTitle.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumber.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumberTitle.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
             } else if ("0".equals(status)) {
                 mTvCarNumber.setBackgroundResource(R.drawable.shape_plate_round_4dp_gray_stroke_gray_1dp);
                 mTvCarNumber.setTextColor(Color.parseColor("#66202020"));
                 mTvMainDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
                 mTvSubDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumberTitle.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
-                holder.mTvShipmentNumber.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumberTitle.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
+                holder.mTvShipmentNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_gray_B2));
             } else {
                 mTvCarNumber.setBackgroundResource(R.drawable.shape_plate_round_4dp_yellow_stroke_1dp);
                 mTvCarNumber.setTextColor(mContext.getResources().getColor(R.color.text_color_black_20));
                 mTvMainDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_black_47));
                 mTvSubDriver.setTextColor(mContext.getResources().getColor(R.color.text_color_black_47));
-                holder.mTvShipmentNumberTitle.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_black_47));
-                holder.mTvShipmentNumber.setTextColor(AppContextHolder.getResources().getColor(R.color.text_color_black_47));
+                holder.mTvShipmentNumberTitle.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_black_47));
+                holder.mTvShipmentNumber.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.text_color_black_47));
             }
         }
 
@@ -244,7 +245,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
             moreTextView.setVisibility(View.VISIBLE);
             holder.mLlItem.setVisibility(View.VISIBLE);
             moreTextView.setText("收起");
-            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContextHolder.getResources().getDrawable(R.drawable.ic_arrow_thick_up_gray, null), null);
+            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, BaseApplication.getAppContext().getResources().getDrawable(R.drawable.ic_arrow_thick_up_gray, null), null);
             moreTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -265,7 +266,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
             // "展开12辆" and characters 2 to 4 ("12") take the color.
             spannableString.setSpan(colorSpan, 2, String.valueOf(mData.size()).length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             moreTextView.setText(spannableString);
-            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContextHolder.getResources().getDrawable(R.drawable.ic_arrow_thick_down_gray, null), null);
+            moreTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, BaseApplication.getAppContext().getResources().getDrawable(R.drawable.ic_arrow_thick_down_gray, null), null);
             moreTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -291,11 +292,11 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                         // Statuses 0 and -2 stop with a toast. For -2 the toast names the order it
                         // was reassigned to (toAppId).
                         if ("0".equals(status)) {
-                            ToastUtils.showToast("本单已无效");
+                            ToastUtils.show("本单已无效");
                             return;
                         }
                         if ("-2".equals(status)) {
-                            ToastUtils.showToast("本单已改派到 #" + mData.get(mPosition).getToAppId());
+                            ToastUtils.show("本单已改派到 #" + mData.get(mPosition).getToAppId());
                             return;
                         }
                         // Nothing opens if no user info is stored. The detail page opens when
@@ -310,7 +311,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                                 hashMap.put("state", mData.get(mPosition).getStatus());//状态
                                 PageRouter.openPage(mContext, "order_detail_page", hashMap);
                             } else {
-                                AppUtils.showAuthenticationDialog(mContext, 0);
+                                new AuthRedirectDialog().showAuthenticationDialog(mContext);
                             }
                         }
                     }
@@ -350,7 +351,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                     showLoading();
                     //获取网络时间，失败时使用本地时间
                     BaseApplication.apiService.getByUrl("https://quan.suning.com/getSysTime.do")
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                         // Runs on the main thread, so the dialogs can be touched here. sysTime2 is
                         // turned into a millisecond string. An empty field, a failed conversion or
@@ -399,7 +400,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
         QrCodeInfoBean qrCodeInfoBean = new QrCodeInfoBean(mQrSource, myAppListBean.getId(), UserInfoStorage.getOwnerId(), myAppListBean.getTruckId(),
                 UserInfoStorage.getDriverId(), SpUtil.getString2("lat"), SpUtil.getString2("lng"), currentTimeMillis, String.valueOf(qrCode.getTimeout()));
         String content = mGson.toJson(qrCodeInfoBean);
-        String aesKey = "YOUR_16_BYTE_KEY";
+        String aesKey = "abcdefghABCDEFGH";
         // The dialog receives only the AesUtil-encrypted JSON, never the plain payload.
         String secret = AesUtil.encrypt(content, aesKey);
         showQrCodeDialog(secret, qrCode.getTimeout(), myAppListBean.getPlate(), myAppListBean.getDriver1Name(), myAppListBean.getFrom(), myAppListBean.getTo());
@@ -458,7 +459,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
     public void showLoading() {
         if (null == mLoadingDialog) {
             if (null != mContext && mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
-                mLoadingDialog = DialogUtils.createLoadingDialog(mContext, AppContextHolder.getResources().getString(R.string.loding));
+                mLoadingDialog = DialogUtils.createLoadingDialog(mContext, BaseApplication.getAppContext().getResources().getString(R.string.loding));
             }
         }
         if (null != mLoadingDialog && !mLoadingDialog.isShowing()) {

@@ -1,5 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade.fragment;
 
+import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
+import com.talravo.hst_diver.util.StringUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -294,7 +296,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         }
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        String imgBase = AppUtils.imageToBase64(path);
+        String imgBase = StringUtil.encodeFileToBase64(path);
         params.put("image", imgBase);
         params.put("side", imgPosition);
 
@@ -340,7 +342,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                             } else {
                                                 // 检测驾驶证是否过期
                                                 if (DateUtil.daysSince(endDate) > 0) {
-                                                    ToastUtils.showText("驾驶证已过期", Toast.LENGTH_LONG);
+                                                    ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
                                                     showImageSourceDialog(22,R.drawable.ic_jsz_z_example);
                                                     mTvDriverLicenseExpirationDate.setText("");
                                                     driverLicensePositivePath = null;
@@ -491,7 +493,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         if (checkInputsFilled(driverLicenseExpirationDate, carType, PracticeCertificateNumber)) return;
         // 检测驾照到期日是否到期
         if (DateUtil.daysSince(driverLicenseExpirationDate) >= 0) {
-            ToastUtils.showText("驾驶证已过期", Toast.LENGTH_LONG);
+            ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
             return;
         }
 
@@ -572,16 +574,16 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
 
         //发起请求
         BaseApplication.apiService.uploadDriverInfo(builder.build().parts())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())     //（观察者）监听事件在主线程（ 更新UI ）
                 .subscribe(new ApiObserver<BaseResult>(getHostActivity(), true) {
                     @Override
                     protected void onSuccess(BaseResult result) {
                         if (result.isSuccess()) {
-                            ToastUtils.showMessage(result.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(result.getMessage(), Toast.LENGTH_LONG);
                             //车队申请认证
                             if (isApplyAuthenticate) {
-                                EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 2));
+                                EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 2));
                             } else {
                                 UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
                                 if (userInfoBean != null) {
@@ -595,10 +597,10 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                     UserInfoStorage.saveUserInfo(userInfoBean);
                                 }
                                 // 记录已上传，用于返回到车队信息时，刷新车队认证状态
-                                EventBus.f().q(new UploadCertificateEventBean());
-                                EventBus.f().t(new DriverLicenceEventBusBean(true));
+                                EventBus.getDefault().post(new UploadCertificateEventBean());
+                                EventBus.getDefault().postSticky(new DriverLicenceEventBusBean(true));
 
-                                EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 2));
+                                EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 2));
 
                                 Activity activity = getHostActivity();
                                 if (activity != null) {
@@ -609,7 +611,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                 }
                             }
                         } else {
-                            ToastUtils.showMessage(result.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(result.getMessage(), Toast.LENGTH_LONG);
                         }
 
                     }
@@ -629,9 +631,9 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         // "2" goes back in the company flow; any other type, including none, goes back in the
         // personal flow.
         if ("2".equals(motorcadeType)) { //企业上一步
-            EventBus.f().q(new CompanyCreateMotorcadeEventBean(companyBean, 0, true));
+            EventBus.getDefault().post(new CompanyCreateMotorcadeEventBean(companyBean, 0, true));
         } else { //个人上一步
-            EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 0, true));
+            EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 0, true));
         }
     }
 
@@ -747,18 +749,18 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent.putExtra("switch_page", true);
                                 startActivity(intent);
-                                EventBus.f().t("shipment_refresh");
+                                EventBus.getDefault().postSticky("shipment_refresh");
 
                                 Activity activity = getHostActivity();
                                 if (activity != null) {
                                     activity.finish();
                                 }
-                                EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                             } else {
                                 mTvNext.setEnabled(true);
                             }
 
-                            ToastUtils.showMessage(baseResult.getMessage(), Toast.LENGTH_LONG);
+                            ToastUtils.show(baseResult.getMessage(), Toast.LENGTH_LONG);
                         } else {
                             mTvNext.setEnabled(true);
                         }
@@ -921,12 +923,12 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             return;
         }
         if ("face".equals(imgPosition)) {
-            AppUtils.loadImage(mIvDriverLicensePositive, imgLicense);
+            ImageDisplayUtil.display(mIvDriverLicensePositive.getContext(), imgLicense, mIvDriverLicensePositive);
             driverLicensePositivePath = imgLicense;
             mIvDriverLicensePositive.setEnabled(enabled);
             mTvClickUploadDriverLicensePositive.setVisibility(View.GONE);
         } else {
-            AppUtils.loadImage(mIvDriverLicenseBack, imgLicense);
+            ImageDisplayUtil.display(mIvDriverLicenseBack.getContext(), imgLicense, mIvDriverLicenseBack);
             driverLicenseBackPath = imgLicense;
             mIvDriverLicenseBack.setEnabled(enabled);
             mTvClickUploadDriverLIcenseBack.setVisibility(View.GONE);
@@ -959,7 +961,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
 
             case 44:
                 qualificationCertificatePath = path;
-                AppUtils.loadImage(mIvPracticeCertificatePositive, path);
+                ImageDisplayUtil.display(mIvPracticeCertificatePositive.getContext(), path, mIvPracticeCertificatePositive);
                 // For 44, isBlur becomes the image's enabled state, so a locked qualification
                 // loaded from the profile cannot be tapped to re-pick.
                 mIvPracticeCertificatePositive.setEnabled(isBlur);
@@ -1308,7 +1310,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             // 检测驾照到期日是否到期
             if (!"8".equals(UserInfoStorage.getStatus())) {
                 if (DateUtil.daysSince(driverLicenseExpirationDate) >= 0) {
-                    ToastUtils.showText("驾驶证已过期", Toast.LENGTH_LONG);
+                    ToastUtils.show("驾驶证已过期", Toast.LENGTH_LONG);
                     return;
                 }
             }
@@ -1317,7 +1319,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                 //填充车辆信息
                 fillCompanyBean(driverLicenseExpirationDate, carType, PracticeCertificateNumber.toUpperCase());
                 //发送车队创建事件
-                EventBus.f().q(new CompanyCreateMotorcadeEventBean(companyBean, 2, true));
+                EventBus.getDefault().post(new CompanyCreateMotorcadeEventBean(companyBean, 2, true));
             } else { //个人车队
                 //填充车辆信息
                 fillPersonalBean(driverLicenseExpirationDate, carType, PracticeCertificateNumber.toUpperCase());
