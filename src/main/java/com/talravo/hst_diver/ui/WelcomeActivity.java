@@ -218,7 +218,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        update.UpdateAppUtils.i(this);
+        update.UpdateAppUtils.init(this);
         // An empty stored agreement means consent was never given, so no SDK may start until the
         // dialog is accepted. Both branches end in the same initSdks + startUpdateFlow pair.
         if (TextUtils.isEmpty(AgreeCache.loadAgree())) {
@@ -903,27 +903,27 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     final void showUpdateDialog(String msg, String url, boolean isMandatoryUpgrade, int appNewVersionCode, boolean openMarket, String packName) {
 
         model.UpdateConfig shareDialogConfig = new model.UpdateConfig();
-        shareDialogConfig.K(true);
-        shareDialogConfig.T(true);
-        shareDialogConfig.N(isMandatoryUpgrade);
-        shareDialogConfig.H(true);
-        shareDialogConfig.P(R.mipmap.logo_hst);
+        shareDialogConfig.setCheckWifi(true);
+        shareDialogConfig.setShowNotification(true);
+        shareDialogConfig.setForce(isMandatoryUpgrade);
+        shareDialogConfig.setAlwaysShowDownLoadDialog(true);
+        shareDialogConfig.setNotifyImgRes(R.mipmap.logo_hst);
         model.UiConfig shareContent = new model.UiConfig();
-        shareContent.d0("CUSTOM");
-        shareContent.S("暂不更新");
-        shareContent.X(R.layout.dialog_check_upload_app);
-        shareContent.j0(R.mipmap.logo_hst);
+        shareContent.setUiType("CUSTOM");
+        shareContent.setCancelBtnText("暂不更新");
+        shareContent.setCustomLayoutId(R.layout.dialog_check_upload_app);
+        shareContent.setUpdateLogoImgRes(R.mipmap.logo_hst);
 
         update.UpdateAppUtils
-                .c()
-                .a(url)
-                .x(updateTitle)
-                .w(msg)
-                .t(shareContent)
-                .v(shareDialogConfig)
-                .o(new listener.OnInitUiListener() {
+                .getInstance()
+                .apkUrl(url)
+                .updateTitle(updateTitle)
+                .updateContent(msg)
+                .uiConfig(shareContent)
+                .updateConfig(shareDialogConfig)
+                .setOnInitUiListener(new listener.OnInitUiListener() {
                     @Override
-                    public void a(@androidx.annotation.Nullable View customerView, @androidx.annotation.NonNull model.UpdateConfig shareDialogConfig, @androidx.annotation.NonNull model.UiConfig shareContent) {
+                    public void onInitUpdateUi(@androidx.annotation.Nullable View customerView, @androidx.annotation.NonNull model.UpdateConfig shareDialogConfig, @androidx.annotation.NonNull model.UiConfig shareContent) {
                         try {
                             LinearLayout ll_up_content = customerView.findViewById(R.id.ll_up_content);
                             if (ll_up_content != null) {
@@ -940,13 +940,13 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                         }
                     }
                 })
-                .s(new listener.UpdateDownloadListener() {
+                .setUpdateDownloadListener(new listener.UpdateDownloadListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void a(int progress) {
+                    public void onDownload(int progress) {
                     }
 
                     @Override
@@ -958,9 +958,9 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                         throwable.printStackTrace();
                     }
                 })
-                .r(new listener.OnBtnClickListener() {
+                .setUpdateBtnClickListener(new listener.OnBtnClickListener() {
                     @Override
-                    public boolean a() {
+                    public boolean onClick() {
                         // Must use the same key format as checkUpdate. After 3 presses for one
                         // version pair, checkUpdate stops prompting.
                         int count = MmkvStore.getInt(AppUtils.getVersionCodeString(getApplicationContext()) + "_" + appNewVersionCode, 0);
@@ -977,15 +977,15 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                         return false;
                     }
                 })
-                .j(new listener.OnBtnClickListener() {
+                .setCancelBtnClickListener(new listener.OnBtnClickListener() {
                     @Override
-                    public boolean a() {
+                    public boolean onClick() {
                         // Declining continues the normal launch flow.
                         verifyThenProceed();
                         return false;
                     }
                 })
-                .u();
+                .update();
     }
 
     /**

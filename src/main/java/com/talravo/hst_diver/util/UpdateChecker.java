@@ -38,29 +38,29 @@ public class UpdateChecker {
 
     public static void showUpdateDialog(String content, String url, int versionNew, Activity activity) {
         model.UpdateConfig config = new model.UpdateConfig();
-        config.K(true);
-        config.T(true);
-        config.N(false);
-        config.H(true);
-        config.P(R.mipmap.logo_hst);
+        config.setCheckWifi(true);
+        config.setShowNotification(true);
+        config.setForce(false);
+        config.setAlwaysShowDownLoadDialog(true);
+        config.setNotifyImgRes(R.mipmap.logo_hst);
         // 下载的apk文件名
-        config.I("hst_dv" + versionNew + ".apk");
+        config.setApkSaveName("hst_dv" + versionNew + ".apk");
         model.UiConfig shareContent = new model.UiConfig();
-        shareContent.d0("PLENTIFUL");
-        shareContent.S("暂不更新");
-        shareContent.j0(R.mipmap.logo_hst);
-        update.UpdateAppUtils.c()
-                .a(url)
-                .x("发现新版本")
-                .w(content)
-                .t(shareContent)
-                .v(config)
-                .j(new listener.OnBtnClickListener() {
+        shareContent.setUiType("PLENTIFUL");
+        shareContent.setCancelBtnText("暂不更新");
+        shareContent.setUpdateLogoImgRes(R.mipmap.logo_hst);
+        update.UpdateAppUtils.getInstance()
+                .apkUrl(url)
+                .updateTitle("发现新版本")
+                .updateContent(content)
+                .uiConfig(shareContent)
+                .updateConfig(config)
+                .setCancelBtnClickListener(new listener.OnBtnClickListener() {
                     @Override
-                    public boolean a() {
+                    public boolean onClick() {
                         return false;
                     }
                 })
-                .u();
+                .update();
     }
 }

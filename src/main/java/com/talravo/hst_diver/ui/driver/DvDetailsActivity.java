@@ -245,7 +245,7 @@ public class DvDetailsActivity extends BaseActivityAut {
         loadDriverDetails();
         toggleBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void a(boolean on) {
+            public void onToggle(boolean on) {
                 if (on) {
                     // The server takes act "1" for on and "0" for off.
                     setPrivilege("1");
@@ -611,9 +611,9 @@ public class DvDetailsActivity extends BaseActivityAut {
                             // first branch.
                             if (data.getIsPriv().equals("1")) {
                                 // Which of these calls runs depends only on isPriv.
-                                toggleBtn.g();
+                                toggleBtn.setToggleOn();
                             } else {
-                                toggleBtn.f();
+                                toggleBtn.setToggleOff();
                             }
                             tvPhone.setText(data.getMobile());
                             tvIdCard.setText(data.getIdNo());

@@ -417,30 +417,30 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
 
     private void shareExportFile(String content, String url) {
         model.UpdateConfig cfg = new model.UpdateConfig();
-        cfg.K(true);
-        cfg.T(true);
-        cfg.N(false);
-        cfg.H(true);
-        cfg.P(R.mipmap.logo_hst);
-        cfg.M(258);
+        cfg.setCheckWifi(true);
+        cfg.setShowNotification(true);
+        cfg.setForce(false);
+        cfg.setAlwaysShowDownLoadDialog(true);
+        cfg.setNotifyImgRes(R.mipmap.logo_hst);
+        cfg.setDownloadBy(258);
         // The title uses the last two characters of the URL. A URL ending "…_03" gives "结算(03)". A
         // URL shorter than two characters makes substring throw.
-        cfg.I("结算(" + url.substring(url.length() - 2 , url.length())+")");
+        cfg.setApkSaveName("结算(" + url.substring(url.length() - 2 , url.length())+")");
 
         model.UiConfig shareContent = new model.UiConfig();
-        shareContent.d0("PLENTIFUL");
-        shareContent.g0("立即导出");
-        shareContent.S("暂不导出");
-        shareContent.j0(R.mipmap.logo_hst);
+        shareContent.setUiType("PLENTIFUL");
+        shareContent.setUpdateBtnText("立即导出");
+        shareContent.setCancelBtnText("暂不导出");
+        shareContent.setUpdateLogoImgRes(R.mipmap.logo_hst);
 
         // download the exported file through the update library's download dialog
-        update.UpdateAppUtils.c()
-                .a(url)
-                .x("导出运单结算")
-                .w(content)
-                .t(shareContent)
-                .v(cfg)
-                .u();
+        update.UpdateAppUtils.getInstance()
+                .apkUrl(url)
+                .updateTitle("导出运单结算")
+                .updateContent(content)
+                .uiConfig(shareContent)
+                .updateConfig(cfg)
+                .update();
 
     }
 
