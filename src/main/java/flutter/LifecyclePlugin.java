@@ -13,12 +13,12 @@ public class LifecyclePlugin implements io.flutter.embedding.engine.plugins.Flut
     public static void registerWith(@NonNull PluginRegistry.Registrar register){}
 
     @Override
-    public void g(@NonNull io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding binding) {
+    public void onAttachedToEngine(@NonNull io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding binding) {
 
     }
 
     @Override
-    public void c(@NonNull io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding binding) {
+    public void onDetachedFromEngine(@NonNull io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding binding) {
 
     }
 

@@ -169,7 +169,7 @@ public class SearchCateringActivity extends BaseImmersionWhiteActivity {
                     map.put("longitude", pt.longitude);
                     map.put("latitude", pt.latitude);
                     map.put("loc", suggestionInfo.getAddress());
-                    com.idlefish.flutterboost.FlutterBoost.m().r("receive_address", map);
+                    com.idlefish.flutterboost.FlutterBoost.instance().sendEventToFlutter("receive_address", map);
                 }
                 finish();
             }
@@ -298,7 +298,7 @@ public class SearchCateringActivity extends BaseImmersionWhiteActivity {
             map.put("latitude", mLatitude);
             map.put("loc", mAddress);
             map.put("city", mCity);
-            com.idlefish.flutterboost.FlutterBoost.m().r("receive_address", map);
+            com.idlefish.flutterboost.FlutterBoost.instance().sendEventToFlutter("receive_address", map);
         }
         super.onBackPressed();
     }

@@ -156,7 +156,7 @@ public class WebViewX5Activity extends BaseImmersionWhiteActivity {
                 @Override
                 public void run() {
                     if (type == 1) {
-                        com.idlefish.flutterboost.FlutterBoost.m().r("wurun_refresh", null);
+                        com.idlefish.flutterboost.FlutterBoost.instance().sendEventToFlutter("wurun_refresh", null);
                     }
                     finish();
                 }

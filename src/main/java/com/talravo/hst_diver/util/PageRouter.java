@@ -93,12 +93,12 @@ public class PageRouter {
             // only through map.
             FlutterBoostActivity.CachedEngineIntentBuilder flutterCacheUrl
                     = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
-                    .a(io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode.opaque)
-                    .c(false)
-                    .e(url.split("\\?")[0]);
+                    .backgroundMode(io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode.opaque)
+                    .destroyEngineWithActivity(false)
+                    .url(url.split("\\?")[0]);
             if (map != null)
-                flutterCacheUrl.f(map);
-            Intent intent = flutterCacheUrl.b(context);
+                flutterCacheUrl.urlParams(map);
+            Intent intent = flutterCacheUrl.build(context);
             // NEW_TASK allows the start from a non-Activity context such as the Application.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Only Activity callers pass requestCode and can receive a result. Other contexts just

@@ -496,7 +496,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                                     public void run() {
                                         // Delayed 500 ms so the success icon is seen before the
                                         // refresh event, the stored user info update and finish().
-                                        FlutterBoost.m().r("hst_person_refresh",null);
+                                        FlutterBoost.instance().sendEventToFlutter("hst_person_refresh",null);
                                         UserInfoBean userInfo = UserInfoStorage.loadUserInfo();
                                         if(userInfo != null){
                                             userInfo.setSelfieImg("https://media.example/");

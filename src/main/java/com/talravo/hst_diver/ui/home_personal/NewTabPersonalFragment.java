@@ -987,7 +987,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         if (!TextUtils.isEmpty(forTest)) {
             params.put("forTest", forTest);
         }
-        FlutterBoost.m().r("init-params", params);
+        FlutterBoost.instance().sendEventToFlutter("init-params", params);
     }
 
     /**

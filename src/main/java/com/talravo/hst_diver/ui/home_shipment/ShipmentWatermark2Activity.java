@@ -222,8 +222,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
             map.put("image", AppUtils.bitmapToBase64(watermarkBitmap));
             map.put("type", markerType);
             // The map is sent under the name "get_marker_image", then this screen closes.
-            FlutterBoost.m()
-                    .r("get_marker_image", map);
+            FlutterBoost.instance()
+                    .sendEventToFlutter("get_marker_image", map);
             finish();
         }
     }

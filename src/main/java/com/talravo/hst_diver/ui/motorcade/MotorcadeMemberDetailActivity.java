@@ -362,7 +362,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                     if (result.getResult() == 1) {
                         ToastUtil.show(result.getMsg());
                         setResult(10008);//来自踢除
-                        FlutterBoost.m().r("reset_driver", null);
+                        FlutterBoost.instance().sendEventToFlutter("reset_driver", null);
                         EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                         finish();
                     }
@@ -473,7 +473,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         if (requestCode == 1001) {
             if (resultCode == 10001) {
                 setResult(10001);
-                FlutterBoost.m().r("reset_driver", null);
+                FlutterBoost.instance().sendEventToFlutter("reset_driver", null);
                 onRetry();
             }
         }

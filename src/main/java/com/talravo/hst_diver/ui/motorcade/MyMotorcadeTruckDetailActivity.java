@@ -95,7 +95,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
     private ListenerRemover oilRecordSubscription;
     private EventListener oilRecordBackListener = new EventListener() {
         @Override
-        public void a(String s, Map<Object, Object> map) {
+        public void onEvent(String s, Map<Object, Object> map) {
             // FLAG_ACTIVITY_CLEAR_TOP finishes the activities stacked above an existing instance
             // of this screen and brings that instance forward.
             Intent intent = new Intent(getApplicationContext(), MyMotorcadeTruckDetailActivity.class);
@@ -156,7 +156,7 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
 
     @Override
     protected void initData() {
-        oilRecordSubscription = FlutterBoost.m().d("oil_record_page_back", oilRecordBackListener);
+        oilRecordSubscription = FlutterBoost.instance().addEventListener("oil_record_page_back", oilRecordBackListener);
     }
 
     /**

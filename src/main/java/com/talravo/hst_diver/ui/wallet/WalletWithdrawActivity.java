@@ -98,7 +98,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                                 //通知钱包明细刷新
                                 HashMap<Object,Object> hashMap = new HashMap<>();
                                 hashMap.put("action","refresh");
-                                FlutterBoost.m().r("my_wallet_detail", hashMap);
+                                FlutterBoost.instance().sendEventToFlutter("my_wallet_detail", hashMap);
                                 //延迟刷新钱包
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
