@@ -321,28 +321,28 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
     public void showNoviceGuide() {
         try {
             guideStep = 1;
-            new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_1, Gravity.BOTTOM, -10) {
+            new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_1, Gravity.BOTTOM, -10) {
                 @Override
-                protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
+                protected void offsetMargin(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
 
                 }
-            }).b(new View.OnClickListener() {
+            }).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    noviceGuide.k();
+                    noviceGuide.remove();
                 }
-            }).a();
-            new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_2, Gravity.BOTTOM, -10) {
+            }).build();
+            new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_2, Gravity.BOTTOM, -10) {
                 @Override
-                protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
+                protected void offsetMargin(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
 
                 }
-            }).b(new View.OnClickListener() {
+            }).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    noviceGuide.k();
+                    noviceGuide.remove();
                 }
-            }).a();
+            }).build();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -621,7 +621,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                                                     View target) {
 
                                         }
-                                    }).a();
+                                    }).build();
 
                             // The highlight sits 10dp in from each screen edge. Its top is 54dp
                             // plus the status bar height, and it extends down by the header's
@@ -631,8 +631,8 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                     AppUtils.dpToPx(54) + AppUtils.getStatusBarHeight(),
                                     AppUtils.getScreenWidth() - AppUtils.dpToPx(10),
                                     rvAdapter.getHeadView().getHeight() + AppUtils.dpToPx(54) + AppUtils.getStatusBarHeight());
-                            GuidePage highLight = GuidePage.D()
-                                    .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).E(0x99000000);
+                            GuidePage highLight = GuidePage.newInstance()
+                                    .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).setBackgroundColor(0x99000000);
 
                             NewbieGuide.with(TabShipmentListFragment.this)
                                     .setLabel("guide10")
@@ -684,7 +684,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                                     View target) {
 
                         }
-                    }).a();
+                    }).build();
 
             // Step two's rect starts where step one's ended, at 54dp + status bar + header height,
             // and is as tall as the car-list view.
@@ -692,8 +692,8 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                     AppUtils.dpToPx(54) + AppUtils.getStatusBarHeight() + rvAdapter.getHeadView().getHeight(),
                     AppUtils.getScreenWidth() - AppUtils.dpToPx(10),
                     rvAdapter.getCarListView().getHeight() + AppUtils.dpToPx(54) + AppUtils.getStatusBarHeight() + rvAdapter.getHeadView().getHeight());
-            GuidePage highLight = GuidePage.D()
-                    .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).E(0x99000000);
+            GuidePage highLight = GuidePage.newInstance()
+                    .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).setBackgroundColor(0x99000000);
 
             NewbieGuide.with(TabShipmentListFragment.this)
                     .setLabel("guide11")

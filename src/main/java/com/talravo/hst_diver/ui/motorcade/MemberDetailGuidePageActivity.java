@@ -78,28 +78,28 @@ public class MemberDetailGuidePageActivity extends BaseImmersionRedActivity {
         // callback does not finish twice.
         guideStep = 1;
         HighlightOptions config = new HighlightOptions.Builder()
-                .d(new RelativeGuide(R.layout.view_motorcade_novice_guide_4, Gravity.BOTTOM, -10) {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_motorcade_novice_guide_4, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(RelativeGuide.MarginInfo builder, ViewGroup holder, View view) {
+                    protected void offsetMargin(RelativeGuide.MarginInfo builder, ViewGroup holder, View view) {
 
                     }
                 })
-                .b(new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // guideController is assigned in the callback registered below.
-                        guideController.k();
+                        guideController.remove();
                     }
-                }).a();
-        GuidePage builder = GuidePage.D().q(mLlCaptain, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE,
+                }).build();
+        GuidePage builder = GuidePage.newInstance().addHighLightWithOptions(mLlCaptain, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE,
                 60, -10, config)
-                .E(0x99000000);
-        com.app.hubert.guide.NewbieGuide.b(this)
-                .f("guide6")
-                .a(builder)
-                .g(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+                .setBackgroundColor(0x99000000);
+        com.app.hubert.guide.NewbieGuide.with(this)
+                .setLabel("guide6")
+                .addGuidePage(builder)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(Controller controller) {
+                    public void onRemoved(Controller controller) {
                         //第1步结束后关闭界面
                         if (guideStep == 1) {
                             guideStep++;
@@ -108,13 +108,13 @@ public class MemberDetailGuidePageActivity extends BaseImmersionRedActivity {
                     }
 
                     @Override
-                    public void a(Controller controller) {
+                    public void onShowed(Controller controller) {
                         //获得引导页的控制器
                         guideController = controller;
                     }
 
                 })
-                .j();
+                .show();
     }
 
 }

@@ -394,47 +394,47 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
         // in the order they are added below.
         guideStep = 1;
         com.app.hubert.guide.model.HighlightOptions guideBottom3 = new com.app.hubert.guide.model.HighlightOptions.Builder()
-                .d(new RelativeGuide(R.layout.view_novice_guide_3, Gravity.BOTTOM, -10) {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_novice_guide_3, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(RelativeGuide.MarginInfo controller, ViewGroup viewGroup, View view) {
+                    protected void offsetMargin(RelativeGuide.MarginInfo controller, ViewGroup viewGroup, View view) {
                     }
                 })
-                .b(new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // guideController is only set in onShowed, so this click relies on the
                         // guide having been shown first.
-                        guideController.k();
+                        guideController.remove();
                     }
                 })
-                .a();
+                .build();
 
         com.app.hubert.guide.model.HighlightOptions guideBottom4 = new com.app.hubert.guide.model.HighlightOptions.Builder()
-                .d(new RelativeGuide(R.layout.view_novice_guide_4, Gravity.BOTTOM, -10) {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_novice_guide_4, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(RelativeGuide.MarginInfo controller, ViewGroup viewGroup, View view) {
+                    protected void offsetMargin(RelativeGuide.MarginInfo controller, ViewGroup viewGroup, View view) {
                     }
                 })
-                .b(new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        guideController.k();
+                        guideController.remove();
                     }
                 })
-                .a();
+                .build();
 
-        com.app.hubert.guide.model.GuidePage guide3 = com.app.hubert.guide.model.GuidePage.D()
-                .q(mFlIdCard, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, guideBottom3)
-                .E(0x99000000);
-        com.app.hubert.guide.model.GuidePage guide4 = com.app.hubert.guide.model.GuidePage.D()
-                .q(mFlDriverAuthenticate, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, guideBottom4)
-                .E(0x99000000);
+        com.app.hubert.guide.model.GuidePage guide3 = com.app.hubert.guide.model.GuidePage.newInstance()
+                .addHighLightWithOptions(mFlIdCard, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, guideBottom3)
+                .setBackgroundColor(0x99000000);
+        com.app.hubert.guide.model.GuidePage guide4 = com.app.hubert.guide.model.GuidePage.newInstance()
+                .addHighLightWithOptions(mFlDriverAuthenticate, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, guideBottom4)
+                .setBackgroundColor(0x99000000);
 
         NewbieGuide.with(this)
-                .f("guide4")
-                .a(guide3)
-                .a(guide4)
-                .g(new OnGuideChangedListener() {
+                .setLabel("guide4")
+                .addGuidePage(guide3)
+                .addGuidePage(guide4)
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
 
                     @Override
                     public void onRemoved(Controller controller) {
@@ -449,7 +449,7 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
                         guideController = controller;
                     }
 
-                }).j();
+                }).show();
     }
 
     private void setTitleText() {

@@ -815,62 +815,62 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
 
         // The three overlays differ only in layout; each click handler uses guideController, which
         // is assigned only in the listener's a callback below.
-        com.app.hubert.guide.model.HighlightOptions overlay1 = new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_1, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions overlay1 = new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_1, Gravity.BOTTOM, -10) {
             @Override
-            protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
+            protected void offsetMargin(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
             }
-        }).b(new View.OnClickListener() {
+        }).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                guideController.k();
+                guideController.remove();
             }
-        }).a();
+        }).build();
 
-        com.app.hubert.guide.model.HighlightOptions overlay2 = new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_2, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions overlay2 = new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_2, Gravity.BOTTOM, -10) {
             @Override
-            protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
+            protected void offsetMargin(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
             }
-        }).b(new View.OnClickListener() {
+        }).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                guideController.k();
+                guideController.remove();
             }
-        }).a();
+        }).build();
 
-        com.app.hubert.guide.model.HighlightOptions overlay3 = new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_3, Gravity.BOTTOM, -10) {
+        com.app.hubert.guide.model.HighlightOptions overlay3 = new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_motorcade_novice_guide_3, Gravity.BOTTOM, -10) {
             @Override
-            protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
+            protected void offsetMargin(com.app.hubert.guide.model.RelativeGuide.MarginInfo marginInfo, ViewGroup container, View view) {
             }
-        }).b(new View.OnClickListener() {
+        }).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                guideController.k();
+                guideController.remove();
             }
-        }).a();
+        }).build();
 
         // Only the head area uses heightSpan and transY (60 and -10); the other two targets pass
         // 60 and 0. The mask 0x99000000 is ARGB: alpha 0x99 is 153 of 255, about 60% black.
-        com.app.hubert.guide.model.GuidePage builder = com.app.hubert.guide.model.GuidePage.D()
-                .q(mFlHead, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, heightSpan, transY, overlay1)
-                .E(0x99000000);
+        com.app.hubert.guide.model.GuidePage builder = com.app.hubert.guide.model.GuidePage.newInstance()
+                .addHighLightWithOptions(mFlHead, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, heightSpan, transY, overlay1)
+                .setBackgroundColor(0x99000000);
 
-        com.app.hubert.guide.model.GuidePage builder2 = com.app.hubert.guide.model.GuidePage.D()
-                .q(mLlVehicleManager, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, 0, overlay2)
-                .E(0x99000000);
+        com.app.hubert.guide.model.GuidePage builder2 = com.app.hubert.guide.model.GuidePage.newInstance()
+                .addHighLightWithOptions(mLlVehicleManager, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, 0, overlay2)
+                .setBackgroundColor(0x99000000);
 
-        com.app.hubert.guide.model.GuidePage builder3 = com.app.hubert.guide.model.GuidePage.D()
-                .q(mLlApply, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, 0, overlay3)
-                .E(0x99000000);
+        com.app.hubert.guide.model.GuidePage builder3 = com.app.hubert.guide.model.GuidePage.newInstance()
+                .addHighLightWithOptions(mLlApply, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, 0, overlay3)
+                .setBackgroundColor(0x99000000);
 
         // The three highlights are added in order: head, vehicle manager, apply.
-        com.app.hubert.guide.NewbieGuide.b(this)
-                .f("guide5")
-                .a(builder)
-                .a(builder2)
-                .a(builder3)
-                .g(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+        com.app.hubert.guide.NewbieGuide.with(this)
+                .setLabel("guide5")
+                .addGuidePage(builder)
+                .addGuidePage(builder2)
+                .addGuidePage(builder3)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(Controller controller) {
+                    public void onRemoved(Controller controller) {
                         if (guideStep == 1) {
                             guideStep++;
 
@@ -880,11 +880,11 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
                     }
 
                     @Override
-                    public void a(Controller controller) {
+                    public void onShowed(Controller controller) {
                         guideController = controller;
                     }
                 })
-                .j();
+                .show();
     }
 
 }

@@ -98,26 +98,26 @@ public class MyCarActivity extends BaseActivityAut {
     private void showGuide() {
         guideIndex = 1;
         HighlightOptions option = new HighlightOptions.Builder()
-                .d(new RelativeGuide(R.layout.view_novice_guide_2, Gravity.END, 0) {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_novice_guide_2, Gravity.END, 0) {
 
                     @Override
-                    protected void c(RelativeGuide.MarginInfo params, ViewGroup parent, View view) {
-                        params.b += 50;
-                        params.a += 100;
+                    protected void offsetMargin(RelativeGuide.MarginInfo params, ViewGroup parent, View view) {
+                        params.topMargin += 50;
+                        params.leftMargin += 100;
                     }
                 })
-                .b(new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        guideController.k();
+                        guideController.remove();
                     }
                 })
-                .a();
+                .build();
         // The guide is anchored on the vehicle-locate icon, the same view whose click opens
         // MyTrucksLocateActivity.
-        com.app.hubert.guide.model.GuidePage.D()
-                .q(mIvVehicleLocate, com.app.hubert.guide.model.HighLight.Shape.CIRCLE, 0, 0, option)
-                .E(0x99000000);
+        com.app.hubert.guide.model.GuidePage.newInstance()
+                .addHighLightWithOptions(mIvVehicleLocate, com.app.hubert.guide.model.HighLight.Shape.CIRCLE, 0, 0, option)
+                .setBackgroundColor(0x99000000);
     }
 
     /**

@@ -292,34 +292,34 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
         // guideController is assigned only in the callback passed to g(). The click listener below
         // reads it, so it depends on that callback having already run.
         HighlightOptions highlightOptions = new HighlightOptions.Builder()
-                .d(new RelativeGuide(R.layout.view_motorcade_guide_1, Gravity.BOTTOM, -10) {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_motorcade_guide_1, Gravity.BOTTOM, -10) {
                     @Override
-                    protected void c(RelativeGuide.MarginInfo marginInfo, ViewGroup viewGroup, View view) {}
+                    protected void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup viewGroup, View view) {}
                 })
-                .b(new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        guideController.k();
+                        guideController.remove();
                     }
                 })
-                .a();
-        com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.D()
-                .q(mLlMotorcadeGuid, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, highlightOptions)
-                .E(0x99000000);
-        com.app.hubert.guide.NewbieGuide.d(this)
-                .f("guide8")
-                .a(guidePage)
-                .g(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+                .build();
+        com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance()
+                .addHighLightWithOptions(mLlMotorcadeGuid, com.app.hubert.guide.model.HighLight.Shape.ROUND_RECTANGLE, 60, -10, highlightOptions)
+                .setBackgroundColor(0x99000000);
+        com.app.hubert.guide.NewbieGuide.with(this)
+                .setLabel("guide8")
+                .addGuidePage(guidePage)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void a(Controller controller) {
+                    public void onShowed(Controller controller) {
                         guideController = controller;
                     }
 
                     @Override
-                    public void b(Controller controller) {
+                    public void onRemoved(Controller controller) {
                     }
                 })
-                .j();
+                .show();
 
     }
 

@@ -1,0 +1,43 @@
+// Stand-in for NewbieGuide's Builder (not served).
+package com.app.hubert.guide.core;
+
+import android.app.Activity;
+
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Builder {
+    final Activity activity;
+    String label;
+    final List<GuidePage> pages = new ArrayList<>();
+    OnGuideChangedListener listener;
+
+    public Builder(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** A guide with a label is shown once; the label is remembered in the app's preferences. */
+    public Builder setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+
+    public Builder addGuidePage(GuidePage page) {
+        pages.add(page);
+        return this;
+    }
+
+    public Builder setOnGuideChangedListener(OnGuideChangedListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public Controller show() {
+        Controller controller = new Controller(this);
+        controller.show();
+        return controller;
+    }
+}
