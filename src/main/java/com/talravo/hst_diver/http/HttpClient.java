@@ -23,7 +23,7 @@ import com.talravo.hst_diver.bean.TokenOfflineBean;
 import com.talravo.hst_diver.http.multipart.MultipartRequest;
 import com.talravo.hst_diver.http.multipart.MultipartParams;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
-import com.talravo.hst_diver.util.DateUtils;
+import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.LogUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 import app.session.ErrorLogHelper;
@@ -102,7 +102,7 @@ public class HttpClient {
                 if (multipleStatusLayout != null)
                     multipleStatusLayout.showContent();
                 if (httpCallBack == null) return;
-                LogUtil.e("Post response >>>", url + "\n" + response);
+                LogUtil.logChunked("Post response >>>", url + "\n" + response);
                 // When this returns true, no callback runs. Callers must not rely on onSuccess or
                 // onFailure to end their own loading state.
                 if (parsingGsonCode(response)) return;
@@ -114,7 +114,7 @@ public class HttpClient {
                         httpCallBack.onSuccess(rev);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         saveErrorLog(url, e.getMessage());
                         httpCallBack.onFailure(e.getMessage());
                     }
@@ -220,7 +220,7 @@ public class HttpClient {
             @Override
             public void onResponse(String response) {
                 if (httpCallBack == null) return;
-                LogUtil.e("Post response >>>", url + "\n" + response);
+                LogUtil.logChunked("Post response >>>", url + "\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -229,7 +229,7 @@ public class HttpClient {
                         httpCallBack.onSuccess(rev);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         saveErrorLog(url, e.getMessage());
                         httpCallBack.onFailure(e.getMessage());
                     }
@@ -273,12 +273,12 @@ public class HttpClient {
      * GET 请求
      */
     public <T> void RequestGet(final String url, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
-        LogUtil.e("Get url >>>", url);
+        LogUtil.logChunked("Get url >>>", url);
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (httpCallBack == null) return;
-                LogUtil.e("Get response >>>", url + "\\n" + response);
+                LogUtil.logChunked("Get response >>>", url + "\\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -326,14 +326,14 @@ public class HttpClient {
      * GET 请求  带状态布局
      */
     public <T> void RequestGet(final String url, StateLayout multipleStatusLayout, final Class<T> clazz, final HttpCallback<T> httpCallBack) {
-        LogUtil.e("Get url >>>", url);
+        LogUtil.logChunked("Get url >>>", url);
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (multipleStatusLayout != null)
                     multipleStatusLayout.showContent();
                 if (httpCallBack == null) return;
-                LogUtil.e("Get response >>>", url + "\\n" + response);
+                LogUtil.logChunked("Get response >>>", url + "\\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -386,7 +386,7 @@ public class HttpClient {
             @Override
             public void onResponse(String response) {
                 if (httpCallBack == null) return;
-                LogUtil.e("Get response >>>", url + "\\n" + response);
+                LogUtil.logChunked("Get response >>>", url + "\\n" + response);
                 if (parsingGsonCode(response)) return;
                 else {
                     try {
@@ -395,7 +395,7 @@ public class HttpClient {
                         httpCallBack.onSuccess(rev);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.makeText(e.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         httpCallBack.onFailure(e.getMessage());
                     }
                 }
@@ -586,7 +586,7 @@ public class HttpClient {
                     // shown, but the response is still swallowed.
                     if (value == -100) {
                         if (!TextUtils.isEmpty(TokenCache.loadToken())) {
-                            ToastUtils.makeText("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
+                            ToastUtils.show("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
                             TokenStorage.deleteAll();
                             Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);
                             // NEW_TASK is required because the activity is started from the
@@ -662,7 +662,7 @@ public class HttpClient {
      * 保存错误日志至本地
      */
     private void saveErrorLog(String url, String e) {
-        String errorTime = DateUtils.getTodayTime("yyyy-MM-dd HH:mm:ss");
+        String errorTime = DateUtil.getNowFormatted("yyyy-MM-dd HH:mm:ss");
         ErrorLogBean bean = new ErrorLogBean(url, e, errorTime);
         ErrorLogHelper.save(bean);
     }
@@ -680,7 +680,7 @@ public class HttpClient {
                         // A 401 logs the user out even when no token is stored, unlike the -100
                         // path in parsingGsonCode.
                         case 401:
-                            ToastUtils.makeText("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
+                            ToastUtils.show("\u767b\u5f55\u4fe1\u606f\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
                             TokenStorage.deleteAll();
                             Intent intent = new Intent(BaseApplication.getContext(), PhoneLoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -688,7 +688,7 @@ public class HttpClient {
                             break;
                         // A 403 only shows a long toast. The session is kept.
                         case 403:
-                            ToastUtils.showToast("\u65e0\u6743\u8bbf\u95ee", Toast.LENGTH_LONG);
+                            ToastUtils.show("\u65e0\u6743\u8bbf\u95ee", Toast.LENGTH_LONG);
                             break;
                         // All other status codes are left to the caller's onFailure.
                         default:

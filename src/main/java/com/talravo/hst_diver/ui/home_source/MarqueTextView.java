@@ -3,12 +3,13 @@ package com.talravo.hst_diver.ui.home_source;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 跑马灯文字：一行，循环滚动，始终当作有焦点，不必抢焦点也能滚动。
+ * 跑马灯文字：始终视为有焦点，单行滚动
  */
-public class MarqueTextView extends TextView {
+public class MarqueTextView extends AppCompatTextView {
 
     public MarqueTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
