@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.ErrorLogBean;
-import com.talravo.hst_diver.net.rxjava.BaseObserver;
-import com.talravo.hst_diver.net.rxjava.CustomObservableTransformer;
-import com.talravo.hst_diver.util.daoutil.ErrorLogDaoUtil;
+import com.talravo.hst_diver.net.rxjava.ApiObserver;
+import com.talravo.hst_diver.net.rxjava.ResultTransformers;
+import app.session.ErrorLogHelper;
 import com.talravo.hst_diver.util.daoutil.UserInfoUtil;
 
 import java.util.Collections;
@@ -23,7 +23,7 @@ public class ErrorLogUploadUtil {
     public static void uploadErrorLog(Activity mContext) {
         // Stored error logs are uploaded together as one JSON array and deleted only after the
         // server replies.
-        List<ErrorLogBean> arrList = ErrorLogDaoUtil.getAllBean();
+        List<ErrorLogBean> arrList = ErrorLogHelper.loadAll();
         // An empty or missing list sends nothing and only shows a toast.
         if (!ListUtils.isEmpty(arrList)) {
             //翻转列表顺序后再上传
@@ -34,13 +34,13 @@ public class ErrorLogUploadUtil {
                 // The observer is bound to the given Activity, and the stored logs are cleared
                 // only when the response entity is non-null.
                 BaseApplication.mApiService.V1_2_APP_ERRORLOG("2", UserInfoUtil.getDriverId(), listToJson)
-                        .compose(CustomObservableTransformer.io_main())
-                        .subscribe(new BaseObserver<BaseResult>(mContext) {
+                        .compose(ResultTransformers.ioMainScheduler())
+                        .subscribe(new ApiObserver<BaseResult>(mContext) {
                             @Override
                             protected void onSuccess(BaseResult entity) {
                                 if (entity != null) {
                                     ToastUtils.show(entity.getMsg());
-                                    ErrorLogDaoUtil.deleteAll();
+                                    ErrorLogHelper.deleteAll();
                                 }
                             }
                         });

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.talravo.hst_diver.BuildInfo;
 
-import d4.Consumer;
-import io.reactivex.b0_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,8 +31,8 @@ public class LogUtil {
 
         // The splitting and logging run on the scheduler given to subscribeOn, not on the caller's
         // thread.
-        b0_2.just(msg)
-                .subscribeOn(Schedulers.d())
+        Observable.just(msg)
+                .subscribeOn(Schedulers.io())
                 .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String str) {
@@ -50,7 +50,7 @@ public class LogUtil {
                         }
                     }
                 })
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 }

@@ -40,7 +40,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseFragment;
-import com.talravo.hst_diver.bean.Callbean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.vehicleowner.HomeInofBean;
 import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
@@ -173,7 +173,7 @@ public class AuthenticationPersonalFragment extends BaseFragment {
             ActivityCompat.requestPermissions(getHostActivity(),
                     new String[]{Manifest.permission.CAMERA}, requestCamera);
         } else {
-            CameraActivity.start(getHostActivity(), requestCamera);
+            CameraActivity.startForResult(getHostActivity(), requestCamera);
         }
     }
 
@@ -325,14 +325,14 @@ public class AuthenticationPersonalFragment extends BaseFragment {
                     public void onResponse(String response) {
                         Log.e("response >>>", response);
                         Gson gson = new Gson();
-                        // The response is parsed as Callbean, and only result 1 counts as
+                        // The response is parsed as BaseResult, and only result 1 counts as
                         // accepted. Otherwise the server's message is shown.
-                        Callbean callbean = gson.fromJson(response, Callbean.class);
+                        BaseResult callbean = gson.fromJson(response, BaseResult.class);
                         if (callbean.getResult() == 1) {
                             if (source.equals("1")) {
-                                activity.toNextStep();
+                                activity.jumpToMain();
                             } else {
-                                activity.onAuthenticationSubmitted();
+                                activity.backToPersonalCenter();
                             }
                             Toast.makeText(getHostActivity(), callbean.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {
@@ -498,7 +498,7 @@ public class AuthenticationPersonalFragment extends BaseFragment {
                 pickImage(TYPE_TRANS_LICENSE); //运输证
                 break;
             case R.id.tv_skip:
-                activity.toNextStep();
+                activity.jumpToMain();
                 break;
             case R.id.tv_submission:
                 String name = edName.getText().toString();

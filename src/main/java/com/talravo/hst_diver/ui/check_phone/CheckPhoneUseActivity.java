@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,9 +29,9 @@ import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -80,7 +80,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
         }
         // 只有正确之后才请求2
         BaseApplication.apiService.verifySmsCode(phone, code)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<BaseResult, ObservableSource<FaceVerifyCheckBean>>() {
                     @Override
@@ -124,7 +124,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
     private void startCountdown() {
         mTvGetCode.setEnabled(false);
         countdownDisposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.vise.face.CameraPreview;
 import com.vise.face.d_2;
 import com.vise.face.g_2;
@@ -42,8 +42,8 @@ import com.talravo.hst_diver.util.MmkvStore;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.ToastUtils;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.session.UserInfoStorage;
 
@@ -193,10 +193,10 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     private void checkFaceForMerge(final byte[] bytes) {
         // Loading is hidden on every path that reaches either consumer. The preview stopped before
         // this call is restarted only in the error consumer.
-        showLoading();
+        showLoadingDialog();
         uploadDisposable = Observable.just(bytes)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<byte[], Observable<BaseResult<MergeAccountFaceCheckValueBean>>>() {
                     @Override
                     public Observable<BaseResult<MergeAccountFaceCheckValueBean>> apply(byte[] bytes) throws Exception {
@@ -261,13 +261,13 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             // not.
                             ToastUtils.show(result.getMessage());
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show(throwable.getMessage());
-                        hideLoading();
+                        dismissLoadingDialog();
                         // Preview was stopped before the upload, so it is restarted here and
                         // detection resumed with d().
                         if (cpFaceDetectorPreview != null) {
@@ -342,7 +342,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
         long steps = detectTimeoutMillis / 50L;
         countdownDisposable = Observable.interval(0, 50, TimeUnit.MILLISECONDS)
                 .take(steps)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -443,12 +443,12 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                 });
     }
     private void uploadFace(final byte[] bytes){
-        showLoading();
+        showLoadingDialog();
         // Runs decoding and the request off the main thread; the result is handled on the main
         // thread.
         uploadDisposable = Observable.just(bytes)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<byte[], Observable<BaseResult>>() {
                     @Override
                     public Observable<BaseResult> apply(byte[] bytes) throws Exception {
@@ -497,7 +497,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                                     public void run() {
                                         // Delayed 500 ms so the success icon is seen before the
                                         // refresh event, the stored user info update and finish().
-                                        e_2.m().r("hst_person_refresh",null);
+                                        FlutterBoost.m().r("hst_person_refresh",null);
                                         UserInfoBean userInfo = UserInfoStorage.loadUserInfo();
                                         if(userInfo != null){
                                             userInfo.setSelfieImg("https://media.example/");
@@ -515,13 +515,13 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             }
                             ToastUtils.show(result.getMessage());
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show(throwable.getMessage());
-                        hideLoading();
+                        dismissLoadingDialog();
                         // Restart the preview that was stopped before upload so detection can
                         // retry.
                         if (cpFaceDetectorPreview != null) {

@@ -22,12 +22,12 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
+import com.app.hubert.guide.core.Controller;
 import com.gyf.immersionbar.ImmersionBar;
-import com.idlefish.flutterboost.e_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewFragment;
@@ -117,7 +117,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
 
     public static DriverAlipayAuthorizationBean driverAlipayAuth;
 
-    private b_2 noviceGuide;
+    private Controller noviceGuide;
     private int guideStep;
 
     @Override
@@ -156,7 +156,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      */
     @Override
     protected void initData() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -180,7 +180,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void initListener() {
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
         if (null != mLlOrderServer) {
             mLlOrderServer.setVisibility(UserRoleUtil.isTypeOne() ? View.VISIBLE : View.GONE);
         }
@@ -308,7 +308,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      */
     @Override
     public void onDestroyView() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (null != walletDisposable && !walletDisposable.isDisposed()) {
             walletDisposable.dispose();
         }
@@ -322,9 +322,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
     public void showNoviceGuide() {
         try {
             guideStep = 1;
-            new com.app.hubert.guide.model.c_2.a_2().d(new com.app.hubert.guide.model.f_2(R.layout.view_novice_guide_1, Gravity.BOTTOM, -10) {
+            new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_1, Gravity.BOTTOM, -10) {
                 @Override
-                protected void c(com.app.hubert.guide.model.f_2.a_2 controller, ViewGroup layout, View component) {
+                protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
 
                 }
             }).b(new View.OnClickListener() {
@@ -333,9 +333,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                     noviceGuide.k();
                 }
             }).a();
-            new com.app.hubert.guide.model.c_2.a_2().d(new com.app.hubert.guide.model.f_2(R.layout.view_novice_guide_2, Gravity.BOTTOM, -10) {
+            new com.app.hubert.guide.model.HighlightOptions.Builder().d(new com.app.hubert.guide.model.RelativeGuide(R.layout.view_novice_guide_2, Gravity.BOTTOM, -10) {
                 @Override
-                protected void c(com.app.hubert.guide.model.f_2.a_2 controller, ViewGroup layout, View component) {
+                protected void c(com.app.hubert.guide.model.RelativeGuide.MarginInfo controller, ViewGroup layout, View component) {
 
                 }
             }).b(new View.OnClickListener() {
@@ -383,7 +383,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                 FragmentActivity activity = getActivity();
                 if (null != activity) {
                     patchBankCardDialog = new PatchBankCardDialog(activity);
-                    patchBankCardDialog.setPatchListener(new PatchBankCardDialog.OnPatchListener() {
+                    patchBankCardDialog.setOnPatchListener(new PatchBankCardDialog.OnPatchListener() {
                         @Override
                         public void onPatch(Dialog dialog) {
                             dialog.dismiss();
@@ -668,14 +668,14 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         if (null != activity) {
             new SignatureDialog2(activity).setListener(new SignatureDialog2.OnSignActionListener() {
                 @Override
-                public void onViewAgreement(Dialog dialog) {
+                public void onProtocolClick(Dialog dialog) {
                     Intent intent = new Intent(context, WebViewActivity.class);
                     intent.putExtra("webview_url", "https://portal.example/v3/sys/agreement/electronicSignAgreement");
                     startActivity(intent);
                 }
 
                 @Override
-                public void onSign(Dialog dialog) {
+                public void onNextClick(Dialog dialog) {
                     Intent intent = new Intent(context, SignatureActivity.class);
                     startActivityForResult(intent, 1001);
                 }
@@ -955,12 +955,12 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                 text = String.valueOf(num);
             }
             repairBadge.setBadgeText(text);
-            EventBus.f().q(new PersonalTabRedDotBean(num));
+            EventBus.getDefault().post(new PersonalTabRedDotBean(num));
         } else {
             if (null != repairBadge) {
                 repairBadge.hide(false);
             }
-            EventBus.f().q(new PersonalTabRedDotBean(0));
+            EventBus.getDefault().post(new PersonalTabRedDotBean(0));
         }
     }
 
@@ -988,7 +988,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         if (!TextUtils.isEmpty(forTest)) {
             params.put("forTest", forTest);
         }
-        e_2.m().r("init-params", params);
+        FlutterBoost.m().r("init-params", params);
     }
 
     /**
@@ -1039,9 +1039,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         }
         String wxHeadimgurl = personalInfo.getWxHeadimgurl();
         if (null != mCivHeadPhoto) {
-            com.bumptech.glide.l_2.K(context).B(wxHeadimgurl).H0()
-                    .J(R.drawable.personal_touxiang).x(R.drawable.personal_touxiang)
-                    .D(mCivHeadPhoto);
+            com.bumptech.glide.Glide.with(context).load(wxHeadimgurl).asBitmap()
+                    .error(R.drawable.personal_touxiang).placeholder(R.drawable.personal_touxiang)
+                    .into(mCivHeadPhoto);
         }
 
         updateBankState();
@@ -1154,7 +1154,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                                     if (null != data) {
                                         if (data.isSuccess()) {
                                             loadPersonalInfo();
-                                            EventBus.f().q(new EleSignEventBusBean(true));
+                                            EventBus.getDefault().post(new EleSignEventBusBean(true));
                                             ToastUtils.show("提交成功");
                                         } else {
                                             ToastUtils.show(data.getMessage());
@@ -1321,7 +1321,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
             AddBankCardDialog dialog = new AddBankCardDialog(getActivity());
             dialog.setBankCardListener(new AddBankCardDialog.OnBankCardAddListener() {
                 @Override
-                public void onAddBankCard(Dialog dialog) {
+                public void onAdd(Dialog dialog) {
                     Intent i = new Intent(context, MyMotorcadeReceivingAccountActivity.class);
                     i.putExtra("add", true);
                     startActivityForResult(i, 1001);
@@ -1367,11 +1367,11 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         // their previous state. Only the empty completion Action runs then.
         walletDisposable = BaseApplication.apiService
                 .getWalletPingAnStatus()
-                .observeOn(Schedulers.d())
-                .subscribeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(new Function<BaseResult<WalletPingAnStatusBean>, ObservableSource<BaseResult<WalletDetailInfoBean>>>() {
                     @Override
-                    public ObservableSource<BaseResult<WalletDetailInfoBean>> apply(@n5.d_2 BaseResult<WalletPingAnStatusBean> result) throws Exception {
+                    public ObservableSource<BaseResult<WalletDetailInfoBean>> apply(@androidx.annotation.NonNull BaseResult<WalletPingAnStatusBean> result) throws Exception {
                         if (result.isSuccess()) {
                             WalletPingAnStatusBean data = result.getData();
                             if (null != data && data.getStatus() == 1) {
@@ -1436,9 +1436,9 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                         // normal load differ in that flag.
                         if (null != mRefreshLayout) {
                             isRefreshing = false;
-                            mRefreshLayout.p();
+                            mRefreshLayout.finishRefresh();
                         }
-                        EventBus.f().q(new NotifyUpdatePersonalInfoBean());
+                        EventBus.getDefault().post(new NotifyUpdatePersonalInfoBean());
                     }
 
                     @Override

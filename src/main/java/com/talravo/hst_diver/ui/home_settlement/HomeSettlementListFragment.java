@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseWithViewFragment;
 import com.talravo.hst_diver.http.DialogUtils;
@@ -26,10 +26,10 @@ import entity.SettlementData;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.b_2;
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One settlement tab. status comes from the "ID" argument and is the only query value sent.
@@ -61,7 +61,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
         // page and searchText are not put into this URL. page is used only in the empty checks
         // below.
         String url = "https://api.service.example/owner/settle/list?status=" + status;
-        HttpClient.getInstance(getAttachedContext()).getWithToken(url, SettlementData.class, new HttpCallback<SettlementData>() {
+        HttpClient.getInstance(getHostActivity()).getWithToken(url, SettlementData.class, new HttpCallback<SettlementData>() {
             @Override
             public void onFailure(String msg) {
 
@@ -132,8 +132,8 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
         // refreshLayout is null-checked because a response can arrive after the view fields are
         // cleared.
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -153,9 +153,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
 
     @Override
     protected void initStatusListener() {
-        refreshLayout.S(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Posts the String event "shipment_tab_refresh" before resetting to page 1.
                 EventBus.getDefault().post("shipment_tab_refresh");
                 isRefresh = true;
@@ -165,9 +165,9 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
             }
         });
 
-        refreshLayout.o(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 isLoadMore = true;
                 // page is advanced before the request, so the response handling sees the new
@@ -193,14 +193,14 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
     protected void onStatusViewCreated() {
         // Needed by loadData. It is set only once the status view exists.
         viewCreated = true;
-        refreshLayout.L(false);
+        refreshLayout.setEnableLoadMore(false);
         // 线性布局，垂直
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getAttachedContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setFocusableInTouchMode(false);
         // The adapter receives the tab's status value.
-        settlementAdapter = new SettlementRvAdapter(getAttachedContext(), status);
+        settlementAdapter = new SettlementRvAdapter(getHostActivity(), status);
         // 设置适配器
         mRecyclerView.setAdapter(settlementAdapter);
         settlementAdapter.notifyDataSetChanged();

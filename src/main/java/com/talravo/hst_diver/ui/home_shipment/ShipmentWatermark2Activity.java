@@ -13,10 +13,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.d_2;
-import com.otaliastudios.cameraview.i_2;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionOfTranActivity;
 import com.talravo.hst_diver.util.AppUtils;
@@ -25,7 +25,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -71,9 +71,9 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
     private void processAndSaveWatermark(Byte[] photo) {
         if (photoBytes != null) {
             showLoadingDialog();
-            b0_2<Bitmap> sub = b0_2.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+            Observable<Bitmap> sub = Observable.just(photoBytes)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], Bitmap>() {
                         @Override
                         public Bitmap apply(@NonNull byte[] bytes) throws Exception {
@@ -138,7 +138,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                     resetCapture();
                 }
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         } else {
             ToastUtils.show("照片获取失败，请重新拍摄");
@@ -150,13 +150,13 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
 
         // Each capture keeps the raw bytes in photoBytes, hides the shutter view and starts the
         // preview pipeline.
-        cameraView.n(new d_2() {
+        cameraView.addCameraListener(new CameraListener() {
 
             @Override
-            public void i(@n5.d_2 i_2 result) {
-                super.i(result);
+            public void onPictureTaken(@androidx.annotation.NonNull PictureResult result) {
+                super.onPictureTaken(result);
 
-                byte[] bytes = result.a();
+                byte[] bytes = result.getData();
 
                 photoBytes = bytes;
 
@@ -166,8 +166,8 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
             }
 
             @Override
-            public void h() {
-                super.h();
+            public void onPictureShutter() {
+                super.onPictureShutter();
             }
         });
     }
@@ -223,7 +223,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
             map.put("image", AppUtils.bitmapToBase64(watermarkBitmap));
             map.put("type", markerType);
             // The map is sent under the name "get_marker_image", then this screen closes.
-            e_2.m()
+            FlutterBoost.m()
                     .r("get_marker_image", map);
             finish();
         }
@@ -242,7 +242,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         // INVISIBLE keeps the shutter's layout space while the capture runs. It becomes GONE once
         // bytes arrive and VISIBLE again on reset.
         mViewTakePhoto.setVisibility(View.INVISIBLE);
-        cameraView.S();
+        cameraView.takePicture();
     }
 
     /**
@@ -265,9 +265,9 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
         // watermarked copy for confirmation without saving it to the gallery.
         if (photoBytes != null) {
             showLoadingDialog();
-            b0_2<Bitmap> sub = b0_2.just(photoBytes)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+            Observable<Bitmap> sub = Observable.just(photoBytes)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(new Function<byte[], Bitmap>() {
                         @Override
                         public Bitmap apply(@NonNull byte[] bytes) throws Exception {
@@ -337,7 +337,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                     dismissLoadingDialog();
                 }
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         } else {
             ToastUtils.show("照片获取失败，请重新拍摄");

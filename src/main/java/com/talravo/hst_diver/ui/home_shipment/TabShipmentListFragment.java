@@ -34,7 +34,7 @@ import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.app.hubert.guide.model.RelativeGuide;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -78,11 +78,11 @@ import com.talravo.hst_diver.util.UserRoleUtil;
 
 import app.session.UserInfoStorage;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import guide.GuideLauncher;
+import com.app.hubert.guide.NewbieGuide;
 
-import guidelistener.GuideChangedListener;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -101,10 +101,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 运单tab列表Fragment
@@ -175,7 +175,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
         isLoadMore = false;
         pageNum = 1;
         if (refreshLayout != null) {
-            refreshLayout.b0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             loadList();
         }
@@ -224,7 +224,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                                     }
                                     // eleSignEvent below reloads the list on an
                                     // EleSignEventBusBean whose isRefresh() is true.
-                                    EventBus.getDefault().q(new EleSignEventBusBean(true));
+                                    EventBus.getDefault().post(new EleSignEventBusBean(true));
                                     ToastUtils.show("提交成功");
                                 } else {
                                     ToastUtils.show(result.getMessage());
@@ -278,7 +278,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             // always moves on to the list request, even when the task result is null or
             // unsuccessful.
             pendingListObservable = taskObservable
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .flatMap(new Function<BaseResult<AssignmentTaskBean>, ObservableSource<BaseResult<ApplicationListBean.DataBean>>>() {
                         @Override
                         public ObservableSource<BaseResult<ApplicationListBean.DataBean>> apply(final BaseResult<AssignmentTaskBean> taskResult) throws Exception {
@@ -448,7 +448,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
      * Unlike refreshList, this also tells MainActivity to reload its current shipment before
      * loading page 1.
      */
-    private void reloadList() {
+    void reloadList() {
         isFirstPage = true;
         isLoadMore = false;
         pageNum = 1;
@@ -479,8 +479,8 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -494,7 +494,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             mTvActionCount.setText(String.valueOf(taskCount));
             List<TodoActionBean> taskList = assignmentTaskBean.getTodoAction();
             actionAdapter.setActions(taskList);
-            EventBus.getDefault().t(assignmentTaskBean);
+            EventBus.getDefault().postSticky(assignmentTaskBean);
         }
     }
 
@@ -580,14 +580,14 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             new SignatureDialog2(activity)
                     .setListener(new SignatureDialog2.OnSignActionListener() {
                         @Override
-                        public void onViewAgreement(final Dialog dialog) {
+                        public void onProtocolClick(final Dialog dialog) {
                             Intent intent = new Intent(appContext, WebViewActivity.class);
                             intent.putExtra("webview_url", "https://dms.example/v3/sys/agreement/electronicSignAgreement");
                             startActivity(intent);
                         }
 
                         @Override
-                        public void onStartSign(Dialog dialog) {
+                        public void onNextClick(Dialog dialog) {
                             Intent intent = new Intent(appContext, SignatureActivity.class);
                             startActivityForResult(intent, 1001);
                         }
@@ -635,10 +635,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                             GuidePage highLight = GuidePage.D()
                                     .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).E(0x99000000);
 
-                            GuideLauncher.with(TabShipmentListFragment.this)
+                            NewbieGuide.with(TabShipmentListFragment.this)
                                     .setLabel("guide10")
                                     .addGuidePage(highLight)
-                                    .setOnGuideChangedListener(new GuideChangedListener() {
+                                    .setOnGuideChangedListener(new OnGuideChangedListener() {
 
                                         @Override
                                         public void onRemoved(Controller controller) {
@@ -696,10 +696,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             GuidePage highLight = GuidePage.D()
                     .addHighLightWithOptions(rectF, HighLight.Shape.ROUND_RECTANGLE, 0, options).E(0x99000000);
 
-            GuideLauncher.with(TabShipmentListFragment.this)
+            NewbieGuide.with(TabShipmentListFragment.this)
                     .setLabel("guide11")
                     .addGuidePage(highLight)
-                    .setOnGuideChangedListener(new GuideChangedListener() {
+                    .setOnGuideChangedListener(new OnGuideChangedListener() {
 
                         @Override
                         public void onRemoved(Controller controller) {
@@ -900,14 +900,14 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     @Override
     protected void initStatusListener() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         // 页面刷新
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This string is not "shipment_refresh", so it never matches the check in
                 // getEventBusDate.
-                EventBus.getDefault().t("shipment_tab_refresh");
+                EventBus.getDefault().postSticky("shipment_tab_refresh");
                 isFirstPage = true;
                 isLoadMore = false;
                 pageNum = 1;
@@ -916,9 +916,9 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
             }
         });
         // 加载更多
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 isFirstPage = false;
                 isLoadMore = true;
                 // Pages run 1, 2, 3 and so on. Every refresh or reload path sets pageNum back to 1
@@ -1166,7 +1166,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

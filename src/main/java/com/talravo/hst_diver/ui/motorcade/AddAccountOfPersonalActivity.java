@@ -69,13 +69,13 @@ import com.talravo.hst_diver.util.ToastUtils;
 
 import app.session.UserInfoStorage;
 
-import errors.ApiException;
+import com.talravo.hst_diver.net.exception.ResultStatusException;
 
-import d4.o_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0_2;
-import io.reactivex.observers.j_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * 新增个人银行卡的页面
@@ -211,7 +211,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                         BaseOcrBankCardBean.OcrBankCardBean cardBean = bankCardBean.getData();
                                         if (cardBean != null && cardBean.isSuccess()) {
                                             // Setting the number fires the watcher added in
-                                            // bindListeners. A recognised 19-digit number
+                                            // initListener. A recognised 19-digit number
                                             // therefore also starts queryCardBin, which may
                                             // replace the bank name set below and clear the
                                             // branch.
@@ -456,7 +456,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
             ToastUtils.show("暂无可选地区，请联系客服");
             return;
         }
-        areaPicker = new w.a_2(this, new e_2() {
+        areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 String cityName = "";
@@ -482,7 +482,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
 
             }
-        }).r(R.layout.view_bank_select_area, new y.a_2() {
+        }).r(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void a(View v) {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -621,21 +621,21 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         }
         showLoadingDialog();
 
-        o_2<BaseOcrBankInfo4Bean, g0_2<BaseResult>> function;
+        Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>> function;
 
         // 先校验银行卡信息，通过后再保存
         BaseApplication.apiService.verifyBankCard(number, idCard, mobile, account)
                 .compose(ResultTransformers.handleResult())
-                .observeOn(Schedulers.d())
-                .flatMap(function = new o_2<BaseOcrBankInfo4Bean, g0_2<BaseResult>>() {
+                .observeOn(Schedulers.io())
+                .flatMap(function = new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
-                    public g0_2<BaseResult> apply(@c4.f_2 BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
+                    public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
                         if (!baseOcrBankInfo4Bean.getSuccess()) {
-                            throw new ApiException(2, baseOcrBankInfo4Bean.getMsg());
+                            throw new ResultStatusException(2, baseOcrBankInfo4Bean.getMsg());
                         }
                         BaseOcrBankInfo4Bean.OcrBankInfo4Bean data = baseOcrBankInfo4Bean.getData();
                         if (data == null) {
-                            throw new ApiException(2, "银行卡验证失败，请重试");
+                            throw new ResultStatusException(2, "银行卡验证失败，请重试");
 
                         }
 
@@ -657,7 +657,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                                     account
                             );
                         }
-                        throw new ApiException(2, data.getDesc());
+                        throw new ResultStatusException(2, data.getDesc());
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(createSubmitObserver());
 
@@ -863,7 +863,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         mEtBankNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1028,10 +1028,10 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                         });
 
     }
-    private j_2<BaseResult> createSubmitObserver() {
-        j_2<BaseResult> subscriber = new j_2<BaseResult>() {
+    private ResourceObserver<BaseResult> createSubmitObserver() {
+        ResourceObserver<BaseResult> subscriber = new ResourceObserver<BaseResult>() {
             @Override
-            public void onNext(@c4.f_2 BaseResult baseResult) {
+            public void onNext(@io.reactivex.annotations.NonNull BaseResult baseResult) {
                 dismissLoadingDialog();
                 mTvEditCommit.setEnabled(true);
                 if (baseResult != null) {
@@ -1043,7 +1043,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                         Intent intent = new Intent();
                         intent.putExtra("bean", bankDetail);
                         intent.putExtra("refresh", 1);
-                        EventBus.f().q(new ShipmentRefreshEventBean());
+                        EventBus.getDefault().post(new ShipmentRefreshEventBean());
                         setResult(10001, intent);
                         finish();
                     }
@@ -1052,7 +1052,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onError(@c4.f_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 ToastUtils.show(e.getMessage(), android.widget.Toast.LENGTH_LONG);
                 // Reuses onComplete so an error also hides the loading dialog and turns the submit
                 // button back on.
@@ -1065,7 +1065,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 mTvEditCommit.setEnabled(true);
             }
         };
-        compositeDisposable.b(subscriber);
+        disposables.add(subscriber);
         return subscriber;
 
     }

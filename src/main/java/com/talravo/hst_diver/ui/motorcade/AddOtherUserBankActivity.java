@@ -194,7 +194,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
      */
     private void recognizeIdCard(final String currPath, final String type) {
 
-        showLoading();
+        showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
         params.put("image", StringUtil.encodeFileToBase64(currPath));
         params.put("side", type);//正面是face
@@ -203,7 +203,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
         HttpClient.getInstance(BaseApplication.getAppContext()).postJson(url, params, BaseOCRIDCardBean.class, new HttpCallback<BaseOCRIDCardBean>() {
             @Override
             public void onFailure(String error) {
-                hideLoading();
+                dismissLoadingDialog();
                 ToastUtils.show(error);
             }
 
@@ -256,7 +256,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                                                 // ask for the back side again.
                                                 endDate = null;
                                                 backImagePath = null;
-                                                hideLoading();
+                                                dismissLoadingDialog();
                                                 return;
                                             }
                                         } else {
@@ -277,7 +277,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                             // Failed back scans stop here, so the image below is never shown for
                             // them.
                             if (isError) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 return;
                             }
 
@@ -286,7 +286,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
                         showIdCardImage(currPath, type, true);
                     }
                 }
-                hideLoading();
+                dismissLoadingDialog();
             }
         });
     }

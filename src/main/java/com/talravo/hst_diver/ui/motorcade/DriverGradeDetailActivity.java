@@ -15,9 +15,10 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.request.target.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.base.BaseImmersionGrayWithViewActivity;
 import com.talravo.hst_diver.bean.DriverGradeDetailBean;
 import com.talravo.hst_diver.util.AppUtils;
@@ -128,14 +129,14 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                 result = intValue;
             }
             mRatingBarHalf.setSelectedNumber(result);
-            l_2.M(this)
-                    .B(driverBean.getWxHeadimgurl())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
-                    .E(new c_2(mIvMemberPhoto) {
+            Glide.with(this)
+                    .load(driverBean.getWxHeadimgurl())
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
+                    .into(new BitmapImageViewTarget(mIvMemberPhoto) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             // The member photo gets an 8dp corner radius. The grade badge and the
@@ -145,30 +146,30 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                         }
                     });
             mTvMemberGradeName.setText(driverBean.getGradeName());
-            l_2.K(getApplicationContext())
-                    .B(driverBean.getGradeBadge())
-                    .H0()
-                    .J(R.drawable.personal_touxiang)
-                    .x(R.drawable.personal_touxiang)
-                    .E(new c_2(mIvMemberGradePhoto) {
+            Glide.with(getApplicationContext())
+                    .load(driverBean.getGradeBadge())
+                    .asBitmap()
+                    .error(R.drawable.personal_touxiang)
+                    .placeholder(R.drawable.personal_touxiang)
+                    .into(new BitmapImageViewTarget(mIvMemberGradePhoto) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             circularBitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
                             mIvMemberGradePhoto.setImageDrawable(circularBitmapDrawable);
                         }
                     });
-            l_2.K(getApplicationContext())
-                    .B(driverBean.getGradeBackImg())
-                    .H0()
-                    .x(  R.drawable.shape_round_10dp_gradient_black)
-                    .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new c_2(mIvMemberGradeBg) {
+            Glide.with(getApplicationContext())
+                    .load(driverBean.getGradeBackImg())
+                    .asBitmap()
+                    .placeholder(  R.drawable.shape_round_10dp_gradient_black)
+                    .error(R.drawable.shape_round_10dp_gradient_black)
+                    .into(new BitmapImageViewTarget(mIvMemberGradeBg) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             circularBitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
@@ -200,9 +201,9 @@ public class DriverGradeDetailActivity extends BaseImmersionGrayWithViewActivity
                 finish();
                 break;
             case R.id.tv_right:
-                // The rules page opens in WebViewStatisitcsActivity, with its URL under
+                // The rules page opens in WebViewActivity, with its URL under
                 // "webview_url".
-                Intent intent = new Intent(getApplicationContext(), WebViewStatisitcsActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                 intent.putExtra("webview_url", "https://api.example//v1_2/team/rule");
                 startActivity(intent);
                 break;

@@ -34,15 +34,15 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.sl.utakephoto.manager.b_2;
-import com.sl.utakephoto.manager.g_2;
-import com.sl.utakephoto.manager.h_2;
+import com.sl.utakephoto.manager.ITakePhotoResult;
+import com.sl.utakephoto.manager.TakePhotoManager;
+import com.sl.utakephoto.manager.UTakePhoto;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.MotorcadeOwnerInfoBean;
 import com.talravo.hst_diver.bean.RefreshUserMotorcadeInfoEvenBean;
@@ -71,7 +71,7 @@ import com.talravo.hst_diver.view.SelectPopupWindow;
 import app.session.TokenCache;
 import app.session.UserInfoStorage;
 
-import s2.a_2;
+import com.sl.utakephoto.exception.TakeException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
 
     // 打开月度排行榜
     private void openMonthRanking() {
-        Intent intent = new Intent(getApplicationContext(), WebViewStatisitcsActivity.class);
+        Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
         // The session token is sent as the tk query parameter, and the page is opened without its
         // own title bar.
         String url = "https://api.example//v1_2/team/month-ranking?tk=" + TokenCache.loadToken();
@@ -261,7 +261,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 }
             });
         }
-        morePopupWindow.showAt(mTvRight);
+        morePopupWindow.showDropDownAligned(mTvRight);
     }
 
     private void bindMotorcadeInfo() {
@@ -285,13 +285,13 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
             transformation.setExceptCorner(false, false, false, false);
 
-            l_2.K(getApplicationContext()).B(ownerInfo.getWxHeadimgurl())
-                    .H0()
-                    .a()
-                    .V(transformation)
-                    .J(R.drawable.ic_motorcade_default_touxiang)
-                    .x(R.drawable.ic_motorcade_default_touxiang)
-                    .D(mIvMotorcadePhoto);
+            Glide.with(getApplicationContext()).load(ownerInfo.getWxHeadimgurl())
+                    .asBitmap()
+                    .centerCrop()
+                    .transform(transformation)
+                    .error(R.drawable.ic_motorcade_default_touxiang)
+                    .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                    .into(mIvMotorcadePhoto);
 
             mTvmotorcadeGradeName.setText(ownerInfo.getGradeName());
             mTvMotorcadeGradeScore.setText(String.format("%s分", ownerInfo.getOwnerScore()));
@@ -299,14 +299,14 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             // INVISIBLE keeps the badge's space when there is no URL. The load still runs and
             // falls back to the placeholder.
             mIvMotorcadeGradePhoto.setVisibility(TextUtils.isEmpty(gradeIconUrl) ? View.INVISIBLE : View.VISIBLE);
-            l_2.K(getApplicationContext()).B(gradeIconUrl)
-                    .H0()
-                    .x(R.drawable.ic_motorcade_default_touxiang)
-                    .J(R.drawable.ic_motorcade_default_touxiang)
-                    .E(new com.bumptech.glide.request.target.c_2(mIvMotorcadeGradePhoto) {
+            Glide.with(getApplicationContext()).load(gradeIconUrl)
+                    .asBitmap()
+                    .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                    .error(R.drawable.ic_motorcade_default_touxiang)
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradePhoto) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             // The 10dp rounding is applied only to the bitmap delivered to this
@@ -316,14 +316,14 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                         }
                     });
 
-            l_2.K(getApplicationContext()).B(ownerInfo.getGradeBackImg())
-                    .H0()
-                    .x(R.drawable.shape_round_10dp_gradient_black)
-                    .J(R.drawable.shape_round_10dp_gradient_black)
-                    .E(new com.bumptech.glide.request.target.c_2(mIvMotorcadeGradeBg) {
+            Glide.with(getApplicationContext()).load(ownerInfo.getGradeBackImg())
+                    .asBitmap()
+                    .placeholder(R.drawable.shape_round_10dp_gradient_black)
+                    .error(R.drawable.shape_round_10dp_gradient_black)
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mIvMotorcadeGradeBg) {
                         @Override
-                        protected void l(Bitmap resource) {
-                            super.l(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             circularBitmapDrawable.setCornerRadius(AppUtils.dpToPx(10.0F));
@@ -429,9 +429,9 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             ActivityCompat.requestPermissions(MotorcadeDetailActivity.this, new String[]{Manifest.permission.CAMERA}, requestCode);
         } else {
             Log.e("UTakePhoto imgPath >>>", "goCamare");
-            g_2 takePhotoBuilder = h_2.k(this);
+            TakePhotoManager takePhotoBuilder = UTakePhoto.k(this);
             takePhotoBuilder.t("Pictures/DCIM");
-            takePhotoBuilder.p().g(new b_2() {
+            takePhotoBuilder.p().g(new ITakePhotoResult() {
                 @Override
                 public void b(List<Uri> imagePaths) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
@@ -447,7 +447,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 }
 
                 @Override
-                public void c(a_2 exception) {
+                public void c(TakeException exception) {
                     Log.e("UTakePhoto imgPath >>>", exception.getMessage() + "");
                 }
             });
@@ -516,7 +516,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
         params.put("reason", reason);
 
         HttpClient.getInstance(getApplicationContext()).postJson("https://api.example/v1/owner/fleet/dissolution",
-                params, BaseBean.class, new HttpCallback<BaseBean>() {
+                params, BaseResult.class, new HttpCallback<BaseResult>() {
                     @Override
                     public void onFailure(String errMsg) {
                         ToastUtils.show(errMsg);
@@ -524,7 +524,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseResult data) {
 
                         // A null response shows no toast but still dismisses the loading dialog.
                         if (data != null) {
@@ -534,7 +534,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                             if (data.getResult() == 1) {
                                 ToastUtils.show("提交审核成功");
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                                org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                                 startActivity(intent);
                                 finish();
                             } else {
@@ -575,14 +575,14 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 finish();
             } else if (resultCode == 10009) {
                 mTvMotorcadeName.setText(data.getStringExtra("name"));
-                org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
             }
         }
 
         super.onActivityResult(requestCode, resultCode, data);
         // 相机拍照返回
         if (resultCode == 20) {
-            String path = CameraActivity.getResultPath(data);
+            String path = CameraActivity.getImagePath(data);
             handleSelectedImage(path, requestCode);
         }
         //获取多张图片路径
@@ -618,7 +618,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 // listener, so it never stays up after a response.
                 dismissLoadingDialog();
                 Gson gson = new Gson();
-                BaseBean base = gson.fromJson(response, BaseBean.class);
+                BaseResult base = gson.fromJson(response, BaseResult.class);
                 // A result of 1 counts as success. The local file is then shown straight away with
                 // the same rounded style as bindMotorcadeInfo, and a refresh event is posted for
                 // other screens.
@@ -628,15 +628,15 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                     setResult(10001);
                     RoundedCornerTransform transformation = new RoundedCornerTransform(getApplicationContext(), 8);
                     transformation.setExceptCorner(false, false, false, false);
-                    l_2.K(getApplicationContext()).B(path)
-                            .H0()
-                            .a()
-                            .V(transformation)
-                            .J(R.drawable.ic_motorcade_default_touxiang)
-                            .x(R.drawable.ic_motorcade_default_touxiang)
-                            .D(mIvMotorcadePhoto);
+                    Glide.with(getApplicationContext()).load(path)
+                            .asBitmap()
+                            .centerCrop()
+                            .transform(transformation)
+                            .error(R.drawable.ic_motorcade_default_touxiang)
+                            .placeholder(R.drawable.ic_motorcade_default_touxiang)
+                            .into(mIvMotorcadePhoto);
                     // 发送事件刷新车队信息
-                    org.greenrobot.eventbus.c_2.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                 } else {
                     ToastUtils.show("图片修改失败，请重试");
                 }

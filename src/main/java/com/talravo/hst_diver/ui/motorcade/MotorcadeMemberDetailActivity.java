@@ -24,11 +24,11 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionGrayWithViewActivity;
-import com.talravo.hst_diver.bean.BaseBean;
+import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.DriverCertificateBean;
 import com.talravo.hst_diver.bean.DriverGradeDetailBean;
 import com.talravo.hst_diver.bean.MotorcadeMemberDetailBean;
@@ -291,7 +291,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         // shows off with tag "0".
         final boolean on = "1".equals((String) mIvSmsNotifySwitch.getTag());
         String s1 = on ? "0" : "1";
-        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/set-up?is_priv=" + s1 + "&id=" + memberDetail.getId(), BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/set-up?is_priv=" + s1 + "&id=" + memberDetail.getId(), BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
@@ -299,7 +299,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             }
 
             @Override
-            public void onSuccess(BaseBean result) {
+            public void onSuccess(BaseResult result) {
                 dismissLoadingDialog();
                 if (result != null) {
                     if (result.getResult() == 1) {
@@ -346,7 +346,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
      */
     private void kickOutMember() {
         showLoadingDialog();
-        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/kick-out?id=" + memberId, BaseBean.class, new HttpCallback<BaseBean>() {
+        HttpClient.getInstance(getApplicationContext()).request("https://api.fleetapp.example/v1/owner/fleet/kick-out?id=" + memberId, BaseResult.class, new HttpCallback<BaseResult>() {
             @Override
             public void onFailure(String errorMsg) {
                 dismissLoadingDialog();
@@ -354,7 +354,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             }
 
             @Override
-            public void onSuccess(BaseBean result) {
+            public void onSuccess(BaseResult result) {
                 // On result 1 this sets 10008 for the caller, posts a refresh event and finishes.
                 // The message is shown long for every non-null response, and the loading dialog is
                 // closed either way.
@@ -362,8 +362,8 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                     if (result.getResult() == 1) {
                         ToastUtils.show(result.getMsg());
                         setResult(10008);//来自踢除
-                        e_2.m().r("reset_driver", null);
-                        EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                        FlutterBoost.m().r("reset_driver", null);
+                        EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                         finish();
                     }
                     ToastUtils.show(result.getMsg(), Toast.LENGTH_LONG);
@@ -410,16 +410,16 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
             mRatingBarHalf.setSelectedNumber((float) cell[0]);
         }
         //等级信息仅在当前用户类型为"2"时显示
-        String role = UserInfoStorage.getRoleType();
+        String role = UserInfoStorage.getRole();
         mFlGradeInfo.setVisibility("2".equals(role) ? View.VISIBLE : View.GONE);
         mRatingBarHalf.setVisibility("2".equals(role) ? View.VISIBLE : View.GONE);
 
 
         Glide.with(this)
-                .B(driverBean.getWxHeadimgurl())
-                .H0()
-                .J(R.drawable.personal_touxiang)
-                .E(new BitmapImageViewTarget(mIvMemberPhoto) {
+                .load(driverBean.getWxHeadimgurl())
+                .asBitmap()
+                .error(R.drawable.personal_touxiang)
+                .into(new BitmapImageViewTarget(mIvMemberPhoto) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
@@ -433,10 +433,10 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         mTvMemberGradeName.setText(driverBean.getGradeName());
 
         Glide.with(getApplicationContext())
-                .B(driverBean.getGradeBadge())
-                .H0().J(R.drawable.personal_touxiang)
-                .x(R.drawable.personal_touxiang)
-                .E(new BitmapImageViewTarget(mIvMemberGradePhoto) {
+                .load(driverBean.getGradeBadge())
+                .asBitmap().error(R.drawable.personal_touxiang)
+                .placeholder(R.drawable.personal_touxiang)
+                .into(new BitmapImageViewTarget(mIvMemberGradePhoto) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
@@ -448,10 +448,10 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                 });
 
         Glide.with(getApplicationContext())
-                .B(driverBean.getGradeBackImg())
-                .H0().x(R.drawable.shape_round_10dp_gradient_black)
-                .J(R.drawable.shape_round_10dp_gradient_black)
-                .E(new BitmapImageViewTarget(mIvMemberGradeBg) {
+                .load(driverBean.getGradeBackImg())
+                .asBitmap().placeholder(R.drawable.shape_round_10dp_gradient_black)
+                .error(R.drawable.shape_round_10dp_gradient_black)
+                .into(new BitmapImageViewTarget(mIvMemberGradeBg) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         super.setResource(resource);
@@ -473,7 +473,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
         if (requestCode == 1001) {
             if (resultCode == 10001) {
                 setResult(10001);
-                e_2.m().r("reset_driver", null);
+                FlutterBoost.m().r("reset_driver", null);
                 onRetry();
             }
         }
@@ -522,7 +522,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                 accountDialog.setOnGoClickListener(new BankCardTipDialog.OnGoClickListener() {
 
                     @Override
-                    public void onGoClick(View view, Dialog dialog) {
+                    public void onClick2(View view, Dialog dialog) {
                         dialog.dismiss();
                         if (memberDetail != null) {
                             Intent intent = new Intent();

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -57,8 +57,8 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refreshapi.RefreshLayoutRef;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the fleet's members in three sections, filters them by name as the user types, and routes
@@ -115,9 +115,9 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
 
     @Override
     protected void initData() {
-        mRefreshLayout.S(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });
@@ -152,11 +152,11 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         }
                         adapter.setMembers(searchResults);
                         mIvDeleteSearchContent.setVisibility(View.VISIBLE);
-                        mRefreshLayout.c0(false);
+                        mRefreshLayout.setEnableRefresh(false);
                     } else {
                         adapter.setMembers(memberList);
                         mIvDeleteSearchContent.setVisibility(View.GONE);
-                        mRefreshLayout.c0(true);
+                        mRefreshLayout.setEnableRefresh(true);
                     }
                 }
             }
@@ -300,7 +300,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
         showLoadingDialog();
         HttpClient
                 .getInstance(getApplicationContext())
-                .getWithDialog("https://api.freight.example/v1_1/owner/fleet/members?id=" + id, mRequestTag, BaseMemberDetailBean.class, new HttpCallback<BaseMemberDetailBean>() {
+                .getWithDialog("https://api.freight.example/v1_1/owner/fleet/members?id=" + id, statusLayout, BaseMemberDetailBean.class, new HttpCallback<BaseMemberDetailBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
                         dismissLoadingDialog();
@@ -333,7 +333,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                 .apiService
                 .getMotorcadeMembers()
                 .compose(ResultTransformers.<MotorcadeMemberListBean>baseResultUnwrap())
-                .subscribe(new ApiObserver<MotorcadeMemberListBean>(MotorcadeMemberManagerActivity.this, mRequestTag, true) {
+                .subscribe(new ApiObserver<MotorcadeMemberListBean>(MotorcadeMemberManagerActivity.this, statusLayout, true) {
                     @Override
                     protected void onSuccess(MotorcadeMemberListBean result) {
                         // A null result changes nothing: the list, the views and the refresh
@@ -373,8 +373,8 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                                 }
                             }
                             if (mRefreshLayout != null) {
-                                mRefreshLayout.c0(true);
-                                mRefreshLayout.p();
+                                mRefreshLayout.setEnableRefresh(true);
+                                mRefreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -384,7 +384,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         // Errors keep the base handling and then also reach the refresh layout.
                         super.onError(throwable);
                         if (mRefreshLayout != null) {
-                            mRefreshLayout.p();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -396,7 +396,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
         // member listener there uses it directly.
         initTitleBar();
         initRecyclerView();
-        mRefreshLayout.L(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     private void initTitleBar() {
@@ -461,7 +461,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
             case R.id.tv_right:
                 // A non-empty cache from AddMemberHelper means an addition was left unfinished, so
                 // the user chooses between continuing it and starting over.
-                if (ListUtils.isEmpty(AddMemberHelper.loadAll2())) {
+                if (ListUtils.isEmpty(AddMemberHelper.loadAll())) {
                     showAddMemberTipDialog();
                 } else {
                     showUnfinishedMemberDialog();
@@ -546,7 +546,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         MobclickAgent.onEvent(MotorcadeMemberManagerActivity.this, "MemberAdd_Click");
                         // Starting over deletes every cached unfinished addition before opening a
                         // blank form.
-                        AddMemberHelper.deleteAll2();
+                        AddMemberHelper.deleteAll();
                         startAddMemberActivity();
                     }
                 })

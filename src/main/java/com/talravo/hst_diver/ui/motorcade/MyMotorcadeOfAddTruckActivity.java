@@ -44,7 +44,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionGrayActivity;
-import com.talravo.hst_diver.bean.BaseBean;
 import com.talravo.hst_diver.bean.BaseOcrDetectDrivingLicenseBean;
 import com.talravo.hst_diver.bean.BaseResult;
 import com.talravo.hst_diver.bean.BaseTruckDetailBean;
@@ -67,7 +66,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -75,9 +74,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
-import builder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -182,7 +181,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         if (body != null) {
                             try {
                                 String value = body.string();
-                                BaseBean baseBean = new Gson().fromJson(value, BaseBean.class);
+                                BaseResult baseBean = new Gson().fromJson(value, BaseResult.class);
                                 if (baseBean.getResult() == 1) {
                                     // A plain substring test on the raw JSON text, so the term
                                     // anywhere in the response counts as found.
@@ -192,7 +191,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                     } else {
                                         // The loading dialog is hidden while the user decides, and
                                         // shown again only on confirm.
-                                        hideLoadingDialog();
+                                        dismissLoadingDialog();
                                         new ConfirmDialog.Builder(MyMotorcadeOfAddTruckActivity.this)
                                                 .setTitle(R.string.warm_prompt)
                                                 .setMessage("未检测到机动车行驶证， 是否继续上传？")
@@ -240,7 +239,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             }
                         } else {
                             ToastUtils.show("请上传正确的行驶证", Toast.LENGTH_LONG);
-                            hideLoadingDialog();
+                            dismissLoadingDialog();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -389,7 +388,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
             builder.addFormDataPart("id", String.valueOf(truckId));
         }
         BaseApplication.apiService.uploadTruck(builder.build().parts())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>(this, true) {
                     @Override
@@ -399,7 +398,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         // null result shows nothing.
                         if (baseResult != null) {
                             if (baseResult.isSuccess()) {
-                                EventBus.f().t("shipment_refresh");
+                                EventBus.getDefault().postSticky("shipment_refresh");
                                 MobclickAgent.onEvent(MyMotorcadeOfAddTruckActivity.this, "MyCarAdd_confirm_Click");
                                 setResult(10001);
                                 finish();
@@ -431,17 +430,17 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
     private void deleteTruck() {
         showLoadingDialog();
         HttpClient.getInstance(getApplicationContext())
-                .getWithToken("https://dms.freight-app.example/v1/owner/fleet/truck-del?id=" + truckId, BaseBean.class,
-                        new HttpCallback<BaseBean>() {
+                .getWithToken("https://dms.freight-app.example/v1/owner/fleet/truck-del?id=" + truckId, BaseResult.class,
+                        new HttpCallback<BaseResult>() {
                             @Override
                             public void onFailure(String msg) {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                                 ToastUtils.show(msg);
                             }
 
                             @Override
-                            public void onSuccess(BaseBean bean) {
-                                hideLoadingDialog();
+                            public void onSuccess(BaseResult bean) {
+                                dismissLoadingDialog();
                                 if (bean != null) {
                                     if (bean.getResult() == 1) {
                                         ToastUtils.show("删除成功");
@@ -488,13 +487,13 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                             new HttpCallback<BaseTruckDetailBean>() {
                                 @Override
                                 public void onFailure(String msg) {
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                     ToastUtils.show(msg);
                                 }
 
                                 @Override
                                 public void onSuccess(BaseTruckDetailBean bean) {
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                     if (bean != null) {
                                         if (bean.getResult() == 1) {
                                             fillTruckDetail(bean.getData());
@@ -601,7 +600,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == 20) {
-            String result = CameraActivity.getResultPath(data);
+            String result = CameraActivity.getImagePath(data);
             onImagePicked(result, requestCode);
         }
 
@@ -876,7 +875,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                         new HttpCallback<BaseOcrDetectDrivingLicenseBean>() {
                             @Override
                             public void onFailure(String msg) {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                                 ToastUtils.show(msg);
                             }
 
@@ -991,7 +990,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                                     // later scan starts from null data.
                                     faceOcrData = null;
                                     backOcrData = null;
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                 }
                             }
                         });
@@ -1116,7 +1115,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
 
     private void initTimePicker() {
         // The flags select year and month only, matching the yyyy-MM text formatYearMonth writes.
-        timePicker = new DatePickerBuilder(this, new OnDateSelectListener() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onDateSelect(Date date, View v) {
                 mTvDrivingLicenseEndData.setText(formatYearMonth(date));
@@ -1186,7 +1185,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         TruckTypeDialog dialog = new TruckTypeDialog(this, unCheckedTypes);
         dialog.setListener(new TruckTypeDialog.OnTruckTypeSelectedListener() {
             @Override
-            public void onSelected(Dialog dialog, TruckTypeBean carBean) {
+            public void onTruckTypeSelected(Dialog dialog, TruckTypeBean carBean) {
                 if (carBean != null) {
                     for (TruckTypeBean bean : truckTypes) {
                         if (bean.getId().equals(carBean.getId())) {

@@ -7,13 +7,13 @@ import android.view.KeyEvent;
 import androidx.annotation.NonNull;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.l_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivity;
 
 public class CaptureActivity extends BaseActivity{
 
-    private l_2 capture;
+    private CaptureManager capture;
     private DecoratedBarcodeView barcodeView;
 
     @Override
@@ -26,35 +26,35 @@ public class CaptureActivity extends BaseActivity{
         //将扫码控制器与自定义的 DecoratedBarcodeView 关联，并用启动 Intent 初始化
         barcodeView = findViewById(R.id.dbv_custom);
         // capture is created only here, and every lifecycle method below uses it.
-        capture = new l_2(this, barcodeView);
-        capture.q(getIntent(), savedInstanceState);
-        capture.l();
+        capture = new CaptureManager(this, barcodeView);
+        capture.initializeFromIntent(getIntent(), savedInstanceState);
+        capture.decode();
         afterCreate();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        capture.v();
+        capture.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        capture.w();
+        capture.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        capture.y();
+        capture.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The super call runs first, then capture writes into the same Bundle.
-        capture.z(outState);
+        capture.onSaveInstanceState(outState);
     }
 
     private void afterCreate() {
@@ -72,6 +72,6 @@ public class CaptureActivity extends BaseActivity{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // super is not called here, which is why the lint check is suppressed. The result goes
         // only to capture.
-        capture.x(requestCode, permissions, grantResults);
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

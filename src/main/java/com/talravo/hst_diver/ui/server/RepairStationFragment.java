@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWithViewFragment;
@@ -45,12 +45,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists repair stations page by page, with distances from the last known location. It also shows a
@@ -261,8 +261,8 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
     private void finishRefresh() {
         // unbind sets refreshLayout to null. A response that arrives after that skips this block.
         if (refreshLayout != null) {
-            refreshLayout.p();
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -345,9 +345,9 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
         });
 
 
-        refreshLayout.S(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh goes back to page 1 and replaces the list.
                 isRefresh = true;
                 page = 1;
@@ -355,9 +355,9 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
             }
         });
 
-        refreshLayout.o(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more requests the next page and appends it.
                 isRefresh = false;
                 page++;

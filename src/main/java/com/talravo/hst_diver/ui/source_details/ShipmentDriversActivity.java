@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.e_2;
+import androidx.annotation.Nullable;
 
 /**
  * 调度（改派）司机列表
@@ -116,7 +116,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
     private ShipmentDriversAdapter adapter;
 
     @Override
-    protected void onCreate(@Nullable @e_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs orderId from readIntentExtras and the adapter from initRecyclerView, so both must
         // already be set when this runs.
@@ -196,7 +196,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
             }
 
             @Override
-            public void onCheckChanged(CompoundButton buttonView, boolean isChecked, int position, OrderDriverInfoBean bean) {
+            public void onItemCheckedChanged(CompoundButton buttonView, boolean isChecked, int position, OrderDriverInfoBean bean) {
 
             }
         });
@@ -292,7 +292,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
         // The request sends appId and the new driver's id as a string; orderId is not part of this
         // call.
         BaseApplication.apiService.replaceDriver(appId, String.valueOf(driverId))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override

@@ -46,7 +46,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.SuperKotlin.pictureviewer.ImagePagerActivity;
-import com.SuperKotlin.pictureviewer.s_2;
+import com.SuperKotlin.pictureviewer.PictureConfig;
 import com.andview.refreshview.XScrollView;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -55,7 +55,7 @@ import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.bumptech.glide.Glide;
-import com.google.common.collect.i4_2;
+import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.umeng.analytics.MobclickAgent;
@@ -109,13 +109,13 @@ import app.session.UserInfoStorage;
 
 import navigation.MapNavigator;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import rxfunctions.Action;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -331,6 +331,8 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
     TextView mTvEndBillReason;
     @BindView(R.id.tv_oiling_pound_reason)
     TextView mTvOilingPoundReason;
+    @BindView(R.id.tv_oiling_pound)
+    TextView mTvOilingPound;
     @BindView(R.id.tv_ticket_reason)
     TextView mTvTicketReason;
     @BindView(R.id.ll_reassign)
@@ -473,7 +475,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private int uploadSide; // 上传磅单的位置 1-起始地 2-目的地
     private String currentPhotoPath;
-    private List<String> selectedPaths = i4_2.q();
+    private List<String> selectedPaths = Lists.newArrayList();
     private static final int REQUEST_STORAGE_PERMISSION = 10002;
     private MutliTakeOrdersDialog takeOrdersDialog;
 
@@ -659,7 +661,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      * otherwise ignored.
      */
     private void startLocation() {
-        showLoadingMessage("正在获取定位信息...");
+        showMessageDialog("正在获取定位信息...");
         try {
             locationClient = new LocationClient(getApplicationContext());
             LocationClientOption option = new LocationClientOption();
@@ -1252,7 +1254,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 currentPhotoPath = selectedPaths.get(0);
                 uploadPoundBill(orderId, currentPhotoPath);
             } else if (resultCode == 10001) {
-                EventBus.getDefault().q(new ShipmentStatusEventBusBean(true));
+                EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
                 loadOrderDetail(orderId);
             } else if (resultCode == 10004) {
                 if (detailData != null) {
@@ -1304,7 +1306,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
      */
     private void notifyStatusChanged() {
         if (initialStatus != status) { // 状态变更
-            EventBus.getDefault().q(new ShipmentStatusEventBusBean(true));
+            EventBus.getDefault().post(new ShipmentStatusEventBusBean(true));
         }
     }
 
@@ -1528,7 +1530,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(startPoundImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -1560,7 +1562,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(endPoundImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -1574,7 +1576,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(oilingImage)) { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(oilingImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -1588,7 +1590,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(ticketImage)) { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(ticketImage);
-                    ImagePagerActivity.R(this, new s_2.a_2()
+                    ImagePagerActivity.R(this, new PictureConfig.Builder()
                             .k(imgList)
                             .m(0)
                             .i("pictureviewer")
@@ -1675,19 +1677,19 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mTvReUpload22.setVisibility(View.GONE);
             mTvEndPoundBillState.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
 
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         } else {
             mFlEndPoundListUnUpload.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
             mTvEndPoundBillState.setVisibility(View.GONE);
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.img : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.img : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         }
 
 
@@ -1702,19 +1704,19 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mTvReUpload12.setVisibility(View.GONE);
             mTvStartPoundBillState.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
 
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.ic_pound_bill_empty : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         } else {
             mFlStartPoundListUnUpload.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
             mTvStartPoundBillState.setVisibility(View.GONE);
-            Glide.K(context).A(TextUtils.isEmpty(url) ? R.drawable.img : url)
-                    .H0()
-                    .J(R.drawable.img)
-                    .x(R.drawable.img)
-                    .D(iv);
+            Glide.with(context).load(TextUtils.isEmpty(url) ? R.drawable.img : url)
+                    .asBitmap()
+                    .error(R.drawable.img)
+                    .placeholder(R.drawable.img)
+                    .into(iv);
         }
 
     }
@@ -1727,9 +1729,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mLlTicket.setVisibility(View.GONE);
         } else {
             mLlTicket.setVisibility(View.VISIBLE);
-            Picasso.with(context).load(url).a()
-                    .w(R.drawable.img)
-                    .e(R.drawable.img).z(400, 400).into(mImgTicket);
+            Picasso.with(context).load(url).centerCrop()
+                    .placeholder(R.drawable.img)
+                    .error(R.drawable.img).resize(400, 400).into(mImgTicket);
         }
     }
 
@@ -1738,9 +1740,9 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
             mLlOilingPound.setVisibility(View.GONE);
         } else {
             mLlOilingPound.setVisibility(View.VISIBLE);
-            Picasso.with(context).load(url).a()
-                    .w(R.drawable.img)
-                    .e(R.drawable.img).z(400, 400).into(mImgOilingPoundList2);
+            Picasso.with(context).load(url).centerCrop()
+                    .placeholder(R.drawable.img)
+                    .error(R.drawable.img).resize(400, 400).into(mImgOilingPoundList2);
         }
     }
 
@@ -1775,7 +1777,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
 
     public static void loadImage(Context context, String url, ImageView iv) {
         if (!TextUtils.isEmpty(url)) {
-            Picasso.with(context).load(url).w(R.drawable.img).e(R.drawable.img).a().z(
+            Picasso.with(context).load(url).placeholder(R.drawable.img).error(R.drawable.img).centerCrop().resize(
                     400, 400).into(iv);
         }
     }
@@ -2087,10 +2089,10 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
         }
-        countdownDisposable = l_2.q3(0L, second, 0L, 1L, TimeUnit.SECONDS)
-                .k6(Schedulers.d())
-                .k4(AndroidSchedulers.mainThread())
-                .c2(new Consumer<Long>() {
+        countdownDisposable = Flowable.intervalRange(0L, second, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) throws Exception {
                         // Seconds remaining. With second 3725 and value 0, dec is 3725 and shows
@@ -2107,13 +2109,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                         }
                     }
                 })
-                .W1(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Hides the panel when the countdown completes.
                         cancelCountdown();
                     }
-                }).d6();
+                }).subscribe();
     }
 
     private void cropImage(Uri uri) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.idlefish.flutterboost.e_2;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionTranActivity;
@@ -85,7 +85,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
      */
     private void submitWithdraw(String code, String verifyId){
         BaseApplication.apiService.withdraw(code,verifyId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseResult>(this, true) {
                     @Override
@@ -98,13 +98,13 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
                                 //通知钱包明细刷新
                                 HashMap<Object,Object> hashMap = new HashMap<>();
                                 hashMap.put("action","refresh");
-                                e_2.m().r("my_wallet_detail", hashMap);
+                                FlutterBoost.m().r("my_wallet_detail", hashMap);
                                 //延迟刷新钱包
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         RefreshWalletInfoEventBusBean refreshWalletInfoEventBusBean = new RefreshWalletInfoEventBusBean();
-                                        EventBus.getDefault().t(refreshWalletInfoEventBusBean);
+                                        EventBus.getDefault().postSticky(refreshWalletInfoEventBusBean);
                                     }
                                 }, 2000);
                                 WalletWithdrawActivity.this.finish();
@@ -223,7 +223,7 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
             // The amount is sent as String.valueOf(double), so "12.50" goes out as "12.5" and
             // "100" as "100.0".
             BaseApplication.apiService.requestWithdrawVerification(String.valueOf(withdrawAmount))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiObserver<BaseResult<WalletVerificationBean>>(this, true) {
                         @Override

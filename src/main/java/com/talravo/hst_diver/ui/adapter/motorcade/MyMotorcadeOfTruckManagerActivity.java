@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseImmersionWithViewActivity;
@@ -40,9 +40,9 @@ import app.session.IdentityCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的车管家--车辆管理
@@ -140,9 +140,9 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
     @Override
     protected void initData() {
         // A refresh callback simply reruns the full load through onRetry.
-        mRefreshLayout.S(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRetry();
             }
         });
@@ -196,7 +196,7 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                 if (TextUtils.isEmpty(keyword)) {
                     truckAdapter.setData(trucks);
                     mIvDeleteSearchContent.setVisibility(View.GONE);
-                    mRefreshLayout.c0(true);
+                    mRefreshLayout.setEnableRefresh(true);
                 } else {
                     if (!ListUtils.isEmpty(trucks)) {
                         for (TruckManagerBean team : trucks) {
@@ -216,7 +216,7 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                     truckAdapter.setData(searchResults);
                     mIvDeleteSearchContent.setVisibility(View.VISIBLE);
                     //搜索时禁止下拉刷新
-                    mRefreshLayout.c0(false);
+                    mRefreshLayout.setEnableRefresh(false);
                 }
             }
 
@@ -284,8 +284,8 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                         // This runs for every success callback, even a null response, so the
                         // refresh layout is always updated and the dialog always dismissed.
                         if (mRefreshLayout != null) {
-                            mRefreshLayout.c0(true);
-                            mRefreshLayout.p();
+                            mRefreshLayout.setEnableRefresh(true);
+                            mRefreshLayout.finishRefresh();
                         }
                         dismissLoadingDialog();
                     }

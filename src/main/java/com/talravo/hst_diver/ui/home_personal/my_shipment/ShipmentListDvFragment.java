@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseFragment;
 import com.talravo.hst_diver.ui.home_shipment.adapter.DvShipmentRvAdapter;
@@ -26,10 +26,10 @@ import data.region.Province;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r2.b_2;
-import r2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shipment list filled with built-in sample data. The "ID" argument is kept in listId and is only
@@ -59,7 +59,7 @@ public class ShipmentListDvFragment extends BaseFragment {
 
         // The state layout wraps refreshLayout. Retry only switches to the loading view and starts
         // no request.
-        statusLayoutManager = new StateLayout.Builder(getAttachedContext())
+        statusLayoutManager = new StateLayout.Builder(getHostContext())
                 .setContentViewForActivity(refreshLayout)
                 .setEmptyLayout(R.layout.multiple_empty)
                 .setLoadingLayout(R.layout.multiple_loading)
@@ -74,23 +74,23 @@ public class ShipmentListDvFragment extends BaseFragment {
         });
 
         // 刷新监听
-        refreshLayout.S(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(j_2 refreshLayout) {
-                // This parameter shadows the field, so the call goes to the callback's j_2
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // This parameter shadows the field, so the call goes to the callback's RefreshLayout
                 // argument, not to the SmartRefreshLayout field.
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
-        refreshLayout.o(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(j_2 refreshLayout) {
-                refreshLayout.x(2000);
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore(2000);
             }
         });
 
         // 线性布局，垂直
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getAttachedContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setFocusableInTouchMode(false);
@@ -132,7 +132,7 @@ public class ShipmentListDvFragment extends BaseFragment {
             secondDataList.add(sect);
         }
         shipmentAdapterData.setCities(secondDataList);
-        shipmentAdapter = new DvShipmentRvAdapter(getAttachedContext(),shipmentAdapterData.getCities());
+        shipmentAdapter = new DvShipmentRvAdapter(getHostContext(),shipmentAdapterData.getCities());
         // 设置适配器
         mRecyclerView.setAdapter(shipmentAdapter);
         shipmentAdapter.notifyDataSetChanged();

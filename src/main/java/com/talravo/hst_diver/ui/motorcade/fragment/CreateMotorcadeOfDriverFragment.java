@@ -42,7 +42,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bigkoo.pickerview.view.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseWithDialogFragment;
@@ -92,9 +92,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import builder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 车队-司机-从业资格
@@ -168,7 +168,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
     private boolean isApplyAuthenticate;//车队申请认证
     private boolean isReUploadAll;//是否全部重新上传
 
-    private c_2 pickerView;
+    private TimePickerView pickerView;
 
     private String driverStartDate;
     private String driverIssueDate;
@@ -270,7 +270,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         //本地相机拍摄照片
         if (resultCode == 20 ) {
-            String path = CameraActivity.getResultPath(data);
+            String path = CameraActivity.getImagePath(data);
             // requestCode is the 22/33/44 slot id passed through openGallery or openCamera, so the
             // image lands on the slot that was tapped.
             handleImageResult(path, requestCode, true);
@@ -574,7 +574,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
 
         //发起请求
         BaseApplication.apiService.uploadDriverInfo(builder.build().parts())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())     //（观察者）监听事件在主线程（ 更新UI ）
                 .subscribe(new ApiObserver<BaseResult>(getHostActivity(), true) {
                     @Override
@@ -583,7 +583,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                             ToastUtils.show(result.getMessage(), Toast.LENGTH_LONG);
                             //车队申请认证
                             if (isApplyAuthenticate) {
-                                EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 2));
+                                EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 2));
                             } else {
                                 UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
                                 if (userInfoBean != null) {
@@ -597,10 +597,10 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                     UserInfoStorage.saveUserInfo(userInfoBean);
                                 }
                                 // 记录已上传，用于返回到车队信息时，刷新车队认证状态
-                                EventBus.f().q(new UploadCertificateEventBean());
-                                EventBus.f().t(new DriverLicenceEventBusBean(true));
+                                EventBus.getDefault().post(new UploadCertificateEventBean());
+                                EventBus.getDefault().postSticky(new DriverLicenceEventBusBean(true));
 
-                                EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 2));
+                                EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 2));
 
                                 Activity activity = getHostActivity();
                                 if (activity != null) {
@@ -631,9 +631,9 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         // "2" goes back in the company flow; any other type, including none, goes back in the
         // personal flow.
         if ("2".equals(motorcadeType)) { //企业上一步
-            EventBus.f().q(new CompanyCreateMotorcadeEventBean(companyBean, 0, true));
+            EventBus.getDefault().post(new CompanyCreateMotorcadeEventBean(companyBean, 0, true));
         } else { //个人上一步
-            EventBus.f().q(new PersonalCreateMotorcadeEventBean(personalBean, 0, true));
+            EventBus.getDefault().post(new PersonalCreateMotorcadeEventBean(personalBean, 0, true));
         }
     }
 
@@ -749,13 +749,13 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent.putExtra("switch_page", true);
                                 startActivity(intent);
-                                EventBus.f().t("shipment_refresh");
+                                EventBus.getDefault().postSticky("shipment_refresh");
 
                                 Activity activity = getHostActivity();
                                 if (activity != null) {
                                     activity.finish();
                                 }
-                                EventBus.f().q(new RefreshUserMotorcadeInfoEvenBean(true));
+                                EventBus.getDefault().post(new RefreshUserMotorcadeInfoEvenBean(true));
                             } else {
                                 mTvNext.setEnabled(true);
                             }
@@ -979,12 +979,12 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             CertificateSelectorDialog dialog = new CertificateSelectorDialog(activity, tipResId);
             dialog.setSelectorListener(new CertificateSelectorDialog.SelectorListener() {
                 @Override
-                public void onAlbumClick(Dialog dialog) {
+                public void onSelectFromAlbum(Dialog dialog) {
                     openGallery(dialogId);
                 }
 
                 @Override
-                public void onCameraClick(Dialog dialog) {
+                public void onTakePhoto(Dialog dialog) {
                     openCamera(dialogId);
                 }
             });
@@ -1101,7 +1101,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
      * 初始化时间选择器
      */
     private void initDatePicker() {
-        DatePickerBuilder pickerViewBuilder = new DatePickerBuilder(getHostActivity(), new OnDateSelectListener() {
+        TimePickerBuilder pickerViewBuilder = new TimePickerBuilder(getHostActivity(), new OnTimeSelectListener() {
             @Override
             public void onDateSelect(Date date, View v) {
                 mTvDriverLicenseExpirationDate.setText(formatDate(date));
@@ -1319,7 +1319,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                 //填充车辆信息
                 fillCompanyBean(driverLicenseExpirationDate, carType, PracticeCertificateNumber.toUpperCase());
                 //发送车队创建事件
-                EventBus.f().q(new CompanyCreateMotorcadeEventBean(companyBean, 2, true));
+                EventBus.getDefault().post(new CompanyCreateMotorcadeEventBean(companyBean, 2, true));
             } else { //个人车队
                 //填充车辆信息
                 fillPersonalBean(driverLicenseExpirationDate, carType, PracticeCertificateNumber.toUpperCase());

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.talravo.hst_diver.R;
@@ -31,13 +31,13 @@ import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import app.session.IdentityCache;
 import app.session.QuotationStatusStorage;
 
-import io.reactivex.b0_2;
-import io.reactivex.g0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -76,12 +76,12 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 			BaseApplication.apiService.getUserMotorcadeState()
 					.compose(ResultTransformers.baseResultUnwrap())
 					.flatMap(new Function<UserMotorcadeStateBean,
-							g0_2<BaseResult<UserMotorcadeInfoBean>>>() {
+							ObservableSource<BaseResult<UserMotorcadeInfoBean>>>() {
 						@Override
-						public g0_2<BaseResult<UserMotorcadeInfoBean>> apply(@NonNull UserMotorcadeStateBean result)
+						public ObservableSource<BaseResult<UserMotorcadeInfoBean>> apply(@NonNull UserMotorcadeStateBean result)
 								throws Exception {
 							if (null == result) {
-								return b0_2.empty();
+								return Observable.empty();
 							}
 							// State is stored before branching, so showChildByState and
 							// setUserVisibleHint read the latest value.
@@ -96,12 +96,12 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 							// request and the shown child disagree.
 							if (ownerId <= 0 || code != 0) {
 								showChildByState();
-								return b0_2.empty();
+								return Observable.empty();
 							}
 
 							return BaseApplication.apiService.openMonthRanking()
-									.observeOn(Schedulers.d())
-									.subscribeOn(Schedulers.d());
+									.observeOn(Schedulers.io())
+									.subscribeOn(Schedulers.io());
 						}
 					})
 					.observeOn(AndroidSchedulers.mainThread())
@@ -165,9 +165,9 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 				int isNewBill = row.getIsNewBill();
 				String applyCount = row.getApplyCount();
 				if (hasTruckMark == 1 || hasUserMark == 1 || isNewBill == 1 || Integer.parseInt(applyCount) > 0) {
-					EventBus.getDefault().q(new MotorcadeTabRedDotBean(1));
+					EventBus.getDefault().post(new MotorcadeTabRedDotBean(1));
 				} else {
-					EventBus.getDefault().q(new MotorcadeTabRedDotBean());
+					EventBus.getDefault().post(new MotorcadeTabRedDotBean());
 				}
 			}
 		}
@@ -193,7 +193,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 				}
 				transaction.show(motorcadeInfoFragment);
 
-				EventBus.getDefault().t(motorcadeInfo);
+				EventBus.getDefault().postSticky(motorcadeInfo);
 			} else {
 				if (null == noMotorcadeStateFragment) {
 					noMotorcadeStateFragment = new NoMotorcadeStateFragment();
@@ -206,7 +206,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 				}
 				transaction.show(noMotorcadeStateFragment);
 
-				EventBus.getDefault().t(new ShowNoMotorcadeStateEventBean(code));
+				EventBus.getDefault().postSticky(new ShowNoMotorcadeStateEventBean(code));
 			}
 			// Committed at once with state loss allowed, because this can run from a network
 			// callback.
@@ -260,7 +260,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 
 	@Override
 	protected void initData() {
-		EventBus.getDefault().v(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@OnClick(R.id.tv_refresh)
@@ -272,7 +272,7 @@ public class TabMotorcadeFragment extends BaseImmersionWithViewFragment {
 
 	@Override
 	public void onDestroyView() {
-		EventBus.getDefault().A(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
