@@ -368,7 +368,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
         if (cargoPickerView == null) {
             OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // options1 picks the parent and options2 the child. For example, (1, 0) gives
                     // childCargoNameLists.get(1).get(0). If there are no lists, or the parent has
                     // no children, the result is an empty string.
@@ -379,31 +379,31 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                 }
             };
             cargoPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, selectListener)
-                    .r(R.layout.view_good_type_select, new com.bigkoo.pickerview.listener.CustomListener() {
+                    .setLayoutRes(R.layout.view_good_type_select, new com.bigkoo.pickerview.listener.CustomListener() {
                         @Override
-                        public void a(View v) {
+                        public void customLayout(View v) {
                             v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    cargoPickerView.f();
+                                    cargoPickerView.dismiss();
                                 }
                             });
                             v.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    cargoPickerView.f();
-                                    cargoPickerView.E();
+                                    cargoPickerView.dismiss();
+                                    cargoPickerView.returnData();
                                 }
                             });
                         }
                     })
-                    .C(getResources().getColor(R.color.text_color_black_47))
-                    .k(22)
-                    .C(getResources().getColor(R.color.text_color_black_47))
-                    .b();
-            cargoPickerView.H(cargoTypeList, childCargoNameLists);
+                    .setTextColorCenter(getResources().getColor(R.color.text_color_black_47))
+                    .setContentTextSize(22)
+                    .setTextColorCenter(getResources().getColor(R.color.text_color_black_47))
+                    .build();
+            cargoPickerView.setPicker(cargoTypeList, childCargoNameLists);
         }
-        cargoPickerView.x();
+        cargoPickerView.show();
     }
 
     private void showDatePicker() {
@@ -413,9 +413,9 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                 // today.
                 Dialog mDialog = (datePickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         if (null != datePickerView) {
-                            datePickerView.f();
+                            datePickerView.dismiss();
                         }
                         // The qualified field name is needed because the callback's own parameter
                         // is also named date.
@@ -423,32 +423,32 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                         mTvDate.setText(HistoryShipmentActivity.this.date);
                         onRetry();
                     }
-                }).s(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
+                }).setLayoutRes(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         View tvCancel = v.findViewById(R.id.tv_cancel);
                         View tvConfirm = v.findViewById(R.id.tv_confirm);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                datePickerView.f();
+                                datePickerView.dismiss();
                             }
                         });
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                datePickerView.H();
+                                datePickerView.returnData();
                             }
                         });
                     }
-                }).x(DateUtil.addMonths(DateUtil.getNowCalendar("yyyy-MM-dd"), -3), DateUtil.getNowCalendar("yyyy-MM-dd"))
-                  .J(new boolean[]{true, true, true, false, false, false})
-                  .f(true)
-                  .q(5)
-                  .t(2f)
-                  .c(true)
-                  .k(22)
-                  .b()).j();
+                }).setRangDate(DateUtil.addMonths(DateUtil.getNowCalendar("yyyy-MM-dd"), -3), DateUtil.getNowCalendar("yyyy-MM-dd"))
+                  .setType(new boolean[]{true, true, true, false, false, false})
+                  .isDialog(true)
+                  .setItemVisibleCount(5)
+                  .setLineSpacingMultiplier(2f)
+                  .isAlphaGradient(true)
+                  .setContentTextSize(22)
+                  .build()).getDialog();
 
                 if (mDialog != null) {
 
@@ -461,7 +461,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
 
                     params.leftMargin = 0;
                     params.rightMargin = 0;
-                    datePickerView.k().setLayoutParams(params);
+                    datePickerView.getDialogContainerLayout().setLayoutParams(params);
 
                     Window dialogWindow = mDialog.getWindow();
                     if (dialogWindow != null) {
@@ -479,7 +479,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                     }
                 }
             }
-            datePickerView.x();
+            datePickerView.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -123,7 +123,7 @@ public class TruckTypeDialog extends Dialog {
         }
 
         @Override
-        public int a() {
+        public int getItemsCount() {
             return items == null ? 0 : items.size();
         }
 

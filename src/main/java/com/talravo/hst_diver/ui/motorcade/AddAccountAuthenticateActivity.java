@@ -612,7 +612,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         }
         areaPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionSelect(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String cityName = "";
                 // The shown name joins province and city with no separator, for example "广东省" plus
                 // "深圳市" gives "广东省深圳市". This is the text compared against the current area to
@@ -642,33 +642,33 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         })
                 .setLayoutRes(R.layout.view_bank_select_area, new CustomListener() {
                     @Override
-                    public void onLayoutInflated(View v) {
+                    public void customLayout(View v) {
                         v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                areaPicker.f();
+                                areaPicker.dismiss();
                             }
                         });
                         v.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                areaPicker.f();
-                                areaPicker.E();
+                                areaPicker.dismiss();
+                                areaPicker.returnData();
                             }
                         });
                     }
                 })
-                .setTextColor(getResources().getColor(R.color.text_color_black_444))
-                .setTextSize(22)
-                .setTextColor(getResources().getColor(R.color.text_color_black_444))
+                .setTextColorCenter(getResources().getColor(R.color.text_color_black_444))
+                .setContentTextSize(22)
+                .setTextColorCenter(getResources().getColor(R.color.text_color_black_444))
                 .build();
-        areaPicker.H(provinces, cityNames);
+        areaPicker.setPicker(provinces, cityNames);
         boolean navigationBarHidden = AppUtils.isNavigationBarHidden(this);
         // Bottom padding equals the navigation bar height only when AppUtils.isNavigationBarHidden
         // returns true. Otherwise it is 0.
         int navigationBarHeight = navigationBarHidden ? AppUtils.getNavigationBarHeight(this) : 0;
         getWindow().getDecorView().setPadding(0, 0, 0, navigationBarHeight);
-        areaPicker.x();
+        areaPicker.show();
     }
 
     private void updateTitle() {

@@ -484,7 +484,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         }
         areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String provinceName = pickerProvinces.size() > 0 ? pickerProvinces.get(options1).getProvince() : "";
                 String cityName = cityLists.size() > 0 && cityLists.get(options1).size() > 0 ? cityLists.get(options1).get(options2) : "";
                 String bankName = provinceName + cityName;
@@ -503,29 +503,29 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 // line up with the picker.
                 mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
             }
-        }).r(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
+        }).setLayoutRes(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        areaPicker.f();//取消
+                        areaPicker.dismiss();//取消
                     }
                 });
                 v.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        areaPicker.f();
-                        areaPicker.E();//确认选择
+                        areaPicker.dismiss();
+                        areaPicker.returnData();//确认选择
                     }
                 });
             }
-        }).C(getResources().getColor(R.color.text_color_black_444)).k(22).C(getResources().getColor(R.color.text_color_black_444))
-                .b();
+        }).setTextColorCenter(getResources().getColor(R.color.text_color_black_444)).setContentTextSize(22).setTextColorCenter(getResources().getColor(R.color.text_color_black_444))
+                .build();
 
         areaPicker.setPicker(pickerProvinces, cityLists);
         getWindow().getDecorView().setPadding(0, 0, 0, AppUtils.isNavigationBarHidden(this) ? AppUtils.getNavigationBarHeight(this) : 0);
-        areaPicker.x();
+        areaPicker.show();
     }
 
     /**

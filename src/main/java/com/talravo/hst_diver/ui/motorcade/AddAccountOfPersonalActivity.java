@@ -458,7 +458,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         }
         areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String cityName = "";
                 if (provinces.size() > 0) {
                     cityName = provinces.get(options1).getProvince();
@@ -482,29 +482,29 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
 
             }
-        }).r(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
+        }).setLayoutRes(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        areaPicker.f();
+                        areaPicker.dismiss();
                     }
                 });
                 v.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        areaPicker.f();
-                        areaPicker.E();
+                        areaPicker.dismiss();
+                        areaPicker.returnData();
                     }
                 });
             }
-        }).C(getResources().getColor(R.color.text_color_black_444)).k(22).C(getResources().getColor(R.color
-                .text_color_black_444)).b();
+        }).setTextColorCenter(getResources().getColor(R.color.text_color_black_444)).setContentTextSize(22).setTextColorCenter(getResources().getColor(R.color
+                .text_color_black_444)).build();
         areaPicker.setPicker(provinces, cityNames);
         // view 扩大范围.
         getWindow().getDecorView().setPadding(0, 0, 0, AppUtils.isNavigationBarHidden(this) ? AppUtils.getNavigationBarHeight(this) : 0);
-        areaPicker.x();
+        areaPicker.show();
 
     }
 

@@ -336,7 +336,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
     private void showDatePicker(View view) {
         // Null until initDatePicker has run.
         if (datePicker != null) {
-            datePicker.y(view);
+            datePicker.show(view);
         }
     }
 
@@ -422,7 +422,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
         //时间选择器
         datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 mTvDriverLicenseExpirationDate.setText(formatDate(date));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
@@ -432,7 +432,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
                 .setCyclic(true)
                 .build();
 
-        Dialog dialog = datePicker.j();
+        Dialog dialog = datePicker.getDialog();
 
         if (dialog != null) {
 
@@ -445,7 +445,7 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            datePicker.k().setLayoutParams(params);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {

@@ -1117,13 +1117,13 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
         // The flags select year and month only, matching the yyyy-MM text formatYearMonth writes.
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 mTvDrivingLicenseEndData.setText(formatYearMonth(date));
             }
-        }).setType(new boolean[]{true, true, false, false, false, false}).setDialog(true)
+        }).setType(new boolean[]{true, true, false, false, false, false}).isDialog(true)
                 .setItemVisibleCount(5).setLineSpacingMultiplier(2f)
-                .setAlphaGradient(true).build();
-        Dialog dialog = timePicker.j();
+                .isAlphaGradient(true).build();
+        Dialog dialog = timePicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1131,7 +1131,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             // A missing window or attributes ends setup early, leaving the default dialog
             // placement.
@@ -1227,7 +1227,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
 
     private void showTimePicker() {
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 

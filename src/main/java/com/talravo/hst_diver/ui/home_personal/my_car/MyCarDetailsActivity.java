@@ -186,7 +186,7 @@ public class MyCarDetailsActivity extends BaseActivityAut {
                             driverCount++;
                         }
                         refreshDriverViews();
-                        if (isShowPopup) pickerView.x();
+                        if (isShowPopup) pickerView.show();
                     } else {
                         Toast.makeText(context, "暂无司机!", Toast.LENGTH_SHORT).show();
                     }

@@ -1103,7 +1103,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
     private void initDatePicker() {
         TimePickerBuilder pickerViewBuilder = new TimePickerBuilder(getHostActivity(), new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 mTvDriverLicenseExpirationDate.setText(formatDate(date));
             }
         });
@@ -1116,7 +1116,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
                 .setOutSideCancelable(true)
                 .build();
 
-        Dialog mDialog1 = pickerView.j();
+        Dialog mDialog1 = pickerView.getDialog();
         if (mDialog1 != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1125,7 +1125,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             // same for the dialog window itself.
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow1 = mDialog1.getWindow();
             if (dialogWindow1 != null) {
