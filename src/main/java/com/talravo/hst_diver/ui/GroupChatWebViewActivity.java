@@ -518,21 +518,21 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
             return;
         }
         Log.e("UTakePhoto imgPath >>>", "goCamare");
-        TakePhotoManager photoRequest = com.sl.utakephoto.manager.UTakePhoto.k(GroupChatWebViewActivity.this);
-        photoRequest.t("Pictures/DCIM");
-        photoRequest.p().g(new ITakePhotoResult() {
+        TakePhotoManager photoRequest = com.sl.utakephoto.manager.UTakePhoto.with(GroupChatWebViewActivity.this);
+        photoRequest.openCamera("Pictures/DCIM");
+        photoRequest.openCamera().build(new ITakePhotoResult() {
             @Override
-            public void a(com.sl.utakephoto.exception.TakeException e) {
+            public void takeFailure(com.sl.utakephoto.exception.TakeException e) {
                 cancelFileChooser();
             }
 
             @Override
-            public void b() {
+            public void takeCancel() {
                 cancelFileChooser();
             }
 
             @Override
-            public void c(List<Uri> list) {
+            public void takeSuccess(List<Uri> list) {
                 if (list == null || list.size() <= 0) {
                     return;
                 }

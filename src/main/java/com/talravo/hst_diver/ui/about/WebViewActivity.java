@@ -557,12 +557,12 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                     public void onGranted(@NotNull List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             dismissPermissionTip();
-                            com.sl.utakephoto.manager.TakePhotoManager builder = com.sl.utakephoto.manager.UTakePhoto.k(WebViewActivity.this);
-                            builder.t("Pictures/DCIM");
-                            builder.p().g(new com.sl.utakephoto.manager.ITakePhotoResult() {
+                            com.sl.utakephoto.manager.TakePhotoManager builder = com.sl.utakephoto.manager.UTakePhoto.with(WebViewActivity.this);
+                            builder.openCamera("Pictures/DCIM");
+                            builder.openCamera().build(new com.sl.utakephoto.manager.ITakePhotoResult() {
                                 // 回调方法
                                 @Override
-                                public void b(List<Uri> uris) {
+                                public void takeSuccess(List<Uri> uris) {
                                     if (uris == null || uris.size() <= 0)
                                         return;
                                     if (filePathCallback != null) {// android 5.0以上
@@ -573,12 +573,12 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                 }
 
                                 @Override
-                                public void c(com.sl.utakephoto.exception.TakeException e) {
+                                public void takeFailure(com.sl.utakephoto.exception.TakeException e) {
                                     cancelFilePathCallbacks();
                                 }
 
                                 @Override
-                                public void a() {
+                                public void takeCancel() {
                                     cancelFilePathCallbacks();
                                 }
                             });

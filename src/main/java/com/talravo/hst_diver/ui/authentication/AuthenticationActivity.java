@@ -202,13 +202,13 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
      * 通过 utakephoto 获取图片
      */
     protected void openImagePicker(final int position) {
-        TakePhotoManager builder = UTakePhoto.k(this);
-        builder.t("Pictures/DCIM");
+        TakePhotoManager builder = UTakePhoto.with(this);
+        builder.openCamera("Pictures/DCIM");
         // Only the first returned Uri is used. The company page gets the position argument; the
         // personal page gets just the path.
-        builder.p().g(new ITakePhotoResult() {
+        builder.openCamera().build(new ITakePhotoResult() {
             @Override
-            public void b(List<Uri> arrayList) {
+            public void takeSuccess(List<Uri> arrayList) {
                 imgPath = arrayList.get(0).getPath();
                 Log.e("UTakePhoto imgPath >>>", imgPath + "");
                 imgPaths.add(imgPath);
@@ -223,11 +223,11 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
             }
 
             @Override
-            public void c(TakeException error) {
+            public void takeFailure(TakeException error) {
             }
 
             @Override
-            public void a() {
+            public void takeCancel() {
             }
         });
     }

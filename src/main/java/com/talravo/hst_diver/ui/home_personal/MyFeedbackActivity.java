@@ -378,16 +378,16 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
     private String imagePath="";
 
     protected void takePhoto() {
-        TakePhotoManager uTakePhoto = UTakePhoto.k(this);
-        uTakePhoto.t("Pictures/DCIM");
-        uTakePhoto.p().g(new ITakePhotoResult() {
+        TakePhotoManager uTakePhoto = UTakePhoto.with(this);
+        uTakePhoto.openCamera("Pictures/DCIM");
+        uTakePhoto.openCamera().build(new ITakePhotoResult() {
             @Override
-            public void a() {
+            public void takeCancel() {
 
             }
 
             @Override
-            public void b(List<Uri> uriList) {
+            public void takeSuccess(List<Uri> uriList) {
                 // A camera result replaces all images with the first returned URI, which also
                 // becomes the uploaded path. An empty URI list would throw on get(0).
                 imagePaths.clear();
@@ -401,7 +401,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
             }
 
             @Override
-            public void c(TakeException error) {
+            public void takeFailure(TakeException error) {
             }
         });
     }

@@ -429,11 +429,11 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             ActivityCompat.requestPermissions(MotorcadeDetailActivity.this, new String[]{Manifest.permission.CAMERA}, requestCode);
         } else {
             Log.e("UTakePhoto imgPath >>>", "goCamare");
-            TakePhotoManager takePhotoBuilder = UTakePhoto.k(this);
-            takePhotoBuilder.t("Pictures/DCIM");
-            takePhotoBuilder.p().g(new ITakePhotoResult() {
+            TakePhotoManager takePhotoBuilder = UTakePhoto.with(this);
+            takePhotoBuilder.openCamera("Pictures/DCIM");
+            takePhotoBuilder.openCamera().build(new ITakePhotoResult() {
                 @Override
-                public void b(List<Uri> imagePaths) {
+                public void takeSuccess(List<Uri> imagePaths) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
                     // Only the first returned Uri is used, and its path is passed on as a file
                     // path for upload.
@@ -442,12 +442,12 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 }
 
                 @Override
-                public void a() {
+                public void takeCancel() {
                     Log.e("UTakePhoto imgPath >>>", "takeCancel");
                 }
 
                 @Override
-                public void c(TakeException exception) {
+                public void takeFailure(TakeException exception) {
                     Log.e("UTakePhoto imgPath >>>", exception.getMessage() + "");
                 }
             });

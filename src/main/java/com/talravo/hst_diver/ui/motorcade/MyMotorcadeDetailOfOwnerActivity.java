@@ -349,13 +349,13 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                     requestCode);
         } else {
             Log.e("UTakePhoto imgPath >>>", "goCamare");
-            TakePhotoManager request = UTakePhoto.k(this);
+            TakePhotoManager request = UTakePhoto.with(this);
             //根据文件路径设定文件存储位置
-            request.t("Pictures/DCIM");
+            request.openCamera("Pictures/DCIM");
             //进行拍照回调处理
-            request.p().g(new ITakePhotoResult() {
+            request.openCamera().build(new ITakePhotoResult() {
                 @Override
-                public void b(List<Uri> list) {
+                public void takeSuccess(List<Uri> list) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
                     // Only the first returned Uri is used, and its path is treated as a local file
                     // path for the upload.
@@ -364,12 +364,12 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                 }
 
                 @Override
-                public void a() {
+                public void takeCancel() {
                     Log.e("UTakePhoto imgPath >>>", "takeCancel");
                 }
 
                 @Override
-                public void c(com.sl.utakephoto.exception.TakeException e) {
+                public void takeFailure(com.sl.utakephoto.exception.TakeException e) {
                     Log.e("UTakePhoto imgPath >>>", "" + e.getMessage());
                 }
             });
