@@ -22,7 +22,13 @@ unpack() { # unpack <':'-separated .aar paths> <where their classes go>; appends
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$dest"; fi
+      if [ -f "$jar" ]; then
+        unzip -q -o "$jar" -d "$dest"
+        # a library compiled against the old support library is jetified, as a Gradle build does
+        if [ "$(unzip -p "$jar" | grep -acE 'android/support/(annotation|design|v4/view|v4/content|v4/widget|v7)/')" != 0 ]; then
+          java "$base/src/build/Jetify.java" "$dest" $(unzip -Z1 "$jar" | grep '\.class$')
+        fi
+      fi
     done
     unpacked+=("$dir")
   done
