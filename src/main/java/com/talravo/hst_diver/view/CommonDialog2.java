@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.util.CommonUtil;
 
 /**
  * Centred dialog with an optional title image, a message, up to two text buttons and a close icon,

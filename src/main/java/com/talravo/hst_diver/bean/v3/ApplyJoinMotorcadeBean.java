@@ -7,6 +7,8 @@ public class ApplyJoinMotorcadeBean {
 
     private String id;
     private String userId;
+    private String realname;
+    private String mobile;
 
     public String getId() {
         return id;
@@ -22,5 +24,21 @@ public class ApplyJoinMotorcadeBean {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getRealname() {
+        return realname;
+    }
+
+    public void setRealname(String realname) {
+        this.realname = realname;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 }

@@ -237,7 +237,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.Nullable Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1001 returning 10019 closes this screen. Any other result leaves it open
         // for another try.

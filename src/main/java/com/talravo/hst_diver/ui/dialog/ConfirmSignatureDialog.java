@@ -15,10 +15,9 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.util.CommonUtil;
 import com.talravo.hst_diver.util.SpUtil;
 
 import java.io.File;
@@ -102,7 +101,7 @@ public class ConfirmSignatureDialog extends Dialog {
         }
         // With no path from either source, the image view keeps whatever the layout gives it.
         if (!TextUtils.isEmpty(path)) {
-            RequestBuilder<Drawable> with;
+            DrawableRequestBuilder<?> with;
             // Any path containing "http" anywhere, https included, loads as a URL; everything else
             // is read as a local file path.
             if (path.contains("http")) {

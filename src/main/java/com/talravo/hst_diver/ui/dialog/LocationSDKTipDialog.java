@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.util.CommonUtil;
 
 //已到达装货/卸货范围的提示弹窗
 public class LocationSDKTipDialog extends Dialog {

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.util.CommonUtil;
 
 //开通钱包成功的弹窗
 public class OpenWalletSuccessDialog extends Dialog {

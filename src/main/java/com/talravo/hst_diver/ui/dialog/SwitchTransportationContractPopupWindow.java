@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.bean.OrderTruckInfoBean;
-import com.talravo.hst_diver.util.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

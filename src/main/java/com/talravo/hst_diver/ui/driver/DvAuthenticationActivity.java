@@ -51,7 +51,6 @@ import com.talravo.hst_diver.ui.camera.CameraActivity;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
-import com.talravo.hst_diver.util.imageseleceyutil.ImageLoader;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageSelectCallback;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 import app.session.IdentityCache;

@@ -49,7 +49,6 @@ import com.talravo.hst_diver.ui.SelectPictureActivity;
 import com.talravo.hst_diver.ui.camera.CameraActivity;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
-import com.talravo.hst_diver.util.imageseleceyutil.ImageLoader;
 import com.talravo.hst_diver.view.ConfirmDialog;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 import com.zcw.togglebutton.ToggleButton;

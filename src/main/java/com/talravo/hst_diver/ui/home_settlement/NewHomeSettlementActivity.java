@@ -123,7 +123,7 @@ public class NewHomeSettlementActivity extends BaseImmersionTranWithViewActivity
                         ToastUtils.show("无更多数据");
                         return;
                     }
-                    List<Fragment> tempFragments = new ArrayList<>();
+                    List<SettlementItemFragment> tempFragments = new ArrayList<>();
                     for (SettleBean.SettleListBean settleBean : list) {
                         SettlementItemFragment f = new SettlementItemFragment();
                         Bundle bundle = new Bundle();

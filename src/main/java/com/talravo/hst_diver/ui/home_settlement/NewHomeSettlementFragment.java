@@ -136,7 +136,7 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
                         ToastUtils.show("无更多数据");
                         return;
                     }
-                    List<Fragment> tempFragments = new ArrayList<>();
+                    List<SettlementItemFragment> tempFragments = new ArrayList<>();
                     for (SettleBean.SettleListBean settleBean : list) {
                         SettlementItemFragment f = new SettlementItemFragment();
                         Bundle bundle = new Bundle();

@@ -193,7 +193,7 @@ public class TabShipmentListDvFragment extends BaseFragment {
     protected void onLazyLoad() {
         // Loads at most once per instance, and only when the view is built and the page is
         // visible.
-        if (viewCreated && isVisibleToUser && !dataRequested) {
+        if (viewCreated && visible && !dataRequested) {
             dataRequested = true;
             statusLayoutManager.showLoading();
             requestList();

@@ -60,7 +60,6 @@ import com.talravo.hst_diver.util.MmkvStore;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.view.NoScrollViewPager;
-import com.talravo.hst_diver.view.ScreenUtils;
 
 import app.session.IdentityCache;
 

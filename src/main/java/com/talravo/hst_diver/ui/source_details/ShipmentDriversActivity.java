@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import androidx.annotation.Nullable;
 
 /**
  * 调度（改派）司机列表
@@ -116,7 +115,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
     private ShipmentDriversAdapter adapter;
 
     @Override
-    protected void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs orderId from readIntentExtras and the adapter from initRecyclerView, so both must
         // already be set when this runs.

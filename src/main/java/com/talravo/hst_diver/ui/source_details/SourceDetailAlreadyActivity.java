@@ -2392,14 +2392,14 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 switch (position) {
                     case 0:
                         if (MapNavigator.isAmapInstalled()) {
-                            MapNavigator.openAmap(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
+                            MapNavigator.navigateToAmap(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
                         } else {
                             ToastUtils.show("您还未安装高德地图!", Toast.LENGTH_SHORT);
                         }
                         break;
                     case 1:
-                        if (MapNavigator.isBaiduMapInstalled()) {
-                            MapNavigator.openBaiduMap(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
+                        if (MapNavigator.isBaiduInstalled()) {
+                            MapNavigator.navigateToBaidu(getApplicationContext(), srcLat, srcLng, srcAddress, destLat, destLng, destAddress);
                         } else {
                             ToastUtils.show("您还未安装百度地图!", Toast.LENGTH_SHORT);
                         }

@@ -568,7 +568,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
 
         Long validTimeLong = 0L;
         if (!TextUtils.isEmpty(validTime)) {
-            validTimeLong = DateUtil.toUnixSeconds(validTime, "yyyy-MM-dd HH:mm:ss");
+            validTimeLong = Long.valueOf(DateUtil.toUnixSeconds(validTime, "yyyy-MM-dd HH:mm:ss"));
             Log.e("date >>>", validTimeLong + "");
             Log.e("date >>>", DateUtil.formatUnixSeconds(DateUtil.getCurrentUnixSeconds()));
         }
@@ -873,7 +873,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                         if (index == 0) {
                             // 高德地图导航
                             if (MapNavigator.isAmapInstalled()) {
-                                MapNavigator.navigateByAmap(
+                                MapNavigator.navigateToAmap(
                                         getApplicationContext(),
                                         finalFromLat,
                                         finalFromLng,
@@ -888,7 +888,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
                         } else if (index == 1) {
                             // 百度地图导航
                             if (MapNavigator.isBaiduInstalled()) {
-                                MapNavigator.navigateByBaidu(
+                                MapNavigator.navigateToBaidu(
                                         getApplicationContext(),
                                         finalFromLat,
                                         finalFromLng,
@@ -1038,7 +1038,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
         }
         // Locked closed means swipes cannot open the drawer; only the openDrawer call in
         // toggleDrawer can.
-        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCK_CLOSED);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         biddingUnableAdapter = new BiddingUnableListAdapter(context);
     }
 

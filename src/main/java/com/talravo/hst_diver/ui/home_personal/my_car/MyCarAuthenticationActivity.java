@@ -50,7 +50,6 @@ import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PlateKeyboard;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
-import com.talravo.hst_diver.util.imageseleceyutil.ImageLoader;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageSelectCallback;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 import com.talravo.hst_diver.view.materialspinner.MaterialSpinner;

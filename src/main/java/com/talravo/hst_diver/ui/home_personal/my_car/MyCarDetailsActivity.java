@@ -25,7 +25,6 @@ import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.util.imageseleceyutil.ImageLoader;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
 import java.util.ArrayList;
