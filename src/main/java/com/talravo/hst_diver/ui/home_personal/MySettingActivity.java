@@ -303,10 +303,10 @@ public class MySettingActivity extends BaseImmersionWhiteActivity {
 
     private void showUpdateDialog(String content, String url) {
         UpdateConfig dialogConfig = new UpdateConfig();
-        dialogConfig.K(true);
-        dialogConfig.T(true);
-        dialogConfig.N(false);
-        dialogConfig.H(true);
+        dialogConfig.setCheckWifi(true);
+        dialogConfig.setShowNotification(true);
+        dialogConfig.setForce(false);
+        dialogConfig.setAlwaysShowDownLoadDialog(true);
         // Version 13 gives "hst_dv13.apk", so each release downloads to its own file name.
         dialogConfig.setApkSaveName("hst_dv" + latestVersion + ".apk");
         dialogConfig.setNotifyImgRes(R.mipmap.logo_hst);
