@@ -3,6 +3,9 @@ package com.talravo.hst_diver.util;
 import static org.junit.Assert.assertEquals;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 /** The money and date rules that amounts and shipment dates on every screen rest on. */
@@ -22,5 +25,14 @@ public class FormatRulesTest {
         assertEquals(-999, DateUtil.daysBetweenDates("not a date", "2024-03-01"));
         assertEquals(1, DateUtil.daysBetween(DateUtil.parseDate("yyyy-MM-dd", "2019-12-31"),
                 DateUtil.parseDate("yyyy-MM-dd", "2020-01-01")));
+    }
+
+    @Test
+    public void contactsSortByPinyinWithOtherNamesUnderHash() {
+        assertEquals("ZHANG1SAN1", PinyinUtil.toPinyin("张 三"));
+        assertEquals("###", PinyinUtil.toPinyin("Tom"));
+        List<String> names = new ArrayList<>(Arrays.asList("王五", "李四", "Tom", "张三", "安娜"));
+        names.sort((a, b) -> PinyinUtil.toPinyin(a).compareTo(PinyinUtil.toPinyin(b)));
+        assertEquals(Arrays.asList("Tom", "安娜", "李四", "王五", "张三"), names);
     }
 }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,10 +21,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The input rules that login, binding and the shipment QR code rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // BaseApplication joins the build later; these rules need none of it
 public class InputRulesTest {
 
     @Test
@@ -56,5 +64,44 @@ public class InputRulesTest {
         // a wrong or empty key gives null, which the QR dialog takes as "keep the old code"
         assertNull(AesUtil.decrypt(secret, "YOUR_16_BYTE_KEY"));
         assertNull(AesUtil.decrypt(secret, ""));
+    }
+
+    /** Keeps the listener the plate keyboard hands over, so the test can press keys. */
+    static class KeysView extends KeyboardView {
+        OnKeyboardActionListener keys;
+
+        KeysView(Context context) {
+            super(context, null);
+        }
+
+        @Override
+        public void setOnKeyboardActionListener(OnKeyboardActionListener listener) {
+            super.setOnKeyboardActionListener(listener);
+            keys = listener;
+        }
+    }
+
+    @Test
+    public void plateKeyboardSwitchesFromProvincesToLettersAndBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText plate = new EditText(activity);
+        KeysView view = new KeysView(activity);
+        new PlateKeyboard(activity, plate, view);
+        Keyboard provinces = view.getKeyboard();
+
+        view.keys.onKey('粤', null);
+        assertEquals("粤", plate.getText().toString());
+        assertNotEquals(provinces, view.getKeyboard());
+        view.keys.onKey('B', null);
+        view.keys.onKey('1', null);
+        assertEquals("粤B1", plate.getText().toString());
+
+        view.keys.onKey(-3, null);
+        view.keys.onKey(-3, null);
+        assertEquals("粤", plate.getText().toString());
+        // removing the last character brings the province keys back
+        view.keys.onKey(-3, null);
+        assertEquals("", plate.getText().toString());
+        assertEquals(provinces, view.getKeyboard());
     }
 }
