@@ -1,0 +1,19 @@
+package android.king.signature.model;
+
+/**
+ * 一次触摸采样
+ */
+public class TouchSample {
+
+    public float x;
+    public float y;
+    public float pressure;
+    public int toolType;
+
+    public TouchSample(float x, float y, float pressure, int toolType) {
+        this.x = x;
+        this.y = y;
+        this.pressure = pressure;
+        this.toolType = toolType;
+    }
+}
