@@ -79,7 +79,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import screen.ScreenUtils;
 
 import app.session.UserInfoStorage;
 

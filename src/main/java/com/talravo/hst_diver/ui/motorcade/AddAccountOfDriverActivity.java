@@ -79,7 +79,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.talravo.hst_diver.net.exception.ResultStatusException;
-import r.NavigationBarUtils;
 
 /**
  * 新增司机银行卡

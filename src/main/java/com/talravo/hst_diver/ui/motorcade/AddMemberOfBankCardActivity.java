@@ -72,7 +72,6 @@ import com.talravo.hst_diver.view.ConfirmDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import navigation.NavigationBarUtils;
 
 import app.session.AddMemberHelper;
 

@@ -133,7 +133,7 @@ public class NoMotorcadeOfJoinMotorcadeFragment extends BaseImmersionFragment {
         }
     }
 
-    private void initTitleBar() {
+    protected void initTitleBar() {
 
         mIvBack.setVisibility(View.GONE);
         mTvSubTitle.setText("车队");
