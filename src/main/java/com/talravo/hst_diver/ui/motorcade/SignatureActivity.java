@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.king.signature.util.b_2;
+import android.king.signature.util.BitmapUtil;
 import android.king.signature.view.PaintView;
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,7 +112,7 @@ public class SignatureActivity extends BaseActivityAut {
         switch (view.getId()) {
             case R.id.iv_clear:
                 // 清空
-                mPaintView.m();
+                mPaintView.reset();
                 break;
             case R.id.iv_comfirm:
 
@@ -177,7 +177,7 @@ public class SignatureActivity extends BaseActivityAut {
         }
 
         //判断是否可以生成签名文件
-        if (mPaintView.g()) {
+        if (mPaintView.isEmpty()) {
             ToastUtils.show("请先手写您的签名");
             return;
         }
@@ -192,19 +192,19 @@ public class SignatureActivity extends BaseActivityAut {
                     @Override
                     public String apply(Object s) {
                         //获取bitmap 白色背景
-                        Bitmap sign = mPaintView.a(true);
+                        Bitmap sign = mPaintView.buildBitmap(true);
 
                         // The stream cannot carry null, so an empty string is emitted instead. The
                         // success branch then runs with an empty path.
-                        sign = b_2.e(sign, Color.WHITE);
+                        sign = BitmapUtil.clearBlank(sign, Color.WHITE);
 
                         if (sign == null) {
                             return "";
                         }
                         //旋转 -90 度
-                        sign = b_2.g(-90, sign);
+                        sign = BitmapUtil.rotate(-90, sign);
                         // 保存本地 并返回path
-                        signPath = b_2.h(SignatureActivity.this,
+                        signPath = BitmapUtil.saveImage(SignatureActivity.this,
                                 sign, 100, "png");
                         return signPath;
                     }
@@ -355,13 +355,13 @@ public class SignatureActivity extends BaseActivityAut {
             bitmapLoaded = true;
             // 大于最大值则缩放
             if (canvasWidth > MAX_WIDTH || canvasHeight > MAX_HEIGHT) {
-                Bitmap newBitmap = b_2.l(bgBitamp, MAX_WIDTH, MAX_HEIGHT);
+                Bitmap newBitmap = BitmapUtil.zoomImage(bgBitamp, MAX_WIDTH, MAX_HEIGHT);
                 canvasWidth = newBitmap.getWidth();
                 canvasHeight = newBitmap.getHeight();
             }
         }
         //设置宽高
-        mPaintView.d((int) canvasWidth, (int) canvasHeight, bgPath);
+        mPaintView.init((int) canvasWidth, (int) canvasHeight, bgPath);
 
         // 0 means no colour was set, so the paint view keeps its own background.
         if (backgroundColor != 0) {
