@@ -1,7 +1,7 @@
 package android.king.signature.pen;
 
-import model.Point;
-import model.TouchSample;
+import android.king.signature.model.Point;
+import android.king.signature.model.TouchSample;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.king.signature.util.CurveHelper;

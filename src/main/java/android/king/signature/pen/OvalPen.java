@@ -1,6 +1,6 @@
 package android.king.signature.pen;
 
-import model.Point;
+import android.king.signature.model.Point;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;

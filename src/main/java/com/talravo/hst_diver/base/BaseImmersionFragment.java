@@ -63,9 +63,9 @@ public abstract class BaseImmersionFragment extends BaseFragment {
 
     public void showLoadingDialog() {
         if (loadingDialog == null) {
-            // A dialog is only created when i() yields a non-null activity that is not finishing.
+            // A dialog is only created when getActivity() yields a non-null activity that is not finishing.
             // Otherwise nothing is shown, and the next call tries to create it again.
-            Activity activity = i();
+            Activity activity = getActivity();
             if (activity != null && !activity.isFinishing()){
                 loadingDialog = DialogUtils.createDialog(activity, getResources().getString(R.string.loding));
             }

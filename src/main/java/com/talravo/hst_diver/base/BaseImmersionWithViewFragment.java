@@ -58,8 +58,8 @@ public abstract class BaseImmersionWithViewFragment extends BaseFragment {
      * 初始化状态布局
      */
     private void initStatusLayout() {
-        Activity activity = i();
-        // The builder takes i() as its context, and getContentView is read after initView has run.
+        Activity activity = getActivity();
+        // The builder takes getActivity() as its context, and getContentView is read after initView has run.
         statusLayout = new StateLayout.Builder(activity).setContentViewForActivity(getContentView())
                 .setEmptyLayout(R.layout.multiple_empty).setLoadingLayout(R.layout.multiple_loading)
                 .setErrorLayout(R.layout.multiple_error)
@@ -69,9 +69,9 @@ public abstract class BaseImmersionWithViewFragment extends BaseFragment {
 
     public void dismissLoadingDialog() {
         if (loadingDialog != null) {
-            // Dismisses only when i() yields a non-null activity that is not destroyed; otherwise
+            // Dismisses only when getActivity() yields a non-null activity that is not destroyed; otherwise
             // the dialog is left as it is.
-            Activity activity = i();
+            Activity activity = getActivity();
             if (activity != null && !activity.isDestroyed())
                 loadingDialog.dismiss();
         }
@@ -141,10 +141,10 @@ public abstract class BaseImmersionWithViewFragment extends BaseFragment {
     }
 
     public void showLoadingDialog() {
-        // A dialog is only created when i() yields a non-null activity that is not finishing.
+        // A dialog is only created when getActivity() yields a non-null activity that is not finishing.
         // Otherwise nothing is shown, and the next call tries to create it again.
         if (loadingDialog == null) {
-            Activity activity = i();
+            Activity activity = getActivity();
             if (activity != null && !activity.isFinishing()) {
                 loadingDialog = DialogUtils.createDialog(activity, getResources().getString(R.string.loding));
             }

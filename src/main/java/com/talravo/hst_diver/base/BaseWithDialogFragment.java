@@ -32,8 +32,8 @@ public abstract class BaseWithDialogFragment extends Fragment {
 
     public void showLoadingDialog() {
         if (loadingDialog == null) {
-            FragmentActivity activity = i();
-            // Without an activity from i() no dialog is created; show is skipped, and a later call
+            FragmentActivity activity = getActivity();
+            // Without an activity from getActivity() no dialog is created; show is skipped, and a later call
             // tries again.
             if (activity != null) {
                 loadingDialog = DialogUtils.createDialog(activity, getResources().getString(R.string.loding));
@@ -78,7 +78,7 @@ public abstract class BaseWithDialogFragment extends Fragment {
     protected abstract void loadData();
 
     protected void onUserInvisible() {
-        FragmentActivity fragmentActivity = i();
+        FragmentActivity fragmentActivity = getActivity();
     }
 
 }

@@ -40,7 +40,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import compat.net.http.SslError;
+import android.net.http.SslError;
 
 import butterknife.BindView;
 import butterknife.OnClick;

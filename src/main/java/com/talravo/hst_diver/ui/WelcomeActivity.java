@@ -71,7 +71,6 @@ import com.talravo.hst_diver.util.MmkvStore;
 import com.talravo.hst_diver.util.SpUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 
-import display.BarUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

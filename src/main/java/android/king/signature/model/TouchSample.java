@@ -1,0 +1,14 @@
+package android.king.signature.model;
+
+/** One touch sample as the pens read it from a MotionEvent. */
+public class TouchSample {
+    public float x, y, pressure;
+    public int toolType;
+
+    public TouchSample(float x, float y, float pressure, int toolType) {
+        this.x = x;
+        this.y = y;
+        this.pressure = pressure;
+        this.toolType = toolType;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalteren.mediapicker.base.presenter;
+
+/** The presenter a picker view attaches to. */
+public interface IBasePresenter {
+}
