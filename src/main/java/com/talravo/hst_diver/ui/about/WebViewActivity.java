@@ -700,7 +700,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
             }
         } else if (requestCode == 1) {
             if (resultCode == -1) {
-                ArrayList<MediaInfo> list = (ArrayList<MediaInfo>) intent.getParcelableArrayListExtra("EXTRA_picked_media_list");
+                ArrayList<MediaInfo> list = intent.getParcelableArrayListExtra("EXTRA_picked_media_list");
                 for (MediaInfo mediaInfo : list) {
                     onMediaPicked(mediaInfo.D(), mediaInfo.F());
                 }
