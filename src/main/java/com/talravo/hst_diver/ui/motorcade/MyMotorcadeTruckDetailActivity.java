@@ -371,14 +371,14 @@ public class MyMotorcadeTruckDetailActivity extends BaseImmersionWithViewActivit
         if (!TextUtils.isEmpty(imageUrl)) {
             ArrayList<String> imageList = new ArrayList<>();
             imageList.add(imageUrl);
-            ImagePagerActivity.R(this, new PictureConfig.Builder()
-                    .k(imageList)
-                    .m(0)
-                    .i("pictureviewer")
-                    .j(false)
-                    .h(true)
-                    .l(R.drawable.img)
-                    .g());
+            ImagePagerActivity.startActivity(this, new PictureConfig.Builder()
+                    .setListData(imageList)
+                    .setPosition(0)
+                    .setDownloadPath("pictureviewer")
+                    .setIsShowNumber(false)
+                    .needDownload(true)
+                    .setPlacrHolder(R.drawable.img)
+                    .build());
         } else {
             ToastUtils.show("暂无图片");
         }

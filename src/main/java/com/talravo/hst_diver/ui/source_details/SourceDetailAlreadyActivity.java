@@ -1530,13 +1530,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(startPoundImage);
-                    ImagePagerActivity.R(this, new PictureConfig.Builder()
-                            .k(imgList)
-                            .m(0)
-                            .i("pictureviewer")
-                            .j(false)
-                            .h(true)
-                            .l(R.drawable.img).g());
+                    ImagePagerActivity.startActivity(this, new PictureConfig.Builder()
+                            .setListData(imgList)
+                            .setPosition(0)
+                            .setDownloadPath("pictureviewer")
+                            .setIsShowNumber(false)
+                            .needDownload(true)
+                            .setPlacrHolder(R.drawable.img).build());
                 }
                 break;
 
@@ -1562,13 +1562,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 } else { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(endPoundImage);
-                    ImagePagerActivity.R(this, new PictureConfig.Builder()
-                            .k(imgList)
-                            .m(0)
-                            .i("pictureviewer")
-                            .j(false)
-                            .h(true)
-                            .l(R.drawable.img).g());
+                    ImagePagerActivity.startActivity(this, new PictureConfig.Builder()
+                            .setListData(imgList)
+                            .setPosition(0)
+                            .setDownloadPath("pictureviewer")
+                            .setIsShowNumber(false)
+                            .needDownload(true)
+                            .setPlacrHolder(R.drawable.img).build());
                 }
                 break;
 
@@ -1576,13 +1576,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(oilingImage)) { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(oilingImage);
-                    ImagePagerActivity.R(this, new PictureConfig.Builder()
-                            .k(imgList)
-                            .m(0)
-                            .i("pictureviewer")
-                            .j(false)
-                            .h(true)
-                            .l(R.drawable.img).g());
+                    ImagePagerActivity.startActivity(this, new PictureConfig.Builder()
+                            .setListData(imgList)
+                            .setPosition(0)
+                            .setDownloadPath("pictureviewer")
+                            .setIsShowNumber(false)
+                            .needDownload(true)
+                            .setPlacrHolder(R.drawable.img).build());
                 }
 
                 break;
@@ -1590,13 +1590,13 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                 if (!TextUtils.isEmpty(ticketImage)) { // 有图片显示大图查看
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(ticketImage);
-                    ImagePagerActivity.R(this, new PictureConfig.Builder()
-                            .k(imgList)
-                            .m(0)
-                            .i("pictureviewer")
-                            .j(false)
-                            .h(true)
-                            .l(R.drawable.img).g());
+                    ImagePagerActivity.startActivity(this, new PictureConfig.Builder()
+                            .setListData(imgList)
+                            .setPosition(0)
+                            .setDownloadPath("pictureviewer")
+                            .setIsShowNumber(false)
+                            .needDownload(true)
+                            .setPlacrHolder(R.drawable.img).build());
                 }
                 break;
             case R.id.tv_again_take_orders:
