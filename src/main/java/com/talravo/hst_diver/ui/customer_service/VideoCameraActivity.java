@@ -86,7 +86,7 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
 
                 // This path is only logged. The uploaded thumbnail is written separately in
                 // handleRecordedVideo.
-                String imgPath = FileUtil.d(getApplicationContext(), "small_video", firstFrame);
+                String imgPath = FileUtil.saveBitmap(getApplicationContext(), "small_video", firstFrame);
                 Log.d("CJT", "url:" + url + ", firstFrame:" + imgPath);
 
                 handleRecordedVideo(url);
@@ -94,7 +94,7 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
 
             @Override
             public void onImageCaptured(Bitmap bitmap) {
-                FileUtil.d(getApplicationContext(), "small_video", bitmap);
+                FileUtil.saveBitmap(getApplicationContext(), "small_video", bitmap);
             }
         });
 
@@ -132,8 +132,8 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
     private void handleRecordedVideo(String url) {
         VideoFrameExtractor frameExtractor = new VideoFrameExtractor(url);
         Bitmap currentFrame = frameExtractor.getCurrentFrame();
-        String imgPath = FileUtil.d(getApplicationContext(), "small_video", currentFrame);
-        // Recycle only after FileUtil.d has used the frame. Only the returned path is kept afterwards.
+        String imgPath = FileUtil.saveBitmap(getApplicationContext(), "small_video", currentFrame);
+        // Recycle only after FileUtil.saveBitmap has used the frame. Only the returned path is kept afterwards.
         if (!currentFrame.isRecycled()) {
             currentFrame.recycle();
         }
@@ -251,14 +251,14 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Called after super.onPause, paired with C() in onResume.
-        mJCameraView.B();
+        // Called after super.onPause, paired with onResume() in onResume.
+        mJCameraView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mJCameraView.C();
+        mJCameraView.onResume();
     }
 
     @Override
