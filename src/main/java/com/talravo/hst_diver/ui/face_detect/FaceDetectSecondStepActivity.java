@@ -25,9 +25,9 @@ import butterknife.BindView;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.vise.face.CameraPreview;
-import com.vise.face.d_2;
-import com.vise.face.g_2;
-import com.vise.face.h_2;
+import com.vise.face.DetectorProxy;
+import com.vise.face.ICameraCheckListener;
+import com.vise.face.IDataListener;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionWhiteActivity;
@@ -92,7 +92,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     private boolean hasCaptured;
     // 连续检测达标次数
     private int matchCount = 0;
-    private d_2 faceDetector;
+    private DetectorProxy faceDetector;
     private Disposable countdownDisposable;
     /**
      * Guards startCountdown so a second interval is never started while one is running.
@@ -269,12 +269,12 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                         ToastUtils.show(throwable.getMessage());
                         dismissLoadingDialog();
                         // Preview was stopped before the upload, so it is restarted here and
-                        // detection resumed with d().
+                        // detection resumed with detector().
                         if (cpFaceDetectorPreview != null) {
                             cpFaceDetectorPreview.getCamera().startPreview();
                         }
                         if (faceDetector != null) {
-                            faceDetector.d();
+                            faceDetector.detector();
                         }
                     }
                 });
@@ -295,7 +295,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
             cpFaceDetectorPreview.getCamera().startPreview();
         }
         if (faceDetector != null) {
-            faceDetector.d();
+            faceDetector.detector();
         }
     }
 
@@ -428,7 +428,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             } else {
                                 matchCount = 0;
                                 if (faceDetector != null) {
-                                    faceDetector.g();
+                                    faceDetector.release();
                                 }
                             }
                             ToastUtils.show(result.getMessage());
@@ -528,7 +528,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             cpFaceDetectorPreview.getCamera().startPreview();
                         }
                         if (faceDetector != null) {
-                            faceDetector.d();
+                            faceDetector.detector();
                         }
                     }
                 });
@@ -551,11 +551,11 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
         // Built once, after views are bound, with both listeners attached; the other lifecycle
         // methods null-check it.
         faceDetector =
-                new d_2.b_2<>(cpFaceDetectorPreview).k(1000000L)
-                        .c(cameraListener)
-                        .d(faceDetectCallback)
-                        .b(1)
-                        .a();
+                new DetectorProxy.Builder<>(cpFaceDetectorPreview).setMinCameraPixels(1000000L)
+                        .setCheckListener(cameraListener)
+                        .setDataListener(faceDetectCallback)
+                        .setCameraId(1)
+                        .build();
 
     }
 
@@ -572,7 +572,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                 Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request code 10012; when permission is refused, finishing is left to the camera
-            // listener's b(false).
+            // listener's checkPermission(false).
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     10012);
@@ -592,19 +592,19 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     protected void onPause() {
         super.onPause();
         if (faceDetector != null) {
-            faceDetector.g();
+            faceDetector.release();
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // d() is delayed 2 s after every resume; g() is called on pause.
+        // detector() is delayed 2 s after every resume; release() is called on pause.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (faceDetector != null) {
-                    faceDetector.d();
+                    faceDetector.detector();
                 }
             }
         },2000);
@@ -621,9 +621,9 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     /**
      * 相机初始化监听
      */
-    private g_2 cameraListener = new g_2() {
+    private ICameraCheckListener cameraListener = new ICameraCheckListener() {
         @Override
-        public void a(long timestamp,boolean isVisage) {
+        public void checkPixels(long timestamp,boolean isVisage) {
             // isVisage false closes the page with a toast.
             if (!isVisage) {
 
@@ -633,8 +633,8 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
         }
 
         @Override
-        public void b(boolean success) {
-            // b(false) closes the page with a toast.
+        public void checkPermission(boolean success) {
+            // checkPermission(false) closes the page with a toast.
             if (!success) {
                 ToastUtils.show("权限申请被拒绝，请进入设置打开权限再试！", Toast.LENGTH_SHORT);
                 finish();
@@ -643,9 +643,9 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     };
 
     //人脸检测结果监听
-    private h_2 faceDetectCallback = new h_2() {
+    private IDataListener faceDetectCallback = new IDataListener() {
         @Override
-        public void a(com.vise.face.c_2 faceResult) {
+        public void onDetectorData(com.vise.face.DetectorData faceResult) {
             // Results are handled on the UI thread, so all detection state changes happen there,
             // together with the countdown ticks.
             runOnUiThread(new Runnable() {
