@@ -250,7 +250,7 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
                 // Errors from the preview tap are only printed, so a failed tap does not end the
                 // screen.
                 try {
-                    cameraPreview.a();
+                    cameraPreview.focus();
                 } catch (Exception e) {
                     System.out.print(e.getCause());
                 }
@@ -258,7 +258,7 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
             case R.id.tv_re_take_photo: //重新拍照
                 // Returns to capture mode. Hiding the tip makes the next confirm run the blur
                 // check again.
-                cameraPreview.m();
+                cameraPreview.startPreview();
                 mLlConfirmView.setVisibility(View.GONE);
                 mViewTakePhoto.setVisibility(View.VISIBLE);
                 mTvBlurTip.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class PoundBillCameraActivity extends BaseImmersionOfTranActivity {
             case R.id.view_take_photo: //拍照
                 // INVISIBLE keeps the shutter's space in the layout while the capture is pending.
                 mViewTakePhoto.setVisibility(View.INVISIBLE);
-                cameraPreview.o(new Camera.PictureCallback() {
+                cameraPreview.takePhoto(new Camera.PictureCallback() {
                     @Override
                     public void onPictureTaken(byte[] bytes, Camera camera) {
                         if (bytes != null) {

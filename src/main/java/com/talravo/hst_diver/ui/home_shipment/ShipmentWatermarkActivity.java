@@ -73,7 +73,7 @@ public class ShipmentWatermarkActivity extends BaseImmersionOfTranActivity {
         // Hidden at once, before the capture callback, so the shutter cannot be tapped again while
         // a picture is pending.
         mViewTakePhoto.setVisibility(View.INVISIBLE);
-        cameraPreview.o(new Camera.PictureCallback() {
+        cameraPreview.takePhoto(new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
                 if (data != null) {
