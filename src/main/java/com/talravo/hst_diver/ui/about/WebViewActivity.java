@@ -50,7 +50,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.zalteren.mediapicker.data.bean.MediaInfo;
 import com.zalteren.mediapicker.data.config.MediaPickerConfig;
-import com.zalteren.mediapicker.data.constants.b_2;
+import com.zalteren.mediapicker.data.constants.MediaType2;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -250,7 +250,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                         new MediaPickerConfig.b_2().A(
                                 new com.zalteren.mediapicker.data.config.c_2.a_2()
                                         .b())
-                                .y(b_2.TYPE_VIDEO)
+                                .y(MediaType2.TYPE_VIDEO)
                                 .s(180000L) // 视频时长最大支持3分钟
                                 .w(1)
                                 .o(3)
