@@ -1035,7 +1035,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
 
     private void showDatePicker(View view) {
         if (pickerView != null) {
-            pickerView.y(view);
+            pickerView.show(view);
         }
     }
 
