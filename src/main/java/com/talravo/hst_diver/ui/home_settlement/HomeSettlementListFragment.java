@@ -22,7 +22,7 @@ import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.home_settlement.adapter.SettlementRvAdapter;
 import com.talravo.hst_diver.util.ToastUtils;
 
-import entity.SettlementData;
+import com.talravo.hst_diver.bean.SettlementData;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -31,9 +31,9 @@ import com.talravo.hst_diver.ui.home_settlement.adapter.SettlementDetailRvAdapte
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.view.ConfirmDialog;
 
-import bean.ExportResponse;
-import bean.SettlementDetailResponse;
-import bean.SettlementData;
+import com.talravo.hst_diver.bean.ExportResponse;
+import com.talravo.hst_diver.bean.SettlementDetailResponse;
+import com.talravo.hst_diver.bean.SettlementData;
 
 import java.util.HashMap;
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.talravo.hst_diver.R;
 
-import bean.SettlementDetailResponse;
+import com.talravo.hst_diver.bean.SettlementDetailResponse;
 
 import java.util.ArrayList;
 import java.util.List;

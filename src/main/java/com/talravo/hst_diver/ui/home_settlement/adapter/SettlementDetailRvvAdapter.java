@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.util.DateUtil;
 
-import bean.SettlementDetailResponse;
+import com.talravo.hst_diver.bean.SettlementDetailResponse;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.home_settlement.SettlementDetailActivity;
 
-import bean.SettlementData;
+import com.talravo.hst_diver.bean.SettlementData;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.talravo.hst_diver.R;
 
-import model.SettlementData;
+import com.talravo.hst_diver.bean.SettlementData;
 
 import java.util.ArrayList;
 import java.util.List;
