@@ -1,5 +1,7 @@
 package com.zalteren.mediapicker.base.presenter;
 
-/** The presenter of a preview page. */
+/**
+ * 功能：预览页面（图片、视频、音频）的 presenter
+ */
 public interface BasePreviewPresenter extends IBasePresenter {
 }

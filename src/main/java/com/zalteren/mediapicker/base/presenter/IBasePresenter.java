@@ -1,5 +1,7 @@
 package com.zalteren.mediapicker.base.presenter;
 
-/** The presenter a picker view attaches to. */
+/**
+ * 功能：媒体选取页面的 presenter
+ */
 public interface IBasePresenter {
 }
