@@ -35,7 +35,7 @@ import com.talravo.hst_diver.util.ToastUtils;
 
 import java.util.HashMap;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 实现过程：根据城市＋地址，智能联想出对应的地址；

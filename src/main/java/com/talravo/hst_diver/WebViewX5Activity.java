@@ -33,7 +33,7 @@ import app.session.TokenCache;
 
 import java.util.HashMap;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class WebViewX5Activity extends BaseImmersionWhiteActivity {
 

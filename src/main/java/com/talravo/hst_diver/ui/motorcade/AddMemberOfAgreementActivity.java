@@ -35,7 +35,7 @@ import app.session.TokenCache;
 import java.io.File;
 import java.util.HashMap;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
