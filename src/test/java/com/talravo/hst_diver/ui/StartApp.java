@@ -35,6 +35,7 @@ public class StartApp extends StartSteps {
         ((TextView) login.findViewById(R.id.ed_account)).setText("13800000000");
         login.findViewById(R.id.cb_agreement).performClick();
         login.findViewById(R.id.tv_but_code).performClick();
+        backend.await("v3/m/api/sms/sendLoginSms");
         ((TextView) login.findViewById(R.id.ed_code)).setText("123456");
         login.findViewById(R.id.tv_login).performClick();
         MainActivity main = start(next(), MainActivity.class);
