@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -55,7 +56,7 @@ public final class BackendStandIn extends Dispatcher {
     /** MockWebServer logs each request; calls() shows them instead. */
     private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final Map<String, String> documents = new ConcurrentHashMap<>();
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private volatile String token;
@@ -131,11 +132,24 @@ public final class BackendStandIn extends Dispatcher {
         BackendStandIn backend = new BackendStandIn();
         if (data != null) backend.load(data);
         HandshakeCertificates certificates = new HandshakeCertificates.Builder().heldCertificate(trust()).build();
-        backend.server.useHttps(certificates.sslSocketFactory(), false);
-        backend.server.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
-        backend.server.setDispatcher(backend);
-        backend.server.start(InetAddress.getByName("127.0.0.1"), 443);
-        return backend;
+        // Runs side by side on one machine take turns for the port: wait up to two minutes for it.
+        for (long end = System.currentTimeMillis() + 120_000; ; ) {
+            backend.server = new MockWebServer();
+            backend.server.useHttps(certificates.sslSocketFactory(), false);
+            backend.server.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
+            backend.server.setDispatcher(backend);
+            try {
+                backend.server.start(InetAddress.getByName("127.0.0.1"), 443);
+                return backend;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw new IOException(interrupted);
+                }
+            }
+        }
     }
 
     public void stop() throws IOException {

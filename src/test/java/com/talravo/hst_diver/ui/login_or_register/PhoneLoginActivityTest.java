@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.talravo.hst_diver.Backend;
@@ -42,5 +43,19 @@ public class PhoneLoginActivityTest {
         assertEquals(backend.standIn().token(), TokenCache.loadToken());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loginWaitsForTheAgreementToBeTicked() {
+        PhoneLoginActivity activity = Robolectric.setupActivity(PhoneLoginActivity.class);
+        ((EditText) activity.findViewById(R.id.ed_account)).setText("13800138000");
+        ((EditText) activity.findViewById(R.id.ed_code)).setText("123456");
+        activity.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.cb_agreement).performClick();
+        activity.findViewById(R.id.tv_login).performClick();
+        backend.await("v3/m/api/transUser/login");
+
+        assertEquals(1, backend.standIn().calls().size());
     }
 }
