@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
@@ -23,6 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -81,6 +88,37 @@ public abstract class MoneyJobsBase {
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the user info of the data set with the given fields changed ("isBank", 0, …). */
+    protected void putUserInfo(Object... fields) throws IOException {
+        JsonObject data;
+        try (Reader reader = Files.newBufferedReader(Backend.DATA.toPath(), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("v3/m/api/transUser/userInfo");
+        }
+        for (int i = 0; i < fields.length; i += 2) {
+            data.getAsJsonObject("data").add((String) fields[i], new Gson().toJsonTree(fields[i + 1]));
+        }
+        backend.put("v3/m/api/transUser/userInfo", data.toString());
+    }
+
+    /** Clicks the view of the latest dialog that shows the text, or has the id. */
+    protected static void clickInDialog(Object textOrId) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View view = textOrId instanceof Integer ? root.findViewById((Integer) textOrId) : find(root, (String) textOrId);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** All the text the latest dialog shows. */
