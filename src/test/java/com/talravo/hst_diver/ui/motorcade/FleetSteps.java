@@ -1,0 +1,113 @@
+package com.talravo.hst_diver.ui.motorcade;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.talravo.hst_diver.Backend;
+import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import app.session.TokenCache;
+
+/**
+ * Shared steps of the fleet tests: the backend stand-in, a logged-in user who opens the fleet tab
+ * of the home screen, the screens and Flutter pages that the app starts, and what a view shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class FleetSteps {
+    static final String STATE = "v3/m/api/fleet/fleetExamState";
+    static final String INFO = "v3/m/api/fleet/getFleetInfo";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    MainActivity main;
+
+    @After
+    public void clearStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Logs in, answers the fleet state with the code, fleet and role, and opens the fleet tab. */
+    Fragment openFleetTab(int code, int ownerId, int role) {
+        backend.put(STATE, "{\"result\":1,\"data\":{\"code\":" + code + ",\"ownerId\":" + ownerId + ",\"role\":" + role + "}}");
+        TokenCache.saveToken("tk-fleet", role, "101");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_motorcade).performClick();
+        backend.await(code == 0 && ownerId > 0 ? INFO : STATE);
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_viewpager + ":2");
+    }
+
+    /** Taps the view a moment after the last tap (the screens drop taps less than a second apart). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app started (a Flutter page included). */
+    static Intent started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen started");
+        return intent;
+    }
+
+    static <T extends Activity> T open(Intent intent, Class<T> type) {
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The route of the Flutter page the app opened next, with its arguments. */
+    static String flutterPage() {
+        Intent intent = started();
+        if (!FlutterBoostActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        Map<?, ?> params = (Map<?, ?>) intent.getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM);
+        return intent.getStringExtra(FlutterBoostActivity.EXTRA_URL) + (params == null ? "" : " " + new TreeMap<>(params));
+    }
+
+    /** The texts of the shown text views under view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
