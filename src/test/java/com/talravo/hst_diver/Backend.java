@@ -6,13 +6,17 @@ import android.os.Looper;
 
 import com.talravo.hst_diver.backend.BackendStandIn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The backend stand-in for a test (@Rule): started with the start data set before the test, stopped
@@ -25,6 +29,10 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        // Each test starts as a new process would: ButterKnife taps enabled (a test that ends before the
+        // main looper re-enables them would leave them off), no EventBus subscribers of earlier tests' screens
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         standIn = BackendStandIn.start(DATA);
     }
 

@@ -18,18 +18,23 @@ import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.ui.motorcade.DriverGradeDetailActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.Map;
 
 import app.session.TokenCache;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Personal centre (jobs 13.1–13.4, 11.4, 12.2): profile, order and refuel-wallet entries, settings,
@@ -40,12 +45,21 @@ public class PersonalCentreTest {
     @Rule
     public Backend backend = new Backend();
 
+    private ActivityController<MainActivity> screen;
+
+    @Before
+    public void enableTaps() {
+        // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
     private MainActivity activity;
     private View page;
 
     private void openPersonalTab() {
         TokenCache.saveToken("tk-1", 1, "101");
-        activity = Robolectric.setupActivity(MainActivity.class);
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         click(activity.findViewById(R.id.tab_user));
         backend.await("v3/m/api/transUser/userInfo");
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -70,6 +84,12 @@ public class PersonalCentreTest {
 
     private static Map<?, ?> args(Intent intent) {
         return (Map<?, ?>) intent.getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM);
+    }
+
+    /** Closes the home screen, so that its tabs' EventBus subscriptions end with the test. */
+    @After
+    public void closeScreen() {
+        if (screen != null) screen.pause().stop().destroy();
     }
 
     @Test

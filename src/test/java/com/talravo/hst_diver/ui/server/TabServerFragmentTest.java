@@ -26,18 +26,23 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
 import app.session.TokenCache;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Service tab (jobs 11.1–11.3): gas and repair stations, map-app chooser, recruitment and dining. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +50,21 @@ public class TabServerFragmentTest {
     @Rule
     public Backend backend = new Backend();
 
+    private ActivityController<MainActivity> screen;
+
+    @Before
+    public void enableTaps() {
+        // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
     private MainActivity activity;
 
     /** Logged in, the home screen open on the service tab, the gas-station page loaded. */
     private RecyclerView openServiceTab() {
         TokenCache.saveToken("tk-1", 1, "101");
-        activity = Robolectric.setupActivity(MainActivity.class);
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         click(activity.findViewById(R.id.ll_tab_server));
         backend.await("v1_3/gasstation/list");
         return page(0);
@@ -70,6 +84,12 @@ public class TabServerFragmentTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Closes the home screen, so that its tabs' EventBus subscriptions end with the test. */
+    @After
+    public void closeScreen() {
+        if (screen != null) screen.pause().stop().destroy();
     }
 
     @Test

@@ -1,0 +1,130 @@
+package com.talravo.hst_diver.ui.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.talravo.hst_diver.Backend;
+import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.ui.home_personal.MyFeedbackActivity;
+import com.talravo.hst_diver.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+import app.session.TokenCache;
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Web pages (job 12.3): the H5 container and its JS bridge; feedback with its upload (job 12.5). */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    private static final String HELP = "https://portal.example/owner/feedback/help";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void logIn() {
+        // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(SpUtil.class, "appContext", RuntimeEnvironment.getApplication());
+        TokenCache.saveToken("tk-1", 1, "101");
+    }
+
+    private static WebViewActivity open(String url, String menuTitle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("webview_url", url).putExtra("menu_title", menuTitle);
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    private static ShadowWebView web(WebViewActivity activity) {
+        WebView view = activity.findViewById(R.id.webView);
+        return shadowOf(view);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void helpPageLoadsWithTheTokenAndItsMenuOpensFeedback() {
+        WebViewActivity activity = open(HELP, RuntimeEnvironment.getApplication().getString(R.string.feedback));
+        assertEquals(HELP, web(activity).getLastLoadedUrl());
+        assertEquals("tk-1", web(activity).getLastAdditionalHttpHeaders().get("Authority-Token"));
+        click(activity.findViewById(R.id.btn_switch));
+        assertEquals(MyFeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pageAsksToOpenAnOrderAndToGoBack() throws Exception {
+        WebViewActivity activity = open(HELP, "");
+        Object bridge = web(activity).getJavascriptInterface("android");
+        Method assignOrder = bridge.getClass().getMethod("assignOrder", String.class);
+        assignOrder.setAccessible(true);
+        assignOrder.invoke(bridge, "{\"orderId\":\"88\",\"isBatch\":0,\"k\":\"k1\"}");
+        Intent order = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("source_detail_page", order.getStringExtra(FlutterBoostActivity.EXTRA_URL));
+        Map<?, ?> args = (Map<?, ?>) order.getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM);
+        assertEquals("88", args.get("id"));
+        Method goBack = bridge.getClass().getMethod("goBack");
+        goBack.setAccessible(true);
+        goBack.invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingCustomerServiceClearsItsUnreadCount() {
+        SpUtil.putInt("customer_service_un_read_num", 3);
+        WebViewActivity activity = open("https://kf.freight.example/chat", "");
+        click(activity.findViewById(R.id.iv_back));
+        assertEquals(0, SpUtil.getInt2("customer_service_un_read_num", -1));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void feedbackIsSentWithTheRoleAndClosesOnSuccess() {
+        MyFeedbackActivity activity = Robolectric.setupActivity(MyFeedbackActivity.class);
+        click(activity.findViewById(R.id.tv_right));
+        assertEquals("请输入你要反馈的内容!", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.ediText)).setText("导航不准");
+        click(activity.findViewById(R.id.tv_right));
+        BackendStandIn.Call call = backend.await("owner/feedback/upload");
+        assertTrue(call.parts.get("content").startsWith("导航不准\n--------------------\n手机厂商："));
+        assertTrue(call.parts.containsKey("userRole"));
+        assertEquals("反馈成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedFeedbackShowsTheServerMessageAndStays() {
+        backend.put("owner/feedback/upload", "{\"result\":0,\"msg\":\"内容过短\",\"data\":null}");
+        MyFeedbackActivity activity = Robolectric.setupActivity(MyFeedbackActivity.class);
+        ((EditText) activity.findViewById(R.id.ediText)).setText("短");
+        click(activity.findViewById(R.id.tv_right));
+        backend.await("owner/feedback/upload");
+        assertEquals("内容过短", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
