@@ -102,14 +102,17 @@ public abstract class StartSteps {
         return activity;
     }
 
-    /** The texts of the shown text views under view, in layout order. */
+    /** The texts (or hints) of the shown text views under view, in layout order. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (!view.isShown()) {
             return texts;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            // an empty text view shows its hint
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) texts.add(shown.toString().replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
