@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.talravo.hst_diver.Backend;
@@ -105,6 +106,13 @@ public abstract class FleetSteps {
             }
         }
         return texts;
+    }
+
+    /** The row at the position of a list, once laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 480);
+        return list.getChildAt(position);
     }
 
     static String text(View root, int id) {
