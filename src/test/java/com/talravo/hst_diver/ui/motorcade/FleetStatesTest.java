@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.dialog.RealNameVerifiedDialog;
@@ -14,9 +12,6 @@ import com.talravo.hst_diver.ui.dialog.RealNameVerifiedDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** Job 10.6: no fleet yet, an application under review, a rejected one, and the real-name gate. */
 public class FleetStatesTest extends FleetSteps {
@@ -49,13 +44,10 @@ public class FleetStatesTest extends FleetSteps {
     }
 
     @Test
-    public void withoutRealNameTheUserIsSentToVerifyFirst() throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Backend.DATA.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject user = data.getAsJsonObject("v3/m/api/transUser/userInfo");
-        user.getAsJsonObject("data").addProperty("idCard", 0);
-        backend.put("v3/m/api/transUser/userInfo", user.toString());
+    public void withoutRealNameTheUserIsSentToVerifyFirst() {
+        user.addProperty("idCard", 0);
         View tab = openFleetTab(-1, 0, 0).getView();
-        backend.await("v3/m/api/transUser/userInfo");
+        backend.await(USER);
         click(tab.findViewById(R.id.ll_create_motorcade));
         RealNameVerifiedDialog dialog = (RealNameVerifiedDialog) ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tv_to_verified));

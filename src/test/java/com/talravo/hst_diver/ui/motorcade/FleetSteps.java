@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
@@ -19,12 +21,17 @@ import com.talravo.hst_diver.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,32 +48,47 @@ import app.session.TokenCache;
 public abstract class FleetSteps {
     static final String STATE = "v3/m/api/fleet/fleetExamState";
     static final String INFO = "v3/m/api/fleet/getFleetInfo";
+    static final String USER = "v3/m/api/transUser/userInfo";
 
     @Rule
     public Backend backend = new Backend();
 
-    MainActivity main;
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
+    /** The user's info as the stand-in answers it (the personal tab stores the role from it too). */
+    JsonObject user;
+
+    @Before
+    public void readUser() throws IOException {
+        String data = new String(Files.readAllBytes(Backend.DATA.toPath()), StandardCharsets.UTF_8);
+        user = JsonParser.parseString(data).getAsJsonObject().getAsJsonObject(USER).getAsJsonObject("data");
+    }
+
+    /** Closes the screens, so that their EventBus subscriptions end with the test. */
     @After
-    public void clearStickyEvents() {
+    public void closeScreens() {
+        for (ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        OPENED.clear();
         EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Logs in, answers the fleet state with the code, fleet and role, and opens the fleet tab. */
     Fragment openFleetTab(int code, int ownerId, int role) {
         backend.put(STATE, "{\"result\":1,\"data\":{\"code\":" + code + ",\"ownerId\":" + ownerId + ",\"role\":" + role + "}}");
+        user.addProperty("role", String.valueOf(role));
+        backend.put(USER, "{\"result\":1,\"msg\":\"\",\"data\":" + user + "}");
         TokenCache.saveToken("tk-fleet", role, "101");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_motorcade).performClick();
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
+        click(main.findViewById(R.id.tab_motorcade));
         backend.await(code == 0 && ownerId > 0 ? INFO : STATE);
         return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_viewpager + ":2");
     }
 
-    /** Taps the view a moment after the last tap (the screens drop taps less than a second apart). */
+    /** Taps the view a moment after the last tap (the screens drop taps less than a second apart), and lets a frame be drawn after it. */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The next screen the app started (a Flutter page included). */
@@ -80,7 +102,9 @@ public abstract class FleetSteps {
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        OPENED.add(screen);
+        return screen.setup().get();
     }
 
     /** The route of the Flutter page the app opened next, with its arguments. */

@@ -2,8 +2,10 @@ package com.talravo.hst_diver.ui.motorcade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.talravo.hst_diver.R;
@@ -26,6 +28,8 @@ public class SignatureActivityTest {
         SignatureActivity activity = Robolectric.buildActivity(SignatureActivity.class).setup().get();
 
         activity.findViewById(R.id.iv_comfirm).performClick();
+        // runs the tap's debounce reset, which later tests' taps wait for
+        shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PermissionPurposeTipDialog);
