@@ -6,12 +6,15 @@ import android.os.Looper;
 
 import com.talravo.hst_diver.backend.BackendStandIn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -23,8 +26,12 @@ public class Backend extends ExternalResource {
 
     private BackendStandIn standIn;
 
+    /** Also switches ButterKnife's click debouncer back on, in case an earlier test ended before the looper did. */
     @Override
-    protected void before() throws IOException {
+    protected void before() throws IOException, ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         standIn = BackendStandIn.start(DATA);
     }
 

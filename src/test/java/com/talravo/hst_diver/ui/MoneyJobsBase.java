@@ -1,14 +1,20 @@
 package com.talravo.hst_diver.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -16,6 +22,9 @@ import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.ui.camera.CameraActivity;
+import com.talravo.hst_diver.ui.motorcade.BankSelectSubbranchActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -26,10 +35,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,9 +56,14 @@ public abstract class MoneyJobsBase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
+    /**
+     * Logs in, on a new event bus: the screens of earlier tests stay subscribed to the old one.
+     */
     @Before
-    public void logIn() {
-        EventBus.getDefault().removeAllStickyEvents();
+    public void logIn() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         TokenCache.saveToken("tk-money", 0, "101");
     }
 
@@ -69,8 +87,10 @@ public abstract class MoneyJobsBase {
         return controller.setup().get();
     }
 
+    /** The next screen the activity, or the application context, started. */
     protected static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        return started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The Flutter route (and arguments) the next started page was opened with. */
@@ -87,7 +107,47 @@ public abstract class MoneyJobsBase {
     /** Clicks a view and runs what the click posted (the click debouncer enables clicks again that way). */
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Runs the main looper's tasks for the next frames too, so views laid out anew (lists) show their rows. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Fills a bank-card form as the user does: number, bank, area, and the subbranch from its list (job 8.7). */
+    protected void fillBankForm(Activity form) {
+        ((EditText) form.findViewById(R.id.et_bank_number)).setText("6222020402001234");
+        click(form, R.id.ll_bank_name);
+        clickInDialog(R.id.tv_confirm);
+        click(form, R.id.ll_bank_area);
+        clickInDialog(R.id.tv_confirm);
+        click(form, R.id.ll_bank_subbranch);
+        BackendStandIn.Call branches = backend.await("v1/owner/bank/select-bank");
+        assertEquals("130200 中国工商银行", branches.query.get("city_id") + " " + branches.query.get("bank"));
+        Intent pick = next(form);
+        BankSelectSubbranchActivity list = open(BankSelectSubbranchActivity.class, pick);
+        View row = ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("中国工商银行唐山分行", ((TextView) row.findViewById(R.id.tv_branch_name)).getText().toString());
+        row.findViewById(R.id.tv_select).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("中国工商银行唐山分行", text(form, R.id.tv_bank_subbranch));
+    }
+
+    /**
+     * Takes a photo as the user does from the camera or album sheet (job 9.8). The camera is a device
+     * (and its blur check native code): the host gets the camera screen's answer, a picture file.
+     */
+    protected void takePhoto(Activity host) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        clickInDialog(R.id.tv_take_photo);
+        Intent shot = next(host);
+        assertEquals(CameraActivity.class.getName(), shot.getComponent().getClassName());
+        File photo = File.createTempFile("camera_", ".jpg", host.getExternalCacheDir());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(host).receiveResult(shot, 20, new Intent().putExtra("photo_path", photo.getPath()));
     }
 
     /** Answers the user info of the data set with the given fields changed ("isBank", 0, …). */

@@ -16,7 +16,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Takes a certificate photo with the device camera and returns its file path under "photo_path".
+ * Takes a certificate photo with the device camera and returns its file path under "photo_path",
+ * with result code 20, the camera result its callers check for.
  * "type" (the caller's request code) names the file; with "check_blur" a blurry photo is refused
  * and the camera opens again.
  */
@@ -71,7 +72,7 @@ public class CameraActivity extends AppCompatActivity {
             capture();
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra("photo_path", file.getAbsolutePath()));
+        setResult(20, new Intent().putExtra("photo_path", file.getAbsolutePath()));
         finish();
     }
 }

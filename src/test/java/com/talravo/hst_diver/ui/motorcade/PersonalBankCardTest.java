@@ -5,11 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
@@ -35,30 +30,12 @@ public class PersonalBankCardTest extends MoneyJobsBase {
         return form;
     }
 
-    private void fillIn(AddAccountOfPersonalActivity form) {
-        ((EditText) form.findViewById(R.id.et_bank_number)).setText("6222020402001234");
-        click(form, R.id.ll_bank_name);
-        clickInDialog(R.id.tv_confirm);
-        click(form, R.id.ll_bank_area);
-        clickInDialog(R.id.tv_confirm);
-        click(form, R.id.ll_bank_subbranch);
-        BackendStandIn.Call branches = backend.await("v1/owner/bank/select-bank");
-        assertEquals("130200", branches.query.get("city_id"));
-        assertEquals("中国工商银行", branches.query.get("bank"));
-        Intent pick = next(form);
-        BankSelectSubbranchActivity list = open(BankSelectSubbranchActivity.class, pick);
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        assertEquals("中国工商银行唐山分行", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_branch_name)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.tv_select).performClick();
-        shadowOf(form).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-    }
-
     @Test
     public void driverAddsACardFromThePersonalTab() throws Exception {
         AddAccountOfPersonalActivity form = openAddForm();
         assertEquals("新增实名银行卡", text(form, R.id.tv_title));
         assertEquals("张伟", text(form, R.id.et_account));
-        fillIn(form);
+        fillBankForm(form);
         assertEquals("河北省唐山市", text(form, R.id.tv_bank_area));
         assertEquals("中国工商银行唐山分行", text(form, R.id.tv_bank_subbranch));
         click(form, R.id.tv_edit_commit);
@@ -79,7 +56,7 @@ public class PersonalBankCardTest extends MoneyJobsBase {
         assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
 
         backend.put("ocr/bank-card-4", "{\"result\":1,\"msg\":\"\",\"data\":{\"success\":true,\"msg\":\"\",\"data\":{\"result\":\"2\",\"desc\":\"持卡人信息不一致\"}}}");
-        fillIn(form);
+        fillBankForm(form);
         click(form, R.id.tv_edit_commit);
         backend.await("ocr/bank-card-4");
         assertEquals("持卡人信息不一致", ShadowToast.getTextOfLatestToast());

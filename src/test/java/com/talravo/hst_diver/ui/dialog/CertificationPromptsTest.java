@@ -1,0 +1,51 @@
+package com.talravo.hst_diver.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.ui.MainActivity;
+import com.talravo.hst_diver.ui.MoneyJobsBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 9.1 (the certification list pages), 9.6 (the prompt to verify the real name) and 9.7 (the
+ * warning that a certificate is expiring), as the main screen and the personal tab show them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationPromptsTest extends MoneyJobsBase {
+
+    @Test
+    public void certificationEntriesOpenTheirPages() throws Exception {
+        MainActivity main = personalTab();
+        click(main, R.id.ll_personal_info_certification);
+        assertEquals("person_info_list_page", route(main));
+        click(main, R.id.tv_order_certification);
+        assertEquals("wurun_certification_list_page {role=0, driverId=101, phone=13800138000, idCard=1}", route(main));
+
+        putUserInfo("idCard", 0);
+        main = personalTab();
+        click(main, R.id.tv_order_certification);
+        assertTrue(dialogText(), dialogText().contains("请完善个人身份信息再进行认证"));
+    }
+
+    @Test
+    public void unverifiedUserIsAskedToVerifyTheRealName() throws Exception {
+        putUserInfo("status", "8");
+        MainActivity main = personalTab();
+        clickInDialog(R.id.tv_to_verified);
+        assertEquals("person_info_list_page", route(main));
+    }
+
+    @Test
+    public void expiringDriverLicenceLeadsToTheCertificationList() throws Exception {
+        putUserInfo("driver", 4);
+        MainActivity main = personalTab();
+        assertTrue(dialogText(), dialogText().contains(main.getString(R.string.certificate_content_tip).substring(0, 2)));
+        clickInDialog(R.id.tv_to_complete);
+        assertEquals("person_info_list_page", route(main));
+    }
+}
