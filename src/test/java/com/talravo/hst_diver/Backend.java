@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.util.SpUtil;
 
 import org.junit.rules.ExternalResource;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,6 +30,10 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        // Statics that outlive a test, as a fresh process would have them: SpUtil's Application, and the
+        // click debouncer's flag (set again by a post that the last test's looper may not have run)
+        ReflectionHelpers.setStaticField(SpUtil.class, "appContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         standIn = BackendStandIn.start(DATA);
     }
 

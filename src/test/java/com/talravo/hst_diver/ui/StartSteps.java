@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.util.SpUtil;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,8 +47,6 @@ public abstract class StartSteps {
     @Before
     public void clock() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> CLOCK);
-        // SpUtil keeps the Application it first met (one a process on a device); each test has its own
-        ReflectionHelpers.setStaticField(SpUtil.class, "appContext", RuntimeEnvironment.getApplication());
     }
 
     @After
