@@ -27,7 +27,9 @@ public class NewHomeSettlementActivityTest extends LoggedInDriver {
         View card = settlement.findViewById(R.id.ll_to_detail).getRootView();
         assertNotNull(shown(card, "2024年4月"));
         assertNotNull(shown(card, "20车"));
-        settlement.findViewById(R.id.ll_to_detail).performClick();
+        View month = shown(card, "2024年4月");
+        while (month.findViewById(R.id.ll_to_detail) == null) month = (View) month.getParent();
+        month.findViewById(R.id.ll_to_detail).performClick();
         Intent detail = shadowOf(settlement).getNextStartedActivity();
         assertEquals(NewSettlementDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9001", ((SettleBean.SettleListBean) detail.getParcelableExtra("bean")).getBillId());
