@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.util.SpUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -29,9 +33,11 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
-        // Each test starts as a new process would: ButterKnife taps enabled (a test that ends before the
-        // main looper re-enables them would leave them off), no EventBus subscribers of earlier tests' screens
+        // Statics that outlive a test, as a fresh process would have them: SpUtil's Application, and the
+        // click debouncer's flag (set again by a post that the last test's looper may not have run)
+        ReflectionHelpers.setStaticField(SpUtil.class, "appContext", RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // and no EventBus subscribers left by earlier tests' screens
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         standIn = BackendStandIn.start(DATA);
     }

@@ -14,7 +14,6 @@ import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.util.SpUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -38,11 +36,6 @@ public class JGPushReceiverTest {
     private ActivityController<MainActivity> screen;
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        ReflectionHelpers.setStaticField(SpUtil.class, "appContext", app);
-    }
 
     /** Delivers a push as the JPush stand-in does: a broadcast to the receiver of the manifest. */
     private void push(String action, String extras) {

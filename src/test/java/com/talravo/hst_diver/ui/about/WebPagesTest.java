@@ -47,7 +47,6 @@ public class WebPagesTest {
     public void logIn() {
         // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(SpUtil.class, "appContext", RuntimeEnvironment.getApplication());
         TokenCache.saveToken("tk-1", 1, "101");
     }
 
