@@ -85,7 +85,7 @@ public abstract class FleetSteps {
     }
 
     /** Taps the view a moment after the last tap (the screens drop taps less than a second apart), and lets a frame be drawn after it. */
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
