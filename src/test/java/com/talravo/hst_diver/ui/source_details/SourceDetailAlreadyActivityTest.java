@@ -1,0 +1,76 @@
+package com.talravo.hst_diver.ui.source_details;
+
+import static com.talravo.hst_diver.ui.motorcade.FleetSteps.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
+import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
+import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
+    static final String DETAIL = "driver/application/details";
+
+    /** The shipment's detail as the settlement's waybill opens it. */
+    SourceDetailAlreadyActivity openShipment() {
+        SourceDetailAlreadyActivity detail = open(SourceDetailAlreadyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SourceDetailAlreadyActivity.class).putExtra("orderId", "8001"));
+        assertEquals("8001", backend.await(DETAIL).query.get("id"));
+        return detail;
+    }
+
+    private String text(SourceDetailAlreadyActivity detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theShipmentShowsItsStateRouteTruckAndLog() {
+        SourceDetailAlreadyActivity detail = openShipment();
+        assertEquals("运输中", text(detail, R.id.tv_status));
+        assertEquals("AP8001", text(detail, R.id.tv_source_number));
+        assertEquals("冀B12345", text(detail, R.id.tv_license_plate));
+        assertEquals("张伟", text(detail, R.id.tv_main_driver));
+        assertEquals("85元/吨", text(detail, R.id.tv_unit_price));
+        assertEquals("山西省大同市云冈区塔山煤矿", text(detail, R.id.tv_originating_place));
+        assertEquals("提示：本单需自主上传始发地和目的地磅单", text(detail, R.id.tv_tip));
+        assertNotNull(shown(detail.findViewById(R.id.rv_shipping_log), "始发地磅单已上传"));
+    }
+
+    @Test
+    public void aPhotographedPoundBillIsUploadedAndAFinishedTripOpensTheResult() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SourceDetailAlreadyActivity detail = openShipment();
+        click(detail.findViewById(R.id.img_end_pound_list));
+        PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(shown(chooser.getContentView(), detail.getString(R.string.photograph)));
+
+        ShadowActivity.IntentForResult camera = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(PoundBillCameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        File photo = File.createTempFile("bill", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(detail).receiveResult(camera.intent, 10011, new Intent().putExtra("photo_path", photo.getPath()));
+
+        BackendStandIn.Call upload = backend.await("v1_1/application/upload");
+        assertEquals("8001", upload.parts.get("id"));
+        assertNotNull(upload.parts.get("imgWeight2"));
+        Intent finish = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(SourceActionFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("8001", finish.getStringExtra("id"));
+    }
+}
