@@ -3,13 +3,17 @@ package com.talravo.hst_diver.ui.source_details;
 import static com.talravo.hst_diver.ui.motorcade.FleetSteps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
@@ -19,8 +23,11 @@ import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
 import java.nio.file.Files;
 
@@ -33,6 +40,11 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
                 new Intent(RuntimeEnvironment.getApplication(), SourceDetailAlreadyActivity.class).putExtra("orderId", "8001"));
         assertEquals("8001", backend.await(DETAIL).query.get("id"));
         return detail;
+    }
+
+    /** The stand-in's stored answer to the path. */
+    static String stored(String path) throws IOException {
+        return JsonParser.parseReader(new FileReader(Backend.DATA)).getAsJsonObject().get(path).toString();
     }
 
     private String text(SourceDetailAlreadyActivity detail, int id) {
@@ -72,5 +84,22 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         Intent finish = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(SourceActionFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals("8001", finish.getStringExtra("id"));
+    }
+
+    @Test
+    public void aTakenShipmentIsCancelledWithAReason() throws IOException {
+        backend.put(DETAIL, stored(DETAIL).replace("\"status\":\"4\"", "\"status\":\"1\""));
+        SourceDetailAlreadyActivity detail = openShipment();
+        click(detail.findViewById(R.id.tv_cancel));
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        click(cancel.findViewById(R.id.tv_submission));
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
+        click(cancel.findViewById(R.id.tv_reason1));
+        click(cancel.findViewById(R.id.tv_submission));
+        BackendStandIn.Call call = backend.await("driver/application/cancel");
+        assertEquals("8001", call.parts.get("id"));
+        assertEquals("车辆故障", call.parts.get("content"));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
     }
 }
