@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.ui.dialog.EvaluateDialog;
 import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
 import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
 import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
@@ -101,5 +104,23 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("车辆故障", call.parts.get("content"));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aDeliveredShipmentAsksForAnEvaluationAndSendsTheStars() throws IOException {
+        backend.put(DETAIL, stored(DETAIL).replace("\"status\":\"4\"", "\"status\":\"7\""));
+        SourceDetailAlreadyActivity detail = openShipment();
+        Dialog evaluate = ShadowDialog.getLatestDialog();
+        assertTrue(evaluate instanceof EvaluateDialog && evaluate.isShowing());
+        View stars = evaluate.findViewById(R.id.ratingbar_view);
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        assertEquals("非常满意", ((TextView) evaluate.findViewById(R.id.tv_start_text)).getText().toString());
+        click(evaluate.findViewById(R.id.tv_submission));
+        BackendStandIn.Call call = backend.await("driver/application/appraise");
+        assertEquals("8001", call.parts.get("app_id"));
+        assertEquals("5", call.parts.get("score"));
+        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(!evaluate.isShowing());
     }
 }
