@@ -21,6 +21,7 @@ import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.dialog.EvaluateDialog;
 import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
 import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
+import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
 
 import org.junit.Test;
@@ -122,5 +123,21 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("5", call.parts.get("score"));
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(!evaluate.isShowing());
+    }
+
+    @Test
+    public void theTripsResultCountsTheTripsAndLeadsBackToTheShipmentsOrToAnotherTrip() {
+        SourceActionFinishActivity result = open(SourceActionFinishActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SourceActionFinishActivity.class).putExtra("multi", true).putExtra("id", "8001"));
+        assertEquals("8001", backend.await("v1_1/application/truck-count").query.get("app_id"));
+        assertEquals("已运3趟", ((TextView) result.findViewById(R.id.tv_had_shipment_count)).getText().toString());
+
+        click(result.findViewById(R.id.ll_to_shipment));
+        Intent main = shadowOf(result).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1, main.getIntExtra("set_cur_tab", 0));
+        click(result.findViewById(R.id.fl_again));
+        assertEquals(10004, shadowOf(result).getResultCode());
+        assertTrue(result.isFinishing());
     }
 }
