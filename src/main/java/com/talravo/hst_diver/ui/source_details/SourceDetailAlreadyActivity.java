@@ -564,7 +564,7 @@ public class SourceDetailAlreadyActivity extends BaseImmersionWhiteActivity impl
                                         Intent intent = new Intent(getApplicationContext(), CarMonitorActivity.class); // 跳转到车辆监控页面
                                         Bundle bundle = new Bundle();
                                         bundle.putSerializable("monitorData", result);
-                                        bundle.putSerializable("DetailData", detailBean);
+                                        bundle.putSerializable("DetailData", detailData);
                                         intent.putExtras(bundle);
                                         startActivity(intent);
                                         dismissLoadingDialog();

@@ -21,6 +21,7 @@ import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.dialog.EvaluateDialog;
 import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
 import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
+import com.talravo.hst_diver.ui.CarMonitorActivity;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
 
@@ -139,5 +140,20 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         click(result.findViewById(R.id.fl_again));
         assertEquals(10004, shadowOf(result).getResultCode());
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void theTruckIsFollowedOnTheMapWithItsMileage() {
+        SourceDetailAlreadyActivity detail = openShipment();
+        click(detail.findViewById(R.id.tv_go_map));
+        assertEquals("8001", backend.await("owner/application/monitor").query.get("id"));
+        Intent map = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CarMonitorActivity.class.getName(), map.getComponent().getClassName());
+
+        CarMonitorActivity monitor = open(CarMonitorActivity.class, map);
+        assertEquals("8001", backend.await("v3/m/api/transOrder/orderMonitor").query.get("id"));
+        assertEquals("冀B12345", ((TextView) monitor.findViewById(R.id.tv_car_number)).getText().toString());
+        assertEquals("215公里", ((TextView) monitor.findViewById(R.id.tv_driving_mileage)).getText().toString());
+        assertEquals("4小时", ((TextView) monitor.findViewById(R.id.tv_time_consuming)).getText().toString());
     }
 }
