@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -35,6 +36,9 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
+
+import app.session.IdentityCache;
 
 public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
     static final String DETAIL = "driver/application/details";
@@ -155,5 +159,36 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("冀B12345", ((TextView) monitor.findViewById(R.id.tv_car_number)).getText().toString());
         assertEquals("215公里", ((TextView) monitor.findViewById(R.id.tv_driving_mileage)).getText().toString());
         assertEquals("4小时", ((TextView) monitor.findViewById(R.id.tv_time_consuming)).getText().toString());
+    }
+
+    @Test
+    public void anOwnerReassignsTheShipmentToAnotherDriver() throws IOException {
+        IdentityCache.saveIdentity("1");
+        backend.put("owner/application/details", stored(DETAIL).replace("\"status\":\"4\"", "\"status\":\"1\""));
+        SourceDetailAlreadyActivity detail = open(SourceDetailAlreadyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SourceDetailAlreadyActivity.class).putExtra("orderId", "8001"));
+        backend.await("owner/application/details");
+        click(detail.findViewById(R.id.tv_right));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_driver));
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(ShipmentDriversActivity.class.getName(), pick.intent.getComponent().getClassName());
+
+        ShipmentDriversActivity drivers = open(ShipmentDriversActivity.class, pick.intent);
+        assertEquals("7001", backend.await("v1_2/application/driver-list").query.get("orderId"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View current = shown(drivers.findViewById(R.id.recycler_view), "张伟");
+        while (current.getParent() != drivers.findViewById(R.id.recycler_view)) current = (View) current.getParent();
+        click(current);
+        click(drivers.findViewById(R.id.tv_confirm));
+        assertEquals("请勿重复选择当前运单司机", ShadowToast.getTextOfLatestToast());
+        View other = shown(drivers.findViewById(R.id.recycler_view), "刘洋");
+        while (other.getParent() != drivers.findViewById(R.id.recycler_view)) other = (View) other.getParent();
+        click(other);
+        click(drivers.findViewById(R.id.tv_confirm));
+        BackendStandIn.Call call = backend.await("v1_2/application/edit-driver");
+        assertEquals("8001", call.query.get("applicationId"));
+        assertEquals("102", call.query.get("driverId"));
+        assertEquals(10001, shadowOf(drivers).getResultCode());
+        assertTrue(drivers.isFinishing());
     }
 }
