@@ -8,18 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.baidu.location.LocationClient;
 import com.google.gson.JsonParser;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.ui.dialog.EvaluateDialog;
+import com.talravo.hst_diver.ui.dialog.SlideUnlockDialog;
 import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
 import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
 import com.talravo.hst_diver.ui.CarMonitorActivity;
@@ -39,6 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import app.session.IdentityCache;
+import app.session.UserInfoStorage;
 
 public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
     static final String DETAIL = "driver/application/details";
@@ -190,5 +196,38 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("102", call.query.get("driverId"));
         assertEquals(10001, shadowOf(drivers).getResultCode());
         assertTrue(drivers.isFinishing());
+    }
+
+    @Test
+    public void theMainDriverAtTheOriginSlidesToReportArrival() throws IOException {
+        UserInfoBean me = new UserInfoBean();
+        me.setId("101");
+        me.setDriverId("101");
+        UserInfoStorage.saveUserInfo(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "40.011,113.12,大同市,山西省大同市云冈区塔山煤矿");
+        backend.put(DETAIL, stored(DETAIL).replace("\"status\":\"4\"", "\"status\":\"2\"")
+                .replace("\"isConfirmArrive\":1", "\"isConfirmArrive\":0"));
+        try {
+            openShipment();
+        } finally {
+            System.clearProperty(LocationClient.LOCATION_PROPERTY);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog slider = ShadowDialog.getLatestDialog();
+        assertTrue(slider instanceof SlideUnlockDialog);
+        View slide = slider.findViewById(R.id.slide_view);
+        slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2, 2, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, slide.getWidth() - 1, 2, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, slide.getWidth() - 1, 2, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        BackendStandIn.Call call = backend.await("v1_1/user/application/arrive-origin");
+        assertEquals("8001", call.query.get("appId"));
+        assertEquals("40.011", call.query.get("lat"));
+        assertEquals("113.12", call.query.get("lng"));
+        assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已经到达始发地"));
     }
 }
