@@ -1,0 +1,81 @@
+package com.talravo.hst_diver.ui.home_source;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talravo.hst_diver.Backend;
+import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.bean.vehicleowner.SettlementPushBean;
+import com.talravo.hst_diver.ui.MainActivity;
+import com.talravo.hst_diver.ui.dialog.CertificateValidPeriodDialog;
+import com.talravo.hst_diver.ui.dialog.SettlementDialog;
+import com.talravo.hst_diver.ui.motorcade.MemberCertificateActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Job 4.2: what the cargo list shows before an order is taken. */
+public class TakingChecksTest extends LoggedInDriver {
+    private static final String SOURCES = "v3/m/api/transPlanOrder/list";
+
+    private static final String RECOMMENDED = "v3/m/api/transPlanOrder/recommend";
+
+    private MainActivity cargoList() {
+        MainActivity main = openMain();
+        pickProvince("山西省");
+        backend.await(SOURCES);
+        return main;
+    }
+
+    /** The oil tip among the windows shown. */
+    private static TextView oilTip() {
+        Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(TakingChecksTest.class.getClassLoader(),
+                "android.view.WindowManagerGlobal"), "getInstance");
+        for (View root : ReflectionHelpers.<java.util.List<View>>getField(windows, "mViews")) {
+            TextView tip = shown(root, "加油85折");
+            if (tip != null) return tip;
+        }
+        return null;
+    }
+
+    @Test
+    public void aSettlementNoticeLeadsToTheSettlementAndTheOilTipShowsItsLines() {
+        backend.put(RECOMMENDED, "{\"result\":1,\"data\":{\"window\":{\"push\":1},\"list\":[{\"id\":\"5001\",\"fromMemo\":\"塔山煤矿\","
+                + "\"price\":\"85.00\",\"status\":\"1\",\"canRefuel\":\"1\",\"refuelingTips\":[\"加油85折\",\"可开发票\"]}]}}");
+        MainActivity main = cargoList();
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SettlementDialog);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertNotNull(shown(notice.getWindow().getDecorView(), "您本月的结算单已成功打款"));
+        notice.findViewById(R.id.tv_see).performClick();
+        assertEquals(1, EventBus.getDefault().getStickyEvent(SettlementPushBean.class).getType());
+
+        main.findViewById(R.id.cl_lay).findViewById(R.id.ll_oiling).performClick();
+        Backend.idleUntil(() -> oilTip() != null);
+        assertEquals("加油85折\n可开发票", oilTip().getText().toString());
+    }
+
+    @Test
+    public void anExpiringDriverLicenceLeadsToRenewingTheCertificates() {
+        backend.put("v3/m/api/transUser/userInfo", "{\"result\":1,\"data\":{\"id\":\"101\",\"role\":\"0\",\"status\":\"1\","
+                + "\"ownerId\":\"12\",\"idCard\":1,\"driver\":4,\"quali\":1,\"endDate\":\"2024-06-30\"}}");
+        MainActivity main = cargoList();
+        TextView card = shown(main.findViewById(R.id.cl_lay), "塔山煤矿");
+        ((View) card.getParent()).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CertificateValidPeriodDialog);
+        dialog.findViewById(R.id.tv_to_complete).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MemberCertificateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("authorize_type", 0));
+        assertTrue(next.getBooleanExtra("re_upload_all", false));
+    }
+}
