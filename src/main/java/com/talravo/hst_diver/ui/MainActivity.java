@@ -26,8 +26,11 @@ import butterknife.BindView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
 import com.talravo.hst_diver.base.BaseImmersionActivity;
+import com.talravo.hst_diver.bean.CustomerServiceNoReadInfoBean;
 import com.talravo.hst_diver.bean.HomeDialogBean;
 import com.talravo.hst_diver.bean.JGPushBean;
+import com.talravo.hst_diver.bean.MotorcadeTabRedDotBean;
+import com.talravo.hst_diver.bean.PersonalTabRedDotBean;
 import com.talravo.hst_diver.bean.daobean.ShippingInfoBean;
 import com.talravo.hst_diver.net.rxjava.ApiObserver;
 import com.talravo.hst_diver.net.rxjava.ResultTransformers;
@@ -38,9 +41,12 @@ import com.talravo.hst_diver.ui.home_source.TabSourceOfSupplyFragment;
 import com.talravo.hst_diver.ui.motorcade.fragment.TabMotorcadeFragment;
 import com.talravo.hst_diver.ui.server.TabServerFragment;
 import com.talravo.hst_diver.util.PageRouter;
+import com.talravo.hst_diver.util.SpUtil;
 import com.talravo.hst_diver.view.NoScrollViewPager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -49,6 +55,8 @@ import java.util.List;
 import java.util.PriorityQueue;
 
 import app.session.ShippingInfoStorage;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Home screen: five tabs (cargo, shipments, fleet, service, personal) in a pager that does not
@@ -119,6 +127,9 @@ public class MainActivity extends BaseImmersionActivity {
     private double bdLongitude;
     private String city = "";
     private String detailAddress = "";
+    private Badge motorcadeBadge;
+    private Badge userBadge;
+    private int repairOrderNum;
 
     @Override
     protected int getLayoutId() {
@@ -141,6 +152,17 @@ public class MainActivity extends BaseImmersionActivity {
                 return fragments.size();
             }
         });
+        motorcadeBadge = new QBadgeView(this).bindTarget(imgMotorcade);
+        motorcadeBadge.hide(false);
+        userBadge = new QBadgeView(this).bindTarget(tvUser);
+        userBadge.hide(false);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -234,6 +256,36 @@ public class MainActivity extends BaseImmersionActivity {
 
     public void selectHomeTab() {
         selectTab(TAB_SOURCE);
+    }
+
+    /** The fleet tab's red dot: a count of 1 shows it, 0 hides it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMotorcadeTabRedDot(MotorcadeTabRedDotBean bean) {
+        if (bean.getCount() > 0) {
+            motorcadeBadge.setBadgeText("");
+        } else {
+            motorcadeBadge.hide(false);
+        }
+    }
+
+    /** The personal tab's badge: the open repair bills and the unread customer service messages. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPersonalTabRedDot(PersonalTabRedDotBean bean) {
+        repairOrderNum = bean.getCount();
+        userBadge.setBadgeNumber(repairOrderNum + SpUtil.getInt2("customer_service_un_read_num", 0));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCustomerServiceNoReadInfo(CustomerServiceNoReadInfoBean bean) {
+        onPersonalTabRedDot(new PersonalTabRedDotBean(repairOrderNum));
+    }
+
+    /** Logging out in the settings has cleared the token and opened the login screen; the home screen closes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogout(String event) {
+        if ("logout".equals(event)) {
+            finish();
+        }
     }
 
     public void openShipmentTab() {
