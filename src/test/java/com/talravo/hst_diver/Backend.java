@@ -4,18 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.talravo.hst_diver.backend.BackendStandIn;
-
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.util.SpUtil;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The backend stand-in for a test (@Rule): started with the start data set before the test, stopped
@@ -26,12 +31,14 @@ public class Backend extends ExternalResource {
 
     private BackendStandIn standIn;
 
-    /** Also switches ButterKnife's click debouncer back on, in case an earlier test ended before the looper did. */
     @Override
-    protected void before() throws IOException, ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    protected void before() throws IOException {
+        // Statics that outlive a test, as a fresh process would have them: SpUtil's Application, and the
+        // click debouncer's flag (set again by a post that the last test's looper may not have run)
+        ReflectionHelpers.setStaticField(SpUtil.class, "appContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // and no EventBus subscribers left by earlier tests' screens
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         standIn = BackendStandIn.start(DATA);
     }
 
