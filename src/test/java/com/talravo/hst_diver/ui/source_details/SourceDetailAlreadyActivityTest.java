@@ -24,6 +24,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.ui.dialog.EvaluateDialog;
+import com.talravo.hst_diver.ui.dialog.ReUploadBillTipDialog;
 import com.talravo.hst_diver.ui.dialog.SlideUnlockDialog;
 import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
 import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
@@ -229,5 +230,17 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("40.011", call.query.get("lat"));
         assertEquals("113.12", call.query.get("lng"));
         assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已经到达始发地"));
+    }
+
+    @Test
+    public void aRejectedPoundBillIsExplainedBeforeTheEvaluationIsAskedFor() throws IOException {
+        backend.put(DETAIL, stored(DETAIL).replace("\"status\":\"4\"", "\"status\":\"7\"")
+                .replace("\"toError\":\"\"", "\"toError\":\"磅单模糊，请重新上传\""));
+        openShipment();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof ReUploadBillTipDialog);
+        assertEquals("磅单模糊，请重新上传", ((TextView) tip.findViewById(R.id.tv_end_bill_reason)).getText().toString());
+        click(tip.findViewById(R.id.tv_close));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof EvaluateDialog);
     }
 }
