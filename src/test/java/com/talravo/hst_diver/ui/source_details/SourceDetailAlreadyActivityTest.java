@@ -24,6 +24,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.ui.dialog.EvaluateDialog;
+import com.talravo.hst_diver.ui.face_detect.FaceDetectFirstStepActivity;
 import com.talravo.hst_diver.ui.dialog.ReUploadBillTipDialog;
 import com.talravo.hst_diver.ui.dialog.SlideUnlockDialog;
 import com.talravo.hst_diver.ui.home_shipment.PoundBillCameraActivity;
@@ -242,5 +243,22 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("磅单模糊，请重新上传", ((TextView) tip.findViewById(R.id.tv_end_bill_reason)).getText().toString());
         click(tip.findViewById(R.id.tv_close));
         assertTrue(ShadowDialog.getLatestDialog() instanceof EvaluateDialog);
+    }
+
+    @Test
+    public void aDriverWithoutAFaceCheckIsSentToItBeforeUploadingAndTheShipmentReloadsAfter() throws IOException {
+        IdentityCache.saveIdentity("0");
+        UserInfoBean me = new UserInfoBean();
+        me.setId("101");
+        UserInfoStorage.saveUserInfo(me);
+        backend.put(DETAIL, stored(DETAIL).replace("\"companyId\":\"\"", "\"companyId\":\"12\""));
+        SourceDetailAlreadyActivity detail = openShipment();
+        click(detail.findViewById(R.id.img_end_pound_list));
+        ShadowActivity.IntentForResult face = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(FaceDetectFirstStepActivity.class.getName(), face.intent.getComponent().getClassName());
+
+        long loads = backend.standIn().calls().stream().filter(c -> c.path.equals(DETAIL)).count();
+        shadowOf(detail).receiveResult(face.intent, 10001, null);
+        Backend.idleUntil(() -> backend.standIn().calls().stream().filter(c -> c.path.equals(DETAIL)).count() > loads);
     }
 }
