@@ -24,6 +24,8 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.bean.UserInfoBean;
 import com.talravo.hst_diver.ui.dialog.EvaluateDialog;
+import com.talravo.hst_diver.ui.dialog.LoadingDetailDialog;
+import com.talravo.hst_diver.ui.dialog.MutliTakeOrdersDialog;
 import com.talravo.hst_diver.ui.face_detect.FaceDetectFirstStepActivity;
 import com.talravo.hst_diver.ui.dialog.ReUploadBillTipDialog;
 import com.talravo.hst_diver.ui.dialog.SlideUnlockDialog;
@@ -32,6 +34,7 @@ import com.talravo.hst_diver.ui.home_shipment.SourceActionFinishActivity;
 import com.talravo.hst_diver.ui.CarMonitorActivity;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
+import com.talravo.hst_diver.ui.motorcade.MutliTakeOrderResultActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -260,5 +263,40 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         long loads = backend.standIn().calls().stream().filter(c -> c.path.equals(DETAIL)).count();
         shadowOf(detail).receiveResult(face.intent, 10001, null);
         Backend.idleUntil(() -> backend.standIn().calls().stream().filter(c -> c.path.equals(DETAIL)).count() > loads);
+    }
+
+    @Test
+    public void theLoadingPointsDetailOpensInAPopup() {
+        SourceDetailAlreadyActivity detail = openShipment();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_loading_detail).getVisibility());
+        click(detail.findViewById(R.id.tv_loading_detail));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof LoadingDetailDialog && popup.isShowing());
+        assertEquals("入矿后沿东侧道路至3号料场装车", ((TextView) popup.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void anotherTripIsTakenWhileTheCountdownRuns() throws IOException {
+        long countdown = System.currentTimeMillis() / 1000 + 600;
+        backend.put(DETAIL, stored(DETAIL).replace("\"status\":\"4\"", "\"status\":\"7\"")
+                .replace("\"isMulti\":0", "\"isMulti\":1").replace("\"countdown\":0", "\"countdown\":" + countdown));
+        SourceDetailAlreadyActivity detail = openShipment();
+        Intent finish = new Intent(detail, SourceActionFinishActivity.class).putExtra("multi", true).putExtra("id", "8001");
+        detail.startActivityForResult(finish, 1001);
+        shadowOf(detail).receiveResult(finish, 10004, null);
+        shadowOf(detail).getNextStartedActivityForResult();
+        Dialog take = ShadowDialog.getLatestDialog();
+        assertTrue(take instanceof MutliTakeOrdersDialog && take.isShowing());
+        assertEquals("刘洋", ((TextView) take.findViewById(R.id.tv_second_driver_name)).getText().toString());
+        click(take.findViewById(R.id.tv_agreement_hint));
+        click(take.findViewById(R.id.tv_take));
+
+        BackendStandIn.Call call = backend.await("v1/user/application/get-taking");
+        assertEquals("AP8001", call.parts.get("order_id"));
+        assertEquals("301", call.parts.get("truck_id"));
+        assertEquals("3", call.parts.get("term"));
+        Backend.idleUntil(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        Intent result = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(MutliTakeOrderResultActivity.class.getName(), result.getComponent().getClassName());
     }
 }
