@@ -26,7 +26,6 @@ import com.talravo.hst_diver.util.AesUtil;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.base.BaseApplication;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

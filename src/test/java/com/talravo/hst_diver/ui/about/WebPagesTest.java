@@ -27,13 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 
 import app.session.TokenCache;
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Web pages (job 12.3): the H5 container and its JS bridge; feedback with its upload (job 12.5). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +43,6 @@ public class WebPagesTest {
 
     @Before
     public void logIn() {
-        // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         TokenCache.saveToken("tk-1", 1, "101");
     }
 

@@ -19,7 +19,6 @@ import com.talravo.hst_diver.ui.about.WebViewActivity;
 import com.talravo.hst_diver.ui.motorcade.DriverGradeDetailActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.Map;
 
 import app.session.TokenCache;
-import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Personal centre (jobs 13.1–13.4, 11.4, 12.2): profile, order and refuel-wallet entries, settings,
@@ -46,12 +43,6 @@ public class PersonalCentreTest {
     public Backend backend = new Backend();
 
     private ActivityController<MainActivity> screen;
-
-    @Before
-    public void enableTaps() {
-        // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     private MainActivity activity;
     private View page;

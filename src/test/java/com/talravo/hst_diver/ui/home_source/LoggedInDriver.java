@@ -14,7 +14,6 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.ui.MainActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +44,6 @@ public abstract class LoggedInDriver {
     @Before
     public void logIn() {
         EventBus.getDefault().removeAllStickyEvents();
-        // ButterKnife's click guard re-enables clicks from a main-looper post that an earlier test may have left unrun
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         TokenCache.saveToken("tok1", 0, "101");
     }
 

@@ -15,7 +15,6 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.session.TokenCache;
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Notices and messages on the cargo tab (job 12.1): the scrolling notice, its full text, the message centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +32,6 @@ public class NoticeTest {
     public Backend backend = new Backend();
 
     private ActivityController<MainActivity> screen;
-
-    @Before
-    public void enableTaps() {
-        // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     private static void click(View view) {
         view.performClick();

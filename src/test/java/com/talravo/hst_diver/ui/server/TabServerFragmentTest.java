@@ -27,7 +27,6 @@ import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +36,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
 import app.session.TokenCache;
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Service tab (jobs 11.1–11.3): gas and repair stations, map-app chooser, recruitment and dining. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +48,6 @@ public class TabServerFragmentTest {
     public Backend backend = new Backend();
 
     private ActivityController<MainActivity> screen;
-
-    @Before
-    public void enableTaps() {
-        // ButterKnife drops taps until the main looper re-enables them; a looper reset between tests can leave them off
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     private MainActivity activity;
 

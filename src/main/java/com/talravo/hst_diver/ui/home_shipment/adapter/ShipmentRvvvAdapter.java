@@ -41,7 +41,6 @@ import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.DateUtil;
 import com.talravo.hst_diver.util.PageRouter;
-import com.talravo.hst_diver.base.BaseApplication;
 
 import io.reactivex.functions.Consumer;
 

@@ -36,7 +36,6 @@ import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.source_details.SourceDetailAlreadyActivity;
 import com.talravo.hst_diver.util.AppUtils;
 import com.talravo.hst_diver.util.ToastUtils;
-import com.talravo.hst_diver.base.BaseApplication;
 
 import app.session.IdentityCache;
 import app.session.UserInfoStorage;
