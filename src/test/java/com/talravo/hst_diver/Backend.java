@@ -20,8 +20,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 /**
  * The backend stand-in for a test (@Rule): started with the start data set before the test, stopped
  * after it; put(path, json) changes an answer, calls() and await(path) show what the app sent.
