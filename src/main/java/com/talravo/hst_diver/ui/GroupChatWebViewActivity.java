@@ -374,11 +374,11 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
 
     @Override
     protected void initData() {
-        readIntentExtras();
     }
 
     @Override
     protected void initView() {
+        readIntentExtras();
         updateHeaderInfo();
         initWebView();
         loadWebUrl();

@@ -10,11 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.ui.GroupChatWebViewActivity;
 import com.talravo.hst_diver.ui.home_personal.MyFeedbackActivity;
 import com.talravo.hst_diver.util.SpUtil;
 
@@ -33,7 +35,10 @@ import java.util.Map;
 
 import app.session.TokenCache;
 
-/** Web pages (job 12.3): the H5 container and its JS bridge; feedback with its upload (job 12.5). */
+/**
+ * Web pages (job 12.3): the H5 container and its JS bridge; the cargo group chat (job 12.4); feedback
+ * with its upload (job 12.5).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static final String HELP = "https://portal.example/owner/feedback/help";
@@ -96,6 +101,18 @@ public class WebPagesTest {
         click(activity.findViewById(R.id.iv_back));
         assertEquals(0, SpUtil.getInt2("customer_service_un_read_num", -1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void groupChatShowsItsCargoAndLoadsTheChat() {
+        String chat = "https://service.example/chat?gid=g7";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatWebViewActivity.class).putExtra("gid", "g7")
+                .putExtra("name", "王强").putExtra("cargo_type", "煤").putExtra("start_address", "大同").putExtra("end_address", "天津港")
+                .putExtra("visiterNum", "12").putExtra("webview_url", chat);
+        GroupChatWebViewActivity activity = Robolectric.buildActivity(GroupChatWebViewActivity.class, intent).setup().get();
+        assertEquals("群聊（12） 货物：煤 大同", ((TextView) activity.findViewById(R.id.tv_title)).getText() + " "
+                + ((TextView) activity.findViewById(R.id.tv_cargo_type)).getText() + " " + ((TextView) activity.findViewById(R.id.tv_from_address)).getText());
+        assertEquals(chat, shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
