@@ -1,5 +1,6 @@
 package com.talravo.hst_diver.ui.home_source;
 
+import static com.talravo.hst_diver.ui.motorcade.FleetSteps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,20 +11,30 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.backend.BackendStandIn;
+import com.talravo.hst_diver.bean.BaseApplyOrdersBean;
 import com.talravo.hst_diver.bean.vehicleowner.SettlementPushBean;
 import com.talravo.hst_diver.ui.MainActivity;
+import com.talravo.hst_diver.ui.SourceApplyActivity;
 import com.talravo.hst_diver.ui.dialog.CertificateValidPeriodDialog;
 import com.talravo.hst_diver.ui.dialog.SettlementDialog;
 import com.talravo.hst_diver.ui.motorcade.MemberCertificateActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 4.2: what the cargo list shows before an order is taken. */
+import app.session.IdentityCache;
+
+/** Job 4.2: what the cargo list shows before an order is taken; job 4.4, an owner taking it truck by truck. */
 public class TakingChecksTest extends LoggedInDriver {
     private static final String SOURCES = "v3/m/api/transPlanOrder/list";
 
@@ -77,5 +88,31 @@ public class TakingChecksTest extends LoggedInDriver {
         assertEquals(MemberCertificateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("authorize_type", 0));
         assertTrue(next.getBooleanExtra("re_upload_all", false));
+    }
+
+    /** The step SourceApplyActivity shows. */
+    private static View step(SourceApplyActivity apply) {
+        for (Fragment step : apply.getSupportFragmentManager().getFragments()) if (step.isVisible()) return step.getView();
+        return null;
+    }
+
+    @Test
+    public void anOwnerPicksTheTrucksThenTheirDriversAndCanGoBack() {
+        IdentityCache.saveIdentity("1");
+        backend.put("v1/owner/application/get-drivers", "{\"result\":1,\"data\":[{\"truckId\":\"301\",\"truckPlate\":\"晋B12345\",\"driverId\":\"\"}]}");
+        BaseApplyOrdersBean.ApplyOrderBean bean = new Gson().fromJson("{\"truck\":[{\"truckId\":301,\"plate\":\"晋B12345\",\"isAvailable\":1}],"
+                + "\"driver\":[{\"id\":\"501\",\"realname\":\"刘洋\",\"isAvailable\":1}]}", BaseApplyOrdersBean.ApplyOrderBean.class);
+        SourceApplyActivity apply = open(SourceApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SourceApplyActivity.class)
+                .putExtra("bean", bean).putExtra("source_id", "5001"));
+        click(step(apply).findViewById(R.id.tv_select_all));
+        click(step(apply).findViewById(R.id.tv_confirm));
+        BackendStandIn.Call call = backend.await("v1/owner/application/get-drivers");
+        assertEquals("301 5001", call.query.get("ids") + " " + call.query.get("orderId"));
+        RecyclerView rows = step(apply).findViewById(R.id.recycler_view);
+        click(rows.getChildAt(0).findViewById(R.id.ll_main_driver_select));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("刘洋", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_main_driver_name)).getText().toString());
+        click(step(apply).findViewById(R.id.tv_pre));
+        assertNotNull(step(apply).findViewById(R.id.tv_select_all));
     }
 }
