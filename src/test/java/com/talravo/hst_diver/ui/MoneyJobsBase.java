@@ -141,6 +141,11 @@ public abstract class MoneyJobsBase {
     protected void takePhoto(Activity host) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         clickInDialog(R.id.tv_take_photo);
+        photographed(host);
+    }
+
+    /** The camera screen that the host started answers with a picture file. */
+    protected static void photographed(Activity host) throws IOException {
         Intent shot = next(host);
         assertEquals(CameraActivity.class.getName(), shot.getComponent().getClassName());
         File photo = File.createTempFile("camera_", ".jpg", host.getExternalCacheDir());
@@ -170,7 +175,7 @@ public abstract class MoneyJobsBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -17,17 +17,17 @@ import java.io.IOException;
 
 /**
  * Takes a certificate photo with the device camera and returns its file path under "photo_path",
- * with result code 20, the camera result its callers check for.
- * "type" (the caller's request code) names the file; with "check_blur" a blurry photo is refused
- * and the camera opens again.
+ * with result code 20, the camera result its callers check for; startForResult starts it with
+ * request code 19, which they check with it. "type" (which photo the caller takes) names the
+ * file; with "check_blur" a blurry photo is refused and the camera opens again.
  */
 public class CameraActivity extends AppCompatActivity {
     private static final int REQUEST_CAPTURE = 1;
 
-    public static void startForResult(Activity activity, int requestCode) {
+    public static void startForResult(Activity activity, int type) {
         Intent intent = new Intent(activity, CameraActivity.class);
-        intent.putExtra("type", requestCode);
-        activity.startActivityForResult(intent, requestCode);
+        intent.putExtra("type", type);
+        activity.startActivityForResult(intent, 19);
     }
 
     public static String getImagePath(Intent data) {

@@ -2,18 +2,27 @@ package com.talravo.hst_diver.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.driver.DvAuthenticationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 9.1 (the certification list pages), 9.6 (the prompt to verify the real name) and 9.7 (the
- * warning that a certificate is expiring), as the main screen and the personal tab show them.
+ * warning that a certificate is expiring), as the main screen and the personal tab show them; 9.12
+ * (the legacy driver authentication) with its photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationPromptsTest extends MoneyJobsBase {
@@ -47,5 +56,18 @@ public class CertificationPromptsTest extends MoneyJobsBase {
         assertTrue(dialogText(), dialogText().contains(main.getString(R.string.certificate_content_tip).substring(0, 2)));
         clickInDialog(R.id.tv_to_complete);
         assertEquals("person_info_list_page", route(main));
+    }
+
+    @Test
+    public void theLegacyDriverAuthenticationKeepsAPhotographedIdCard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DvAuthenticationActivity form = open(DvAuthenticationActivity.class, new Intent().putExtra("userStatus", "2"));
+        click(form, R.id.img_idcard_positive);
+        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), form.getString(R.string.photograph)).performClick();
+        photographed(form);
+        ((EditText) form.findViewById(R.id.ed_name)).setText("张伟");
+        ((EditText) form.findViewById(R.id.ed_id_card)).setText("110101199001011234");
+        click(form, R.id.tv_submission);
+        assertEquals("请上传身份带国徽一面", ShadowToast.getTextOfLatestToast());
     }
 }
