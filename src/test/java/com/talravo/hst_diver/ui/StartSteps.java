@@ -38,14 +38,15 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StartSteps {
-    /** the RxJava timers (the splash countdown), advanced by next() */
-    static final TestScheduler CLOCK = new TestScheduler();
+    /** the RxJava timers (the splash countdown), advanced by next(); a new one for each test */
+    static TestScheduler CLOCK;
 
     @Rule
     public Backend backend = new Backend();
 
     @Before
     public void clock() {
+        CLOCK = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> CLOCK);
     }
 
