@@ -2,8 +2,10 @@ package com.talravo.hst_diver.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +22,7 @@ import com.talravo.hst_diver.util.SpUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.session.TokenCache;
 
@@ -40,6 +43,17 @@ public class StartChainTest extends StartSteps {
     public void firstLaunchShowsTheGuideOnce() {
         start(launch(true), GuideActivity.class);
         assertFalse(SpUtil.getBoolean2("is_first_login", true));
+    }
+
+    @Test
+    public void consentOpensItsAgreementAndIsAskedOnlyOnce() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ll_user_agreement).performClick();
+        assertEquals("https://app.example/agreement", next().getStringExtra("webview_url"));
+        consent(true);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test

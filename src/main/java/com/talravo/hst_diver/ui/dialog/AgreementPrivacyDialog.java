@@ -88,12 +88,12 @@ public class AgreementPrivacyDialog extends Dialog {
         switch (view.getId()) {
             case R.id.ll_user_agreement:
                 Intent agreement = new Intent(context, WebViewActivity.class);
-                agreement.putExtra("", "https://app.example/agreement");
+                agreement.putExtra("webview_url", "https://app.example/agreement");
                 context.startActivity(agreement);
                 break;
             case R.id.ll_privacy_policy:
                 Intent policy = new Intent(context, WebViewActivity.class);
-                policy.putExtra("", "https://app.example/privacy");
+                policy.putExtra("webview_url", "https://app.example/privacy");
                 context.startActivity(policy);
                 break;
             case R.id.tv_cancel:
@@ -103,7 +103,7 @@ public class AgreementPrivacyDialog extends Dialog {
                 this.dismiss();
                 break;
             case R.id.tv_agree:
-                AgreeCache.saveAgree("");
+                AgreeCache.saveAgree("agree");
                 if (listener != null) {
                     listener.onChoice(this, 1);
                 }

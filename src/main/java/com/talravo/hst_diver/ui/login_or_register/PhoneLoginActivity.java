@@ -245,7 +245,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
                     startActivity(intent);
                 } else {
                     TokenCache.saveToken(weChatLoginBean.getToken(), role, "");
-                    AgreeCache.saveAgree("");
+                    AgreeCache.saveAgree("agree");
                     UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
                     if (userInfoBean != null) {
                         userInfoBean.setRole(String.valueOf(weChatLoginBean.getRole()));
@@ -382,7 +382,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
                     userInfoBean.setMobile(phoneLoginBean.getMobile());
                     userInfoBean.setOwnerId(phoneLoginBean.getOwnerId());
                     UserInfoStorage.saveUserInfo(userInfoBean);
-                    AgreeCache.saveAgree("");
+                    AgreeCache.saveAgree("agree");
                     //是否绑定微信
                     if (phoneLoginBean.getWxBind() == 0) {//0.未绑定
                         new ConfirmDialog.Builder(PhoneLoginActivity.this).setTitle("")
@@ -424,13 +424,13 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
 
     private void openUserAgreement() {
         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-        intent.putExtra("", "https://app.example/v3/sys/agreement/policy/userAgreement");
+        intent.putExtra("webview_url", "https://app.example/v3/sys/agreement/policy/userAgreement");
         startActivity(intent);
     }
 
     private void openPrivacyPolicy() {
         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-        intent.putExtra("", "https://app.example/v3/sys/agreement/policy/privacyPolicy");
+        intent.putExtra("webview_url", "https://app.example/v3/sys/agreement/policy/privacyPolicy");
         startActivity(intent);
     }
 

@@ -76,6 +76,7 @@ public class RegisterActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_register:
+                register();
                 break;
             case R.id.tv_go_login:
                 finish();

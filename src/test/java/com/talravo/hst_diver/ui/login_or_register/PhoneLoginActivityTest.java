@@ -1,10 +1,12 @@
 package com.talravo.hst_diver.ui.login_or_register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.talravo.hst_diver.Backend;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.session.AgreeCache;
 import app.session.TokenCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,7 @@ public class PhoneLoginActivityTest {
         assertEquals("123456", login.parts.get("code"));
 
         assertEquals(backend.standIn().token(), TokenCache.loadToken());
+        assertFalse(TextUtils.isEmpty(AgreeCache.loadAgree()));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -57,5 +61,18 @@ public class PhoneLoginActivityTest {
         backend.await("v3/m/api/transUser/login");
 
         assertEquals(1, backend.standIn().calls().size());
+        activity.findViewById(R.id.ll_privacy_policy).performClick();
+        assertEquals("https://app.example/v3/sys/agreement/policy/privacyPolicy",
+                shadowOf(activity.getApplication()).getNextStartedActivity().getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void registerSendsThePhoneAndOpensMain() {
+        backend.put("v1/public/login", "{\"result\":1,\"msg\":\"\",\"data\":null}");
+        RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
+        ((EditText) activity.findViewById(R.id.ed_account)).setText("13800138000");
+        activity.findViewById(R.id.tv_register).performClick();
+        assertEquals("13800138000", backend.await("v1/public/login").parts.get("mobile"));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
