@@ -76,7 +76,8 @@ public class InsuranceDialog extends Dialog {
     }
 
     private void initViews() {
-
+        tvBaoxianDv.setText(title);
+        tvClickToCiew.setText(subtitle);
     }
 
     @OnClick({R.id.re_finish, R.id.tv_click_to_view})

@@ -5,25 +5,37 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.bean.BaseApplyOrdersBean;
 import com.talravo.hst_diver.bean.vehicleowner.SettlementPushBean;
 import com.talravo.hst_diver.ui.MainActivity;
+import com.talravo.hst_diver.ui.SourceApplyActivity;
 import com.talravo.hst_diver.ui.dialog.CertificateValidPeriodDialog;
+import com.talravo.hst_diver.ui.dialog.InsuranceDialog;
 import com.talravo.hst_diver.ui.dialog.SettlementDialog;
 import com.talravo.hst_diver.ui.motorcade.MemberCertificateActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 4.2: what the cargo list shows before an order is taken. */
+import app.session.IdentityCache;
+
+/** Jobs 4.2 (what the cargo list shows before an order is taken), 4.4 (taking it with a truck) and 4.10 (the insurance notice). */
 public class TakingChecksTest extends LoggedInDriver {
     private static final String SOURCES = "v3/m/api/transPlanOrder/list";
 
@@ -77,5 +89,27 @@ public class TakingChecksTest extends LoggedInDriver {
         assertEquals(MemberCertificateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("authorize_type", 0));
         assertTrue(next.getBooleanExtra("re_upload_all", false));
+    }
+
+    @Test
+    public void aDriverTakesAHiddenSourceWithOneTruckAndSendsItsKey() {
+        IdentityCache.saveIdentity("0");
+        BaseApplyOrdersBean.ApplyOrderBean trucks = new Gson().fromJson("{\"truck\":[{\"truckId\":7,\"plate\":\"晋B12345\",\"isAvailable\":1}]}",
+                BaseApplyOrdersBean.ApplyOrderBean.class);
+        SourceApplyActivity apply = open(SourceApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SourceApplyActivity.class)
+                .putExtra("bean", trucks).putExtra("source_id", "5001").putExtra("hide_k", "hk5001"));
+        ((RecyclerView) apply.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        apply.findViewById(R.id.cb_agreement).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("hk5001", backend.await("v1/user/application/get-taking").parts.get("k"));
+    }
+
+    @Test
+    public void theInsuranceNoticeShowsItsTitleAndText() {
+        InsuranceDialog notice = new InsuranceDialog(Robolectric.setupActivity(Activity.class), R.style.dialog, "本单已投保", "点击查看保险条款", null);
+        notice.show();
+        assertEquals("本单已投保", ((TextView) notice.findViewById(R.id.tv_baoxian_dv)).getText().toString());
+        assertEquals("点击查看保险条款", ((TextView) notice.findViewById(R.id.tv_click_to_view)).getText().toString());
     }
 }

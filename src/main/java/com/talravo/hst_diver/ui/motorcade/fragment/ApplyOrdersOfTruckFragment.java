@@ -156,7 +156,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
         String truckId = getSelectedTruckId();
         if (activity instanceof SourceApplyActivity) {
             SourceApplyActivity sourceApplyActivity = (SourceApplyActivity) activity;
-            sourceId = sourceApplyActivity.getSourceId();
+            sourceId = sourceApplyActivity.getApplyKey();
         } else {
             sourceId = "";
         }
