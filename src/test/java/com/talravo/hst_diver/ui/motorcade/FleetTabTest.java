@@ -9,6 +9,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.dialog.InviteQrCodeDialog;
 import com.talravo.hst_diver.ui.home_personal.my_car.MyTrucksLocateActivity;
@@ -17,16 +20,20 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
 import java.util.List;
 
 /** Jobs 10.1–10.4: the fleet tab, its header and invitations, the owner's and the member's dashboards. */
 public class FleetTabTest extends FleetSteps {
 
     @Test
-    public void ownerSeesTheFleetHeaderAndDashboard() {
+    public void ownerSeesTheFleetHeaderAndDashboard() throws Exception {
+        JsonObject info = JsonParser.parseString(Files.readString(Backend.DATA.toPath())).getAsJsonObject().getAsJsonObject(INFO);
+        info.getAsJsonObject("data").add("total", JsonParser.parseString("{\"today\":{\"price\":\"1200\",\"appCount\":\"3\",\"weight\":\"96.5\"}}"));
+        backend.put(INFO, info.toString());
         View tab = openFleetTab(0, 12, 1).getView();
         List<String> shown = texts(tab);
-        assertTrue(shown.toString(), shown.containsAll(List.of("顺达车队", "车队编号：F0012", "五星车队", "排名3", "车队分：98", "12", "8", "今天", "上月")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("顺达车队", "车队编号：F0012", "五星车队", "排名3", "车队分：98", "12", "8", "今天", "上月", "96.5")));
         assertEquals("tk-fleet", backend.await(INFO).tk);
 
         click(tab.findViewById(R.id.rl_motorcade_info));
@@ -64,6 +71,8 @@ public class FleetTabTest extends FleetSteps {
         assertEquals(View.GONE, tab.findViewById(R.id.ll_manager_view).getVisibility());
         click(tab.findViewById(R.id.fl_manager_truck));
         assertEquals("manager_carlist_page", flutterPage());
+        click(tab.findViewById(R.id.fl_member_wallet));
+        assertEquals("wallet_open_of_verify_page {mobile=13800138000, name=张伟}", flutterPage());
         click(tab.findViewById(R.id.fl_setting));
         assertEquals(MyMotorcadeSettingActivity.class.getName(), started().getComponent().getClassName());
     }

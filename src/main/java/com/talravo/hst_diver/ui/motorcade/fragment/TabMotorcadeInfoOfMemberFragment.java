@@ -96,6 +96,9 @@ public class TabMotorcadeInfoOfMemberFragment extends BaseImmersionFragment {
             case R.id.ll_settlement:
                 openSettlementDetail();
                 break;
+            case R.id.fl_member_wallet:
+                openWalletVerifyPage();
+                break;
             case R.id.fl_setting:
                 openMotorcadeSetting();
                 break;

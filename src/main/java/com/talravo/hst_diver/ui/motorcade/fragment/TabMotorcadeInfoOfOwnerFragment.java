@@ -153,7 +153,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
             updateApplyBadge(row.getApplyCount());
         }
         // The total is reposted to other subscribers whether or not the row was present.
-        EventBus.getDefault().post(event.getTotal());
+        EventBus.getDefault().postSticky(event.getTotal());
         // The subscriber runs on the main thread, so this Handler uses the main looper. The
         // refresh fires about 500 ms after the event. It does nothing if initStatisticsTabs never
         // created the adapter.
