@@ -1045,6 +1045,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         }
 
         updateBankState();
+        showPatchBankCardDialog(personalInfo.getIsDriversBank());
         updateRepairBadge();
 
         updateGasWallet();

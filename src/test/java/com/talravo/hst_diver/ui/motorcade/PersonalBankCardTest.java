@@ -10,13 +10,15 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.dialog.PatchBankCardDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8.4 (the driver's own bank card: view, add, edit) with 8.7 (picking the subbranch). */
+/** Job 8.4 (the driver's own bank card: view, add, edit) with 8.7 (picking the subbranch) and 8.8 (the real cardholder). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalBankCardTest extends MoneyJobsBase {
 
@@ -75,5 +77,14 @@ public class PersonalBankCardTest extends MoneyJobsBase {
         AddAccountOfPersonalActivity form = open(AddAccountOfPersonalActivity.class, next(info));
         assertEquals("修改实名银行卡", text(form, R.id.tv_title));
         assertEquals("6222020402001234", text(form, R.id.et_bank_number));
+    }
+
+    @Test
+    public void ownerWhoseCardIsADriversIsAskedForTheRealCardholder() throws Exception {
+        putUserInfo("role", "1");
+        MainActivity main = personalTab();
+        ShadowDialog.getShownDialogs().stream().filter(PatchBankCardDialog.class::isInstance).findFirst().orElseThrow()
+                .findViewById(R.id.tv_patch_bank).performClick();
+        assertEquals(MyMotorcadeReceivingAccountActivity.class.getName(), next(main).getComponent().getClassName());
     }
 }
