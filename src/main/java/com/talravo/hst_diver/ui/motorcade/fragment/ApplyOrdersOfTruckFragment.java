@@ -151,7 +151,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
         showLoadingDialog();
         String sourceId = null;
 
-        // Only a SourceApplyActivity host supplies a source id. Any other host sends an empty one.
+        // Only a SourceApplyActivity host supplies the hidden-source key. Any other host sends an empty one.
         final Activity activity = getHostActivity();
         String truckId = getSelectedTruckId();
         if (activity instanceof SourceApplyActivity) {
@@ -195,7 +195,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
                                 String result = gson.toJson(sourceApplyResultBean);
                                 map.put("sourceResult", result);
                                 map.put("recommend", "");
-                                // "1" when a source id was sent, "0" when it was empty.
+                                // "1" when a hidden-source key was sent, "0" when it was empty.
                                 // showRecommendPage uses the same rule.
                                 map.put("isHideSource", TextUtils.isEmpty(finalSourceId) ? "0" : "1");
                                 // The host is finished after the result page opens, so back does
