@@ -36,7 +36,8 @@ public class CertificationPromptsTest extends MoneyJobsBase {
     public void unverifiedUserIsAskedToVerifyTheRealName() throws Exception {
         putUserInfo("status", "8");
         MainActivity main = personalTab();
-        clickInDialog(R.id.tv_to_verified);
+        assertTrue(dialogText(), dialogText().contains("您还未通过实名认证"));
+        clickInDialog("去认证");
         assertEquals("person_info_list_page", route(main));
     }
 
@@ -45,7 +46,10 @@ public class CertificationPromptsTest extends MoneyJobsBase {
         putUserInfo("driver", 4);
         MainActivity main = personalTab();
         assertTrue(dialogText(), dialogText().contains(main.getString(R.string.certificate_content_tip).substring(0, 2)));
-        clickInDialog(R.id.tv_to_complete);
+        clickInDialog("去完善");
         assertEquals("person_info_list_page", route(main));
+
+        new DriverLicenseMaturityDialog(main).show();
+        assertTrue(dialogText(), dialogText().contains("您的驾驶证已过期"));
     }
 }
