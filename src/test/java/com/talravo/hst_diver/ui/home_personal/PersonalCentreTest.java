@@ -108,6 +108,7 @@ public class PersonalCentreTest {
     @Test
     public void customerServiceDialsTheChosenNumberAndHelpOpensTheWebPage() {
         openPersonalTab();
+        assertEquals("联系客服", ((TextView) page.findViewById(R.id.tv_contact_customer_service)).getText().toString());
         click(page.findViewById(R.id.tv_contact_customer_service));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_phone1));
         Intent dial = shadowOf(activity).getNextStartedActivity();

@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -97,7 +98,7 @@ public class TabServerFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
+    @Config(qualifiers = "h1200dp")
     public void stationsAreSortedByTheDistanceFromTheLastKnownPosition() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -157,6 +158,7 @@ public class TabServerFragmentTest {
     @Test
     public void recruitmentAndDiningOpenTheirPagesWithTheCity() {
         openServiceTab();
+        assertEquals("招聘", ((TextView) ((ViewGroup) activity.findViewById(R.id.ll_recruitment)).getChildAt(0)).getText().toString());
         click(activity.findViewById(R.id.ll_recruitment));
         Intent recruitment = shadowOf(activity).getNextStartedActivity();
         assertEquals("recruitment_info_list_page", recruitment.getStringExtra(FlutterBoostActivity.EXTRA_URL));

@@ -289,7 +289,7 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertTrue(take instanceof MutliTakeOrdersDialog && take.isShowing());
         assertEquals("刘洋", ((TextView) take.findViewById(R.id.tv_second_driver_name)).getText().toString());
         click(take.findViewById(R.id.tv_agreement_hint));
-        click(take.findViewById(R.id.tv_take));
+        click(shown(take.getWindow().getDecorView(), "接单"));
 
         BackendStandIn.Call call = backend.await("v1/user/application/get-taking");
         assertEquals("AP8001", call.parts.get("order_id"));
