@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.talravo.hst_diver.R;
@@ -12,6 +13,7 @@ import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -34,6 +36,19 @@ public class TabSourceOfSupplyFragmentTest extends LoggedInDriver {
         ((android.view.View) card.getParent()).performClick();
         Map<?, ?> args = flutterPage(main, "source_detail_page");
         assertEquals("5001", args.get("id"));
+    }
+
+    /** Job 4.6: the sources recommended after one source are listed and open their detail. */
+    @Test
+    public void recommendedSourcesAreListedAndOpenTheirDetail() {
+        backend.put("v1_1/order/current-recommend", "{\"result\":1,\"data\":[{\"alias\":\"今天\",\"list\":[{\"id\":\"5002\","
+                + "\"from\":\"塔山煤矿\",\"to\":\"曹妃甸港\",\"price\":\"85.00\",\"consignerName\":\"大同煤业\"}]}]}");
+        RecommendSourceActivity recommend = open(RecommendSourceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RecommendSourceActivity.class).putExtra("id", "5001").putExtra("public_time", "2024-05-01 08:00:00"));
+        assertEquals("5001", backend.await("v1_1/order/current-recommend").query.get("id"));
+        TextView card = shown(recommend.findViewById(R.id.recycler_view), "货主: 大同煤业");
+        ((android.view.View) card.getParent()).performClick();
+        assertEquals("5002", flutterPage(recommend, "source_detail_page").get("id"));
     }
 
     @Test

@@ -28,6 +28,7 @@ public class FleetTabTest extends FleetSteps {
         List<String> shown = texts(tab);
         assertTrue(shown.toString(), shown.containsAll(List.of("顺达车队", "车队编号：F0012", "五星车队", "排名3", "车队分：98", "12", "8", "今天", "上月")));
         assertEquals("tk-fleet", backend.await(INFO).tk);
+        assertTrue(tab.findViewById(R.id.view_pager).getHeight() > 0);
 
         click(tab.findViewById(R.id.rl_motorcade_info));
         assertEquals("carteam_info_page", flutterPage());

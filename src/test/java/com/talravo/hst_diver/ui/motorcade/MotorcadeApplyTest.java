@@ -2,6 +2,7 @@ package com.talravo.hst_diver.ui.motorcade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -23,6 +24,7 @@ public class MotorcadeApplyTest extends FleetSteps {
         click(tab.findViewById(R.id.tv_invite_driver));
         MotorcadeApplyActivity apply = open(started(), MotorcadeApplyActivity.class);
         backend.await(LIST);
+        assertTrue(texts(apply.findViewById(R.id.recycler_view)).contains("王磊"));
         return apply;
     }
 

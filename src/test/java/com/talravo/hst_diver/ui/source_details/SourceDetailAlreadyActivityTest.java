@@ -170,6 +170,8 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("冀B12345", ((TextView) monitor.findViewById(R.id.tv_car_number)).getText().toString());
         assertEquals("215公里", ((TextView) monitor.findViewById(R.id.tv_driving_mileage)).getText().toString());
         assertEquals("4小时", ((TextView) monitor.findViewById(R.id.tv_time_consuming)).getText().toString());
+        assertNotNull(shown(monitor.findViewById(R.id.rv_shipping_log), "始发地磅单已上传"));
+        assertTrue(monitor.findViewById(R.id.map_view).getHeight() > 0);
     }
 
     @Test
