@@ -3,8 +3,8 @@ package model;
 
 public class UiConfig {
     String uiType;
-    public String cancelBtnText = "Cancel";
-    public String updateBtnText = "Update";
+    public String cancelBtnText = "取消";
+    public String updateBtnText = "立即更新";
     public int customLayoutId;
     int updateLogoImgRes;
 

@@ -1,13 +1,16 @@
 // Stand-in for UpdateAppUtils (teprinciple UpdateAppUtils, not served): shows the update dialog with the
-// title, content and buttons it is given, and on "update" downloads the apk (DownloadManager, or the
-// browser when the config says so), telling the download listener.
+// title, content and buttons it is given over the activity in front, and on "update" downloads the apk
+// (DownloadManager, or the browser when the config says so), telling the download listener.
 package update;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +25,8 @@ import model.UpdateConfig;
 
 public class UpdateAppUtils {
     private static Context appContext;
-    private static Context dialogContext;
+    /** The resumed activity, which the dialog shows over. */
+    private static Activity front;
 
     private String apkUrl;
     private String title;
@@ -34,10 +38,24 @@ public class UpdateAppUtils {
     private OnBtnClickListener updateBtnListener;
     private OnBtnClickListener cancelBtnListener;
 
-    /** The context the dialog shows in (an activity); its application context is used for the download. */
+    /**
+     * Keeps the application context, used for the download, and from its first call for that
+     * application on follows the activity in front (the application calls it at its start).
+     */
     public static void init(Context context) {
-        dialogContext = context;
+        if (appContext == context.getApplicationContext()) {
+            return;
+        }
         appContext = context.getApplicationContext();
+        ((Application) appContext).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityResumed(Activity activity) { front = activity; }
+            public void onActivityDestroyed(Activity activity) { if (front == activity) front = null; }
+            public void onActivityCreated(Activity activity, Bundle state) { }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityPaused(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        });
     }
 
     public static UpdateAppUtils getInstance() {
@@ -90,12 +108,12 @@ public class UpdateAppUtils {
     }
 
     public void update() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext)
+        AlertDialog.Builder builder = new AlertDialog.Builder(front)
                 .setTitle(title)
                 .setMessage(content)
                 .setCancelable(!updateConfig.force);
         if (uiConfig.customLayoutId != 0) {
-            View view = LayoutInflater.from(dialogContext).inflate(uiConfig.customLayoutId, null);
+            View view = LayoutInflater.from(front).inflate(uiConfig.customLayoutId, null);
             if (initUiListener != null) {
                 initUiListener.onInitUpdateUi(view, updateConfig, uiConfig);
             }

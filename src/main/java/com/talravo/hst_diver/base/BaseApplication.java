@@ -11,7 +11,8 @@ import com.talravo.hst_diver.net.retrofit.RetrofitConfig;
 import com.talravo.hst_diver.util.MmkvStore;
 
 /**
- * The application: holds the app context, the greenDAO session and the Retrofit services. UMeng,
+ * The application: holds the app context, the greenDAO session and the Retrofit services, and starts
+ * the update dialog's tracking of the activity in front. UMeng,
  * Bugly, X5 and Baidu are started by WelcomeActivity once the user has consented, not here.
  */
 public class BaseApplication extends Application {
@@ -29,6 +30,7 @@ public class BaseApplication extends Application {
         daoSession = DaoMaster.newDevSession(this, "hst_diver.db");
         apiService = RetrofitConfig.getRetrofit().create(DriverApiService.class);
         mApiService = RetrofitConfig.getRetrofit().create(ApiService.class);
+        update.UpdateAppUtils.init(this);
     }
 
     public static Context getContext() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.bean.ErrorLogBean;
 import com.talravo.hst_diver.receiver.JGPushReceiver;
 import com.talravo.hst_diver.ui.home_personal.MySettingActivity;
 import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
@@ -21,15 +23,18 @@ import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.IOException;
 
+import app.session.ErrorLogHelper;
 import app.session.TokenCache;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-/** The home screen's tab badges and its end at logout (jobs 3.1, 13.2). */
+/** The home screen's tab badges, and the settings: update check, error-log upload and logout (jobs 3.1, 13.3). */
 public class MainShellTest extends LoggedInDriver {
 
     @Test
@@ -52,9 +57,20 @@ public class MainShellTest extends LoggedInDriver {
     }
 
     @Test
-    public void loggingOutInTheSettingsClosesTheHomeScreen() {
+    public void theSettingsOfferANewerVersionSendTheErrorLogsAndLogOutClosingTheHomeScreen() {
+        backend.put("v3/m/api/update/check", "{\"result\":1,\"data\":{\"version\":2082,\"dlUrl\":\"https://dl.example/hst.apk\",\"content\":\"修复问题\"}}");
+        ErrorLogHelper.save(new ErrorLogBean("https://api.example/x", "{\"result\":0}", "2024-05-01 08:00:00"));
         MainActivity main = openMain();
         MySettingActivity settings = open(MySettingActivity.class, new Intent());
+        settings.findViewById(R.id.re_check_update).performClick();
+        backend.await("v3/m/api/update/check");
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(update.isShowing());
+        assertEquals("立即更新", update.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        update.dismiss();
+        settings.findViewById(R.id.re_upload_error_log).performClick();
+        assertTrue(backend.await("v1_2/app/error-log").parts.get("message").contains("https://api.example/x"));
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         settings.findViewById(R.id.tv_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_pos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
