@@ -89,6 +89,8 @@ public abstract class BaseImmersionFragment extends BaseFragment {
             initView();
             initData();
             initListener();
+        } else {
+            unbinder = ButterKnife.bind(this,rootView);
         }
         return rootView;
     }
