@@ -44,7 +44,8 @@ public abstract class BaseImmersionWithViewActivity extends BaseActivity {
     private void initStatusLayout() {
         // getContentView is read here, after initView, so initView must prepare the view it
         // returns.
-        statusLayout = new StateLayout.Builder(this).setContentViewForActivity(getContentView())
+        contentView = getContentView();
+        statusLayout = new StateLayout.Builder(this).setContentViewForActivity(contentView)
                 .setEmptyLayout(R.layout.multiple_empty).setLoadingLayout(R.layout.multiple_loading)
                 .setErrorLayout(R.layout.multiple_error)
                 .build();
