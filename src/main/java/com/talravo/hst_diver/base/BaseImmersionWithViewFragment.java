@@ -95,6 +95,8 @@ public abstract class BaseImmersionWithViewFragment extends BaseFragment {
             initStatusListener();
             // Set only after every init hook has finished, so it is still false while they run.
             isViewCreated = true;
+        } else {
+            unbinder = ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
@@ -105,7 +107,7 @@ public abstract class BaseImmersionWithViewFragment extends BaseFragment {
             unbinder.unbind();
         // This call on disposables is tied to view destruction here, while the activity bases make
         // it in onDestroy.
-        disposables.dispose();
+        disposables.clear();
         super.onDestroyView();
     }
 
