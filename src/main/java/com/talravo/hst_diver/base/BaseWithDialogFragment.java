@@ -46,7 +46,7 @@ public abstract class BaseWithDialogFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // This call on disposables is tied to view destruction, not to onDestroy.
-        disposables.dispose();
+        disposables.clear();
         super.onDestroyView();
     }
 
