@@ -43,8 +43,8 @@ public abstract class  BaseWithViewFragment extends BaseWithDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The root view is kept in a field, so inflate, bind and the init steps run only on the
-        // first onCreateView; later calls return that same view without rebinding.
+        // The root view is kept in a field, so inflate and the init steps run only on the first
+        // onCreateView; later calls return that same view, bound again.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), container, false);
             unbinder = ButterKnife.bind(this, rootView);
@@ -53,6 +53,8 @@ public abstract class  BaseWithViewFragment extends BaseWithDialogFragment {
             // initListeners dereferences statusView.
             initStatusView();
             initListeners();
+        } else {
+            unbinder = ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
