@@ -77,7 +77,7 @@ public class BaseCertificationInfoBean implements Parcelable {
      * Three certification strings, parcelled in the order imgLicense, imgTransLicense,
      * powerOfAttorney.
      */
-    public class CertificationInfoBean implements Parcelable {
+    public static class CertificationInfoBean implements Parcelable {
 
         /**
          * Read order must mirror writeToParcel below.
@@ -100,7 +100,7 @@ public class BaseCertificationInfoBean implements Parcelable {
             return 0;
         }
 
-        public final Creator<CertificationInfoBean> CREATOR = new Creator<CertificationInfoBean>() {
+        public static final Creator<CertificationInfoBean> CREATOR = new Creator<CertificationInfoBean>() {
             @Override
             public CertificationInfoBean createFromParcel(Parcel in) {
                 return new CertificationInfoBean(in);
