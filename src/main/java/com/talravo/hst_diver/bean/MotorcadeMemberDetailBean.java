@@ -58,8 +58,8 @@ public class MotorcadeMemberDetailBean implements Parcelable {
     private String driverScore;
     private String idNo;
     /**
-     * Boxed Float, so it is null until setStar is called. writeToParcel reads it as a primitive
-     * float, so a null value there throws.
+     * Boxed Float, so it is null until setStar is called. writeToParcel writes it as a boxed
+     * value, so a null value is kept as null.
      */
     private Float star;
     private String gradeName;
@@ -134,10 +134,9 @@ public class MotorcadeMemberDetailBean implements Parcelable {
         dest.writeString(this.bankId);
         dest.writeString(this.driverScore);
         dest.writeString(this.idNo);
-        // star must be non-null before the bean is written. writeFloat takes a primitive, so a
-        // null Float fails on unboxing with a NullPointerException. For example, a bean made with
-        // the no-arg constructor and never given a star throws here.
-        dest.writeFloat(this.star);
+        // star is written as a boxed value, so a bean made with the no-arg constructor and never
+        // given a star is written with a null star.
+        dest.writeValue(this.star);
         dest.writeString(this.gradeName);
         dest.writeString(this.gradeBackImg);
         dest.writeString(this.gradeBadge);
@@ -205,9 +204,8 @@ public class MotorcadeMemberDetailBean implements Parcelable {
         this.bankId = in.readString();
         this.driverScore = in.readString();
         this.idNo = in.readString();
-        // readFloat always yields a value, so after unparceling star is never null, even though it
-        // may have been null before writing.
-        this.star = in.readFloat();
+        // readValue returns null for a star that was written as null.
+        this.star = (Float) in.readValue(Float.class.getClassLoader());
         this.gradeName = in.readString();
         this.gradeBackImg = in.readString();
         this.gradeBadge = in.readString();
