@@ -47,7 +47,7 @@ public class OwnerDriverListBean implements Serializable{
      * details payload has truckPlate, and it adds type and statusText. The two payload classes
      * share no code, so a field added to one is not present in the other.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String wxOpenid;
         private String wxUnionid;
