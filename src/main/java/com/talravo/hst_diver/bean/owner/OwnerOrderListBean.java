@@ -79,7 +79,7 @@ public class OwnerOrderListBean implements Serializable {
          * Plain holder. push is a primitive int, so it reads 0 until set, while acceptCycle and
          * settleCycle read null. A set 0 cannot be told apart from one never set.
          */
-        public static class Window {
+        public static class Window implements Serializable {
             private String acceptCycle;
             private int push;
             private String settleCycle;
@@ -113,7 +113,7 @@ public class OwnerOrderListBean implements Serializable {
          * An outer list entry: alias and date plus an inner list of SecondListBean. All three are
          * null until set.
          */
-        public static class FirstListBean {
+        public static class FirstListBean implements Serializable {
             private String alias;
             private String date;
             private List<SecondListBean> list;
@@ -147,7 +147,7 @@ public class OwnerOrderListBean implements Serializable {
              * ones such as price, cargoWeight and truckAmt and flag-like ones such as isTop and
              * isMulti. Callers must parse them and handle null or non-numeric text themselves.
              */
-            public static class SecondListBean {
+            public static class SecondListBean implements Serializable {
                 /**
                  * Starts at -1 rather than the int default 0, so a caller can tell an untouched
                  * value from a received 0. Any check for -1 elsewhere depends on this initialiser
@@ -607,7 +607,7 @@ public class OwnerOrderListBean implements Serializable {
         /**
          * Holds only from and to, both null until set.
          */
-        public static class FromOrder {
+        public static class FromOrder implements Serializable {
             private String from;
             private String to;
 
