@@ -130,23 +130,26 @@ public class CarMonitorActivity extends BaseImmersionWithViewActivity {
         List<LatLng> resultN = new ArrayList<>();
         for (int i = 0; i < pathCoords.size(); i += 2) {
             LatLng latLng = new LatLng(pathCoords.get(i + 1), pathCoords.get(i));
-            resultN.add(latLng);
+            CoordinateConverter converter = new CoordinateConverter();
+            converter.from(CoordinateConverter.CoordType.GPS);
+            converter.coord(latLng);
+            resultN.add(converter.convert());
         }
 
         return resultN;
     }
 
     /**
-     * Returns 24 - i for the first table entry greater than distance * 1000, or 15 if none is.
-     * Example: distance 0.05 gives 50; 50 - 50 is not above 0, so index 3 (100) wins and the level
-     * is 21.
+     * Returns 24 - i for the first table entry greater than the distance in metres, or 15 if none
+     * is. Example: distance 50 gives 50 - 50, which is not above 0, so index 3 (100) wins and the
+     * level is 21.
      */
     private int computeZoomLevel() {
         int[] zoomDistances = {10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 1000 * 1, 1000 * 2, 1000 * 25, 1000 * 50, 1000 * 100, 1000 * 200, 1000 * 500, 1000 * 1000, 1000 * 2000};
         double distance = DistanceUtil.getDistance(startLatLng, endLatLng);
         int zoomLevel;
         for (int i = 0; i < zoomDistances.length; i++) {
-            if ((zoomDistances[i] - distance * 1000) > 0) {
+            if ((zoomDistances[i] - distance) > 0) {
                 return zoomLevel = 18 - i + 6;
             }
         }
