@@ -240,12 +240,26 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            request.grant(request.getResources());
+            if (isPageOrigin(request.getOrigin())) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
+        }
+
+        private boolean isPageOrigin(Uri origin) {
+            if (origin == null || TextUtils.isEmpty(webViewUrl)) {
+                return false;
+            }
+            Uri page = Uri.parse(webViewUrl);
+            return TextUtils.equals(origin.getScheme(), page.getScheme())
+                    && TextUtils.equals(origin.getHost(), page.getHost())
+                    && origin.getPort() == page.getPort();
         }
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            callback.invoke(origin, origin != null && isPageOrigin(Uri.parse(origin)), false);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
