@@ -187,6 +187,14 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
             }
 
             @Override
+            public void onError(Throwable e) {
+                if (!firstLoad && loadingMore && pageNum > 1) {
+                    pageNum--;
+                }
+                super.onError(e);
+            }
+
+            @Override
             protected void onSuccess(ApplicationListBean.DataBean data) {
                 if (data != null) {
                     try {
@@ -336,10 +344,9 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void StatusChangeEvent(ShipmentStatusEventBusBean bean) {
-        // Reloads with the current pageNum and flags, not a reset, so the response goes to
-        // whichever branch those select.
+        // Reloads from page 1 through onRetry(), so the response replaces the adapter's items.
         if (null != bean && bean.isRefresh()) {
-            loadShipmentList();
+            onRetry();
         }
     }
 
