@@ -44,12 +44,17 @@ public class SourceApplyActivity extends BaseImmersionWhiteActivity {
         bundle.putParcelableArrayList("array_bean", bean == null ? new ArrayList<>() : new ArrayList<>(bean.getTruck()));
         bundle.putString("order_id", getSourceId());
         bundle.putInt("hide_apply_max", getIntent().getIntExtra("hide_apply_max", -1));
+        truckFragment = (ApplyOrdersOfTruckFragment) getSupportFragmentManager().findFragmentByTag("truck");
+        driverFragment = (ApplyOrdersOfDriverFragment) getSupportFragmentManager().findFragmentByTag("driver");
+        if (truckFragment != null && driverFragment != null) {
+            return;
+        }
         truckFragment = new ApplyOrdersOfTruckFragment();
         truckFragment.setArguments(bundle);
         driverFragment = new ApplyOrdersOfDriverFragment();
         driverFragment.setArguments(new Bundle());
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, truckFragment)
-                .add(R.id.fl_content, driverFragment).hide(driverFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, truckFragment, "truck")
+                .add(R.id.fl_content, driverFragment, "driver").hide(driverFragment).commit();
     }
 
     @Override
