@@ -358,7 +358,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
         settings.setUseWideViewPort(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setGeolocationEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -860,9 +860,26 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
         }
 
         @Override
-        public void onPermissionRequest(PermissionRequest request) {
-            // Grant every resource the page requests
-            request.grant(request.getResources());
+        public void onPermissionRequest(final PermissionRequest request) {
+            // Ask the user before granting the resources the page requests
+            new AlertDialog.Builder(WebViewActivity.this)
+                    .setTitle("温馨提示")
+                    .setMessage(request.getOrigin() + " 请求使用摄像头或麦克风")
+                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            request.deny();
+                        }
+                    })
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            request.grant(request.getResources());
+                        }
+                    })
+                    .setCancelable(false)
+                    .create()
+                    .show();
         }
 
         @Override
@@ -886,8 +903,25 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            new AlertDialog.Builder(WebViewActivity.this)
+                    .setTitle("温馨提示")
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setCancelable(false)
+                    .create()
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -922,7 +956,12 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
     private class JsBridge {
         @JavascriptInterface
         public void onAudio() {
-            requestAudioPermission();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    requestAudioPermission();
+                }
+            });
         }
 
         @JavascriptInterface
@@ -948,27 +987,32 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                 Gson gson = new Gson();
                 videoBean = gson.fromJson(jsonStr, VideoBean.class);
                 if (videoBean != null) {
-                    // 检查摄像头权限
-                    String[] permissons = new String[]{Permission.CAMERA, Permission.RECORD_AUDIO, Permission.WRITE_EXTERNAL_STORAGE};
-                    if (!XXPermissions.isGranted(WebViewActivity.this, permissons)) {
-                        showPermissionTip("摄像头、麦克风和文件访问");
-                    }
-                    XXPermissions.with(WebViewActivity.this)
-                            .permission(permissons)
-                            .request(new OnPermissionCallback() {
-                                @Override
-                                public void onGranted(@NotNull List<String> permissions, boolean allGranted) {
-                                    if (allGranted) {
-                                        dismissPermissionTip();
-                                        showChooseVideoDialog(videoBean);
-                                    }
-                                }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // 检查摄像头权限
+                            String[] permissons = new String[]{Permission.CAMERA, Permission.RECORD_AUDIO, Permission.WRITE_EXTERNAL_STORAGE};
+                            if (!XXPermissions.isGranted(WebViewActivity.this, permissons)) {
+                                showPermissionTip("摄像头、麦克风和文件访问");
+                            }
+                            XXPermissions.with(WebViewActivity.this)
+                                    .permission(permissons)
+                                    .request(new OnPermissionCallback() {
+                                        @Override
+                                        public void onGranted(@NotNull List<String> permissions, boolean allGranted) {
+                                            if (allGranted) {
+                                                dismissPermissionTip();
+                                                showChooseVideoDialog(videoBean);
+                                            }
+                                        }
 
-                                @Override
-                                public void onDenied(@NotNull List<String> permissions, boolean doNotAskAgain) {
-                                    showPermissionSettingsDialog("请开启摄像头、麦克风文件访问权限");
-                                }
-                            });
+                                        @Override
+                                        public void onDenied(@NotNull List<String> permissions, boolean doNotAskAgain) {
+                                            showPermissionSettingsDialog("请开启摄像头、麦克风文件访问权限");
+                                        }
+                                    });
+                        }
+                    });
                 }
             }
         }
