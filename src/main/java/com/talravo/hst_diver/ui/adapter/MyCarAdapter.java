@@ -77,9 +77,11 @@ public class MyCarAdapter extends RecyclerView.Adapter<MyCarAdapter.ViewHolder> 
     }
 
     public void replaceCars(List<MyCarItem> cars) {
-        // This empties the previous list object before the reference is swapped, so a caller still
-        // holding that list sees it empty.
-        this.cars.clear();
+        // This empties the previous list object before the reference is swapped, unless it is the
+        // new list itself, so a caller still holding a different old list sees it empty.
+        if (this.cars != cars) {
+            this.cars.clear();
+        }
         // The new list is kept by reference, so later addCars calls grow the caller's list.
         this.cars = cars;
         notifyDataSetChanged();
