@@ -76,6 +76,9 @@ public class MyCarLocateAdapter extends RecyclerView.Adapter<MyCarLocateAdapter.
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MyCarLocateBean location = locations.get(position);
                     // Clicks do nothing until a listener is set.
                     if (itemClickListener != null) {
