@@ -149,9 +149,12 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
         }
         SpannableStringBuilder spannableString = new SpannableStringBuilder(sb.toString());
         //设置字体大小
-        spannableString.setSpan(new RelativeSizeSpan(1.3f), 0, sb.indexOf("."), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new RelativeSizeSpan(1f), sb.indexOf(".") + 1, sb.length() - 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new RelativeSizeSpan(1f), sb.length() - 3, sb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        int dot = sb.indexOf(".");
+        int intEnd = dot < 0 ? price.length() : dot;
+        int tailStart = Math.max(intEnd, sb.length() - 3);
+        spannableString.setSpan(new RelativeSizeSpan(1.3f), 0, intEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new RelativeSizeSpan(1f), Math.min(intEnd + 1, tailStart), tailStart, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new RelativeSizeSpan(1f), tailStart, sb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         // The formatted price is built every time but shown only when showPrice is "1". Any other
         // value shows the contact-service text.
@@ -221,6 +224,8 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
             holder.tvLimit.setVisibility(View.GONE);
             holder.tvCarNumber.setVisibility(View.GONE);
         }else {
+            holder.tvLimit.setVisibility(View.VISIBLE);
+            holder.tvCarNumber.setVisibility(View.VISIBLE);
             holder.tvCarNumber.setText(truckTypeText);
         }
         holder.lLOiling.setVisibility("1".equals(bean.getCanRefuel()) ? View.VISIBLE : View.GONE);
