@@ -91,12 +91,15 @@ public class RvAdapter extends RecyclerView.Adapter<RvAdapter.ViewHolder> {
     }
 
     /**
-     * clear() empties the old list object itself before the swap. A list given to the constructor
+     * clear() empties the old list object itself before the swap, unless the same list object is
+     * passed in again. A list given to the constructor
      * or an earlier replaceData is emptied for its owner too. A null argument leaves getItemCount
      * at 0.
      */
     public void replaceData(List<OwnerOrderListBean.DatasBean.FirstListBean> items) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
