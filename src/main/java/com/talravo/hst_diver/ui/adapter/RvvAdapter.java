@@ -106,13 +106,19 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder>{
         }
         // integer part enlarged, decimals and unit at normal size
         SpannableStringBuilder freight = new SpannableStringBuilder(freightBuilder.toString());
-        // Expects a '.' in price and at least two decimals. Example: "12.50元/吨" (length 8)
+        // Without a '.' in price the whole price is enlarged. Example: "12.50元/吨" (length 8)
         // enlarges "12" (0..2), then spans "50" (3..5) and "元/吨" (5..8) at normal size.
-        freight.setSpan(new RelativeSizeSpan(1.3f), 0, freightBuilder.indexOf("."), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        int dotIndex = freightBuilder.indexOf(".");
+        if (dotIndex < 0) {
+            dotIndex = price.length();
+        }
+        int tailStart = Math.max(0, freightBuilder.length() - 3);
+        int decimalStart = Math.min(dotIndex + 1, freightBuilder.length());
+        freight.setSpan(new RelativeSizeSpan(1.3f), 0, dotIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Without a unit, "12.50元" has length 6, so this span is empty (3..3) and the next one
         // covers "50元".
-        freight.setSpan(new RelativeSizeSpan(1.0f), freightBuilder.indexOf(".") +1, freightBuilder.length()-3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        freight.setSpan(new RelativeSizeSpan(1.0f), freightBuilder.length() - 3, freightBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        freight.setSpan(new RelativeSizeSpan(1.0f), decimalStart, Math.max(decimalStart, tailStart), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        freight.setSpan(new RelativeSizeSpan(1.0f), tailStart, freightBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // The text "联系客服" replaces the price when quotation is not approved or showPrice is 0. The
         // span work above still runs in that case.
         holder.tvPrice.setText(!priceEnabled || source.getShowPrice() == 0 ? "联系客服" : freight);
