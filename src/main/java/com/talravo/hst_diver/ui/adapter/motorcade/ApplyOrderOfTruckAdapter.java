@@ -51,6 +51,9 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
     public TruckSelectListener listener;
 
     public void clearChecked() {
+        for (OrderTruckInfoBean item : checkedTrucks.values()) {
+            item.setCheck(false);
+        }
         if (!checkedTrucks.isEmpty()) checkedTrucks.clear();
     }
 
@@ -197,6 +200,8 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
      */
     public void setTrucks(List<OrderTruckInfoBean> trucks) {
         this.trucks.clear();
+        unavailableTrucks.clear();
+        unavailableCount = 0;
         if (!ListUtils.isEmpty(trucks)) {
             this.trucks.addAll(trucks);
         }
