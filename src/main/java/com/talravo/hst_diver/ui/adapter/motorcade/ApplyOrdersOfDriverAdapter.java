@@ -67,7 +67,7 @@ public class ApplyOrdersOfDriverAdapter extends RecyclerView.Adapter<ApplyOrders
             viewHolder.mLlHeadView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // A measured height of 0 is read as collapsed. The labels are swapped for
                         // the state being opened to, while resizing the section and turning the
                         // arrow are left to the listener. Without a listener a click does nothing.
@@ -92,7 +92,7 @@ public class ApplyOrdersOfDriverAdapter extends RecyclerView.Adapter<ApplyOrders
             viewHolder.mLlMainDriverEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onMainDriverEdit(v,
                                 viewHolder.getAdapterPosition(),
                                 drivers.get(viewHolder.getAdapterPosition()));
@@ -104,7 +104,7 @@ public class ApplyOrdersOfDriverAdapter extends RecyclerView.Adapter<ApplyOrders
             viewHolder.mLlSecondDriverEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onSecondDriverEdit(v,
                                 viewHolder.getAdapterPosition(),
                                 drivers.get(viewHolder.getAdapterPosition()));
