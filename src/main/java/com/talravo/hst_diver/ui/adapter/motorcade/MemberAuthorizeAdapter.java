@@ -57,6 +57,7 @@ public class MemberAuthorizeAdapter extends RecyclerView.Adapter<MemberAuthorize
         // The row index is read from the holder, not from the position argument.
         final int position1 = holder.getAdapterPosition();
         BaseMemberTruckAuthorizeBean.MemberAuthorize member = members.get(position1);
+        holder.mCbSelect.setOnCheckedChangeListener(null);
         holder.mCbSelect.setChecked(member.isCheck());
         holder.mCbSelect.setVisibility(member.isShowCheck() ? View.VISIBLE : View.GONE);
 
