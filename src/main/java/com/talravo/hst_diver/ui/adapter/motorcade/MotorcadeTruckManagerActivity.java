@@ -284,7 +284,9 @@ public class MotorcadeTruckManagerActivity extends BaseImmersionWithViewActivity
                                 allTrucks.add(new MotorcadeTruckInfoBean("车辆"));
                                 allTrucks.addAll(normal);
                             }
-                            mLlEmpty.setVisibility(ListUtils.isEmpty(allTrucks) ? View.VISIBLE : View.GONE);
+                            if (mLlEmpty != null) {
+                                mLlEmpty.setVisibility(ListUtils.isEmpty(allTrucks) ? View.VISIBLE : View.GONE);
+                            }
                             showTrucks(allTrucks);
                             // mRefreshLayout is set to null by unbind, so a late response must
                             // check it.
