@@ -187,8 +187,9 @@ public class MotorcadeTruckManagerAdapter extends RecyclerView.Adapter {
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (itemClickListener != null) {
-                            itemClickListener.onItemClick(v, viewHolder.getAdapterPosition(), trucks.get(viewHolder.getAdapterPosition()));
+                        int adapterPosition = viewHolder.getAdapterPosition();
+                        if (itemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                            itemClickListener.onItemClick(v, adapterPosition, trucks.get(adapterPosition));
 
                         }
                     }
