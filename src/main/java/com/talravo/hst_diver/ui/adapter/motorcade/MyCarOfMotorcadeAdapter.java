@@ -125,11 +125,14 @@ public class MyCarOfMotorcadeAdapter extends RecyclerView.Adapter<MyCarOfMotorca
 
 
     /**
-     * clear() empties the old list, which may be the caller's list from the constructor. The
-     * adapter then adopts carItems by reference, so a later addCars writes into the caller's list.
+     * clear() empties the old list unless it is carItems itself, and the old list may be the
+     * caller's list from the constructor. The adapter then adopts carItems by reference, so a
+     * later addCars writes into the caller's list.
      */
     public void replaceCars(List<MyCarItem> carItems) {
-        this.cars.clear();
+        if (this.cars != carItems) {
+            this.cars.clear();
+        }
         this.cars = carItems;
         notifyDataSetChanged();
     }
