@@ -97,8 +97,9 @@ public class MyMotorcadeOfManagerTruckAdapter extends RecyclerView.Adapter<MyMot
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (null != listener) {
-                        listener.onItemClick(v, holder.getAdapterPosition(), trucks.get(holder.getAdapterPosition()));
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (null != listener && clickedPosition != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(v, clickedPosition, trucks.get(clickedPosition));
                     }
                 }
             });
