@@ -263,6 +263,9 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
 
                     @Override
                     public void onFailure(String errorMessage) {
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishRefresh();
+                        }
                         dismissLoadingDialog();
                         ToastUtils.show(errorMessage);
                     }
