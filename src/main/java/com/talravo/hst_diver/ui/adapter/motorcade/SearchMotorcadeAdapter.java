@@ -63,6 +63,9 @@ public class SearchMotorcadeAdapter extends RecyclerView.Adapter<SearchMotorcade
                     public void onClick(View v) {
                         if (joinListener != null) {
                             int adapterPosition = holder.getAdapterPosition();
+                            if (adapterPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             joinListener.onJoinClick(v, adapterPosition, items.get(adapterPosition).getOid());
                         }
                     }
