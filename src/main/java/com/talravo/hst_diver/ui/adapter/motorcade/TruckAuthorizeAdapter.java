@@ -80,9 +80,10 @@ public class TruckAuthorizeAdapter extends RecyclerView.Adapter<TruckAuthorizeAd
         holder.mCbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (TruckAuthorizeAdapter.this.listener != null) {
-                    TruckAuthorizeAdapter.this.listener.onItemCheckChanged(buttonView, isChecked, holder.getAdapterPosition(),
-                            truckList.get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (TruckAuthorizeAdapter.this.listener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    TruckAuthorizeAdapter.this.listener.onItemCheckChanged(buttonView, isChecked, adapterPosition,
+                            truckList.get(adapterPosition));
                 }
             }
         });
