@@ -259,14 +259,13 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
             }
             return;
         }
-        // Every returned path is appended, and then imgPaths[0] is shown, not necessarily a path
-        // from this result.
+        // Every returned path is appended, and then the first path from this result is shown.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             ArrayList<String> paths = data.getStringArrayListExtra("paths");
             for (String imgPath : paths) {
                 imgPaths.add(imgPath);
             }
-            String s = imgPaths.get(0);
+            String s = paths.isEmpty() ? null : paths.get(0);
             if (!TextUtils.isEmpty(s)) {
                 if (currentPosition == 0) {
                     ((AuthenticationPersonalFragment) pagerAdapter.getItem(0)).onImagePicked(s);
