@@ -109,6 +109,9 @@ public class TabIndicatorLayout extends LinearLayout {
     public void setTitles(String[] titles) {
         this.titles = titles;
         titleCount = titles.length;
+        if (getWidth() > 0 && titleCount > 0) {
+            indicatorWidth = getWidth() / titleCount;
+        }
         buildTabs(); // 构建 标签
     }
 
