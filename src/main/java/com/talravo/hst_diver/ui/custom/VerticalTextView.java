@@ -75,6 +75,7 @@ public class VerticalTextView extends View {
         setLayoutParams(layoutParams);
 
         int x = height / 2;
+        path.reset();
         // The control points equal the start point, so the curve is a straight vertical line
         // through the horizontal centre, half the spare space from the end.
         if (bottomToTop) {
