@@ -31,7 +31,8 @@ public class ApplyOrderDialog extends Dialog {
 
     /**
      * Scales the height already in the window attributes to 80 percent, truncated; for example,
-     * 1000 px becomes 800. Returns without changes when no window manager or window is available.
+     * 1000 px becomes 800. A wrap-content or match-parent height becomes 80 percent of the
+     * screen height. Returns without changes when no window manager or window is available.
      */
     private void adjustWindowSize() {
         WindowManager wm = (WindowManager) context
@@ -43,7 +44,9 @@ public class ApplyOrderDialog extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER);
 
-        lp.height = (int) (lp.height * 0.8);
+        int baseHeight = lp.height >= 0 ? lp.height
+                : context.getResources().getDisplayMetrics().heightPixels;
+        lp.height = (int) (baseHeight * 0.8);
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
     }
