@@ -46,6 +46,7 @@ public abstract class BasePopupWindow2 extends PopupWindow {
      * window on the anchor's window token, dimming the screen while the popup is open.
      */
     private void showOverlay(IBinder token){
+        hideOverlay();
 
         WindowManager.LayoutParams overlayLP = new WindowManager.LayoutParams();
         overlayLP.width = ViewGroup.LayoutParams.MATCH_PARENT;
