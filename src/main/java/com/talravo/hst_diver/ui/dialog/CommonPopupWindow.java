@@ -69,7 +69,7 @@ public class CommonPopupWindow {
      */
     public void show(View v) {
         if (mPopupWindow != null) {
-            mPopupWindow.showAsDropDown(v, Gravity.BOTTOM, 0, 0);
+            mPopupWindow.showAsDropDown(v, 0, 0, Gravity.BOTTOM);
         }
     }
 
