@@ -191,6 +191,10 @@ public class EvaluateDialog extends Dialog {
                     // A new star rating clears earlier tag choices, because the shown tag set can
                     // switch between negative and positive.
                     adapter.clearSelectedItems();
+                    selectedTags = null;
+                    otherFlag = "0";
+                    edContent.setText("");
+                    reEditText.setVisibility(View.GONE);
                     switch (rating) {
                         case 1:
                             tvStartText.setText("非常不满意");
@@ -510,6 +514,8 @@ public class EvaluateDialog extends Dialog {
                 // end become 16.
                 if (previousText.length() > maxLength) {
                     s.delete(selectionStart - 1, selectionEnd);
+                    // The delete runs this watcher again, which stores the cursor after the
+                    // deletion in selectionEnd.
                     int tempSelection = selectionEnd;
                     edContent.setText(s);
                     edContent.setSelection(tempSelection);
