@@ -46,8 +46,8 @@ public class HomePageNoticeDialog extends Dialog {
     }
 
     /**
-     * Only this constructor sets dialogBean. onCreate and both click paths read it without a null
-     * check.
+     * Only this constructor sets dialogBean. Without it, onCreate binds no content and both click
+     * paths only dismiss.
      */
     public HomePageNoticeDialog(Context context, HomePageDialogBean dialogBean) {
         super(context, R.style.Dialog);
@@ -86,6 +86,9 @@ public class HomePageNoticeDialog extends Dialog {
 
     private void bindContent() {
         applyWindowLayout();
+        if (dialogBean == null) {
+            return;
+        }
 
         // 若target 是0， 只有好的按钮，不用查看按钮
         mTvSee.setVisibility("0".equals(dialogBean.getTarget()) ? View.GONE : View.VISIBLE);
@@ -113,7 +116,7 @@ public class HomePageNoticeDialog extends Dialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_finish:
-                if (actionListener != null) {
+                if (actionListener != null && dialogBean != null) {
                     // The listener gets the notice id and target unchanged. The dialog dismisses
                     // whether or not a listener is set.
                     actionListener.onClose(this, dialogBean.getId(), dialogBean.getTarget());
@@ -121,7 +124,7 @@ public class HomePageNoticeDialog extends Dialog {
                 dismiss();
                 break;
             case R.id.tv_see:
-                if (actionListener != null) {
+                if (actionListener != null && dialogBean != null) {
                     actionListener.onSee(this, dialogBean.getId(), dialogBean.getTarget());
                 }
                 dismiss();
