@@ -74,7 +74,7 @@ public class PopupHelper {
 
     public void showDropDownAligned(View anchorView) {
         if (popupWindow != null) {
-            popupWindow.showAsDropDown(anchorView, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAsDropDown(anchorView, 0, 0, Gravity.BOTTOM);
         }
     }
 
