@@ -111,6 +111,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     private ApiObserver<BaseResult> resultObserver;
 
     private Disposable uploadDisposable;
+    private final Handler resumeHandler = new Handler();
     private int accountType = 0;//0 正常人脸录入，1：账号合并人脸匹配
     private String phone,newPhone,userName,idCardNumber;
 
@@ -470,8 +471,8 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                             options.inSampleSize = 2;
                             // 4.重新设置inJustDecodeBounds为false，获取缩小后的图片以节省内存
                             options.inJustDecodeBounds = false;
-                            Bitmap bitmap2 = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-
+                            Bitmap bitmap2 = PhotoRotateUtil.rotateBitmap(-90, BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options));
+                            bos.reset();
                             bitmap2.compress(Bitmap.CompressFormat.PNG,80,bos);
                         }
                         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -509,9 +510,9 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
                                 },500);
 
                             } else {
-                                // Only matchCount is reset here; preview stays stopped and
-                                // hasCaptured keeps its value.
-                                matchCount = 0;
+                                // Detection state is reset and preview restarted so the user
+                                // can retry.
+                                resetDetection();
                             }
                             ToastUtils.show(result.getMessage());
                         }
@@ -591,6 +592,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        resumeHandler.removeCallbacksAndMessages(null);
         if (faceDetector != null) {
             faceDetector.release();
         }
@@ -600,7 +602,7 @@ public class FaceDetectSecondStepActivity extends BaseImmersionWhiteActivity {
     protected void onResume() {
         super.onResume();
         // detector() is delayed 2 s after every resume; release() is called on pause.
-        new Handler().postDelayed(new Runnable() {
+        resumeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (faceDetector != null) {
