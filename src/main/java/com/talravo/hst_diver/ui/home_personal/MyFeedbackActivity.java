@@ -318,10 +318,10 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
                 String path = (String) adapter.getItem(oldPosition);
                 if (newPosition < imagePaths.size()) {
                     Collections.swap(imagePaths, oldPosition, newPosition);
+                    imagePaths.set(newPosition, path);
                 } else {
                     imagePaths.add(imagePaths.remove(oldPosition));
                 }
-                imagePaths.set(newPosition, path);
                 adapter.notifyDataSetChanged();
             }
             @Override
@@ -356,6 +356,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
                         imagePaths.remove(imagePath);
                         adapter.setPaths(imagePaths);
                         int size = imagePaths.size();
+                        MyFeedbackActivity.this.imagePath = size > 0 ? imagePaths.get(0) : "";
 
                     }
                 }
