@@ -1432,7 +1432,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                         personalInfo = data;
                         bindUserInfo();
                         checkAlipayAuthorization(TYPE_WALLET, false, false);
-                        // isRefreshing is reset only after a successful load. It feeds the third
+                        // isRefreshing is reset after each load, success or error. It feeds the third
                         // ApiObserver argument of the next load, so a pull-to-refresh load and a
                         // normal load differ in that flag.
                         if (null != mRefreshLayout) {
@@ -1450,6 +1450,10 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (null != mRefreshLayout) {
+                            isRefreshing = false;
+                            mRefreshLayout.finishRefresh();
+                        }
                     }
                 });
     }
