@@ -307,6 +307,8 @@ public class MyCarActivity extends BaseActivityAut {
             public void onRetry() {
                 multiStateView.showLoading();
                 pageNum = 1;
+                refreshing = true;
+                loadingMore = false;
                 loadTruckList();
             }
         });
@@ -364,6 +366,9 @@ public class MyCarActivity extends BaseActivityAut {
         // Tab counts and the list reload whenever the page reappears.
         super.onStart();
         loadTruckStat();
+        pageNum = 1;
+        refreshing = true;
+        loadingMore = false;
         loadTruckList();
     }
 
