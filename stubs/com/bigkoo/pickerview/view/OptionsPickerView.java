@@ -42,6 +42,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         return new String[]{"options1", "options2", "options3"};
     }
 
+    public void setPicker(List<T> optionsItems) {
+        setPicker(optionsItems, null);
+    }
+
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
         this.options2Items = options2Items;
         wheels.get(0).setAdapter(new ListAdapter<>(options1Items));

@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseActivityAut;
@@ -204,7 +206,19 @@ public class MyCarDetailsActivity extends BaseActivityAut {
     }
 
     private void refreshDriverViews() {
-
+        if (pickerView == null) {
+            pickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+                @Override
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    if (options1 < 0 || options1 >= driverIds.size()) return;
+                    selectedDriverName = driverNames.get(options1);
+                    selectedDriverId = driverIds.get(options1);
+                    loadingDialog = DialogUtils.showLoading(context, "加载中...");
+                    unbindDriver();
+                }
+            }).build();
+        }
+        pickerView.setPicker(driverNames);
     }
 
     /**
