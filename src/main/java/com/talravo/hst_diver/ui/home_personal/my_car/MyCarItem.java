@@ -65,6 +65,6 @@ public class MyCarItem {
     }
 
     public String getPlateType() {
-        return isZy;
+        return type;
     }
 }
