@@ -343,19 +343,23 @@ public class MyTrucksLocateActivity extends BaseImmersionWithViewActivity {
             }
         } else {
             // 计算所有车辆位置的边界
+            boolean hasPoint = false;
             for (MyCarLocateBean bean : carList) {
                 MyCarLocateBean.LatitudeLongitudeBean zy = bean.getZy();
                 if (zy != null) {
                     // 判断设备在线
                     if (zy.getState() == 1001) {
                         builder.include(new LatLng(zy.getLat(), zy.getLng()));
+                        hasPoint = true;
                     }
                 }
             }
 
-            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngBounds(
-                    builder.build(), 50, 50, 50, 50);
-            baiduMap.animateMapStatus(mapStatusUpdate);
+            if (hasPoint) {
+                MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngBounds(
+                        builder.build(), 50, 50, 50, 50);
+                baiduMap.animateMapStatus(mapStatusUpdate);
+            }
         }
 
     }
