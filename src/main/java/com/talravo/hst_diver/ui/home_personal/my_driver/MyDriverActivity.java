@@ -235,14 +235,17 @@ public class MyDriverActivity extends BaseActivityAut {
 
                             @Override
                             public void onSuccess(OwnerDriverListBean bean) {
+                                if (index != currentTab) {
+                                    DialogUtils.dismissDialog(loadingDialog);
+                                    return;
+                                }
                                 if (bean.getResult() == 1) {
                                     driverItems.clear();
 
                                     List<OwnerDriverListBean.DataBean> data = bean.getData();
 
-                                    // The title is picked by currentTab at reply time, not by
-                                    // index. If the user switched tabs in the meantime, the newer
-                                    // tab's title gets this reply's count.
+                                    // The title is picked by currentTab at reply time. Replies for
+                                    // a tab that is no longer selected are ignored above.
                                     if (currentTab == 0) {
                                         tabLayout.getTabAt(0).setText(getTabTitle(0)+"(" + bean.getData().size() + ")");
                                     }else if(currentTab == 1){
@@ -335,14 +338,16 @@ public class MyDriverActivity extends BaseActivityAut {
                             @Override
                             public void onSuccess(OwnerDriverListBean bean) {
                                 // Unlike loadDrivers, this reply is not checked for its result
-                                // code, and every item shows the status text.
-                                if (bean != null ) {
+                                // code, and every item shows the status text. It is ignored once
+                                // another tab is selected.
+                                if (bean != null && currentTab == 0) {
                                     driverItems.clear();
                                     List<OwnerDriverListBean.DataBean> data = bean.getData();
-                                    // An empty list returns after the clear but before the title
-                                    // update. The "全部" count therefore keeps its previous value,
-                                    // and the adapter is not replaced.
+                                    // An empty list sets the "全部" count to zero and replaces the
+                                    // adapter before returning.
                                     if (ListUtils.isEmpty(data)) {
+                                        tabLayout.getTabAt(0).setText("全部(0)");
+                                        listView.setAdapter(new DriverListAdapter(driverItems, context));
                                         return ;
                                     }
                                     tabLayout.getTabAt(0).setText("全部(" + bean.getData().size() + ")");
