@@ -188,6 +188,9 @@ public class NewHomeSettlementActivity extends BaseImmersionTranWithViewActivity
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (isLoadingMore && pageNo > 1) {
+                    pageNo--;
+                }
             }
         };
         disposables.add(observer);
