@@ -257,7 +257,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
         tvTime.setText(settlementData.getMonth() + "月");
         bid = settlementData.getBid();
         // An idType that matches none of the cases leaves every view at its layout default.
-        switch (idType) {
+        switch (idType == null ? "" : idType) {
             case typeOne:
                 status = "1,2,3,4";
                 imgListYjiesuan.setVisibility(View.GONE);
