@@ -182,13 +182,16 @@ public class SettlementItemFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The inflated view is cached, so binding and initData run once per fragment instance.
-        // Later calls return the same view as it stands.
+        // The inflated view is cached, so initData runs once per fragment instance.
+        // Later calls bind the same view again and show the current bean.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.item_new_settlement, container, false);
             ButterKnife.bind(this, rootView);
             initData();
             initViews();
+        } else {
+            ButterKnife.bind(this, rootView);
+            bindSettleData();
         }
         return rootView;
     }
