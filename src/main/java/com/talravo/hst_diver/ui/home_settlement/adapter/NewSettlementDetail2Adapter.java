@@ -27,7 +27,7 @@ public class NewSettlementDetail2Adapter extends GroupedRecyclerViewAdapter {
     private List<SettleDetailListItemBean> settleDetails;
     /**
      * Index of the group last opened through expandGroup; -1 means no group has been opened that
-     * way yet.
+     * way since the last setData.
      */
     private int expandedPosition = -1;
     private ShipmentUnBillDetailAdapter.OnChildItemClickListener onChildClickListener;
@@ -269,6 +269,7 @@ public class NewSettlementDetail2Adapter extends GroupedRecyclerViewAdapter {
      */
     public void setData(List<SettleDetailListItemBean> settleDetails) {
         this.settleDetails = settleDetails;
+        expandedPosition = -1;
         notifyDataChanged();
         for (int i = 0; i < settleDetails.size(); i++) {
             collapseGroup(i, false);
