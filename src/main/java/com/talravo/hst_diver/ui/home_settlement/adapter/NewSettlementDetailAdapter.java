@@ -97,6 +97,9 @@ public class NewSettlementDetailAdapter extends RecyclerView.Adapter<NewSettleme
                 @Override
                 public void onClick(View v) {
                     final int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onHeadClickListener != null) {
                         onHeadClickListener.onHeadClick(v, holder.mRecyclerView, holder.mIvArrow, holder.mLlHeadView, items.get(pos), pos);
                     }
