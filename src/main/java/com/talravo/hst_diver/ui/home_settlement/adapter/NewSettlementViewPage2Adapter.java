@@ -57,4 +57,21 @@ public class NewSettlementViewPage2Adapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments == null ? 0 : fragments.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (fragments != null) {
+            for (SettlementItemFragment f : fragments) {
+                if (f.hashCode() == itemId) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
