@@ -71,7 +71,9 @@ public class SettlementRvAdapter extends RecyclerView.Adapter<SettlementRvAdapte
     }
 
     public void setItems(List<SettlementData.SettlementYear> items) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         // The passed list is held itself, not copied, so later appendItems calls add into the
         // caller's list.
         this.items = items;
