@@ -24,8 +24,8 @@ public class ShipmentUnBillDetailAdapter extends GroupedRecyclerViewAdapter {
     private Context context;
 
     /**
-     * -1 means no group has been opened yet. Any value of 0 or more is collapsed again before
-     * another group opens.
+     * -1 means no group has been opened since the last setData. Any value of 0 or more is
+     * collapsed again before another group opens.
      */
     private int expandedGroupPosition = -1;
 
@@ -182,6 +182,7 @@ public class ShipmentUnBillDetailAdapter extends GroupedRecyclerViewAdapter {
      */
     public void setData(@NonNull List<ShipmentUnBillDetailBean.ShipmentUnBillDetailList> data) {
         this.data = data;
+        this.expandedGroupPosition = -1;
         notifyDataChanged();
         for (int i = 0; i < data.size(); i++) {
             setGroupCollapsed(i, false);
