@@ -335,6 +335,7 @@ public class ShipmentWatermark2Activity extends BaseImmersionOfTranActivity impl
                 public void accept(Throwable throwable) throws Exception {
                     ToastUtils.show(throwable.getMessage());
                     dismissLoadingDialog();
+                    resetCapture();
                 }
             });
             disposables.add(disposable);
