@@ -147,7 +147,7 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // 选中了tab的逻辑
-                if (tab.getText().toString().equals("待交单")) {
+                if (tab.getText() != null && tab.getText().toString().equals("待交单")) {
                     MobclickAgent.onEvent(context, "Task_Deliver_pageview");
                 }
             }
@@ -258,6 +258,11 @@ public class TabShipmentFragment extends BaseImmersionWithViewFragment {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
         }
     }
 
