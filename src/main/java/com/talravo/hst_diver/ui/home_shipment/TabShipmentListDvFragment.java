@@ -65,6 +65,7 @@ public class TabShipmentListDvFragment extends BaseFragment {
     private View rootView;
     private boolean viewCreated;
     private boolean dataRequested;
+    private boolean started;
 
     /**
      * The status parameter is sent only when statusFilter is non-empty; the page is always sent.
@@ -151,9 +152,10 @@ public class TabShipmentListDvFragment extends BaseFragment {
         statusLayoutManager.setOnRetryListener(new StateLayout.OnRetryListener() {
             @Override
             public void onRetry() {
-                // Retry restarts at page 1 but keeps the refreshing/loadingMore flags, so the
-                // result is handled in whichever mode was last set.
+                // Retry restarts at page 1 in refresh mode, so the result replaces the rows.
                 statusLayoutManager.showLoading();
+                refreshing = true;
+                loadingMore = false;
                 pageNumber = 1;
                 requestList();
             }
@@ -256,9 +258,15 @@ public class TabShipmentListDvFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // This runs on every start, outside onLazyLoad's dataRequested guard, and uses the current
-        // pageNumber and mode flags.
-        requestList();
+        // This runs on every start after the first, outside onLazyLoad's dataRequested guard, and
+        // reloads page 1 in refresh mode.
+        if (started) {
+            refreshing = true;
+            loadingMore = false;
+            pageNumber = 1;
+            requestList();
+        }
+        started = true;
     }
 
     @Override
