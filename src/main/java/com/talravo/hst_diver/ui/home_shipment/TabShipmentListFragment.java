@@ -168,17 +168,14 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
     }
 
     /**
-     * Resets paging. It loads directly only when refreshLayout is null.
+     * Resets paging and loads page 1 at once. No refresh header is set, so autoRefresh would end
+     * without calling the refresh listener.
      */
     private void refreshList() {
         isFirstPage = true;
         isLoadMore = false;
         pageNum = 1;
-        if (refreshLayout != null) {
-            refreshLayout.finishLoadMoreWithNoMoreData();
-        } else {
-            loadList();
-        }
+        loadList();
     }
 
     /**
