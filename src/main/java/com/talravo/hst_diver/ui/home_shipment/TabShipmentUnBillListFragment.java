@@ -428,15 +428,13 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
     }
 
     private void autoRefresh() {
-        // State is reset before either path so the response is bound as a fresh first page.
+        // State is reset so the response is bound as a fresh first page. The request is sent at
+        // once: no refresh header is set, so autoRefresh would end without calling the refresh
+        // listener.
         isRefreshing = true;
         isLoadingMore = false;
         pageIndex = 1;
-        if (refreshLayout != null) {
-            refreshLayout.finishLoadMoreWithNoMoreData();
-        } else {
-            requestUnBillList(false);
-        }
+        requestUnBillList(false);
     }
 
     /**
