@@ -101,9 +101,11 @@ public class ShipmentRvAdapter extends RecyclerView.Adapter<ShipmentRvAdapter.Vi
     }
 
     public void replaceItems(List<ApplicationListBean.DataBean.ListBeanX> items) {
-        // The old list is emptied, then the given list is kept by reference, not copied. Later
-        // addItems calls write into it.
-        this.items.clear();
+        // The old list, if it is a different one, is emptied, then the given list is kept by
+        // reference, not copied. Later addItems calls write into it.
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         this.notifyDataSetChanged();
     }
