@@ -121,7 +121,7 @@ public class ShipmentRvvAdapter extends RecyclerView.Adapter<ShipmentRvvAdapter.
                 public void onClick(View view) {
                     int adapterPosition = holder.getAdapterPosition();
                     // Ignores clicks on rows removed since the holder was bound.
-                    if (items.size() > adapterPosition) {
+                    if (adapterPosition != RecyclerView.NO_POSITION && items.size() > adapterPosition) {
                         Map<String, Object> obj = new HashMap<>();
                         obj.put("id", items.get(adapterPosition).getId());
                         obj.put("showOrder", 0);
