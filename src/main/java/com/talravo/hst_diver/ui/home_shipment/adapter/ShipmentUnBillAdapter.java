@@ -35,6 +35,9 @@ public class ShipmentUnBillAdapter extends GroupedRecyclerViewAdapter {
      * list.
      */
     public void appendData(List<ShipmentUnBillBean.ShipmentUnBillBeanList> data) {
+        if (this.data == null) {
+            this.data = new ArrayList<>();
+        }
         this.data.addAll(data);
         notifyDataChanged();
     }
