@@ -284,7 +284,7 @@ public class TabSourceListFragment extends BaseFragment {
                         if (sourceInfoBean != null) {
                             List<SourceInfoListBean> sources = sourceInfoBean.getList();
                             if ("\u63a8\u8350".equals(tabId)) {
-                                EventBus.getDefault().post(new RecommendRedPointBean(true, sources.size()));
+                                EventBus.getDefault().post(new RecommendRedPointBean(true, sources == null ? 0 : sources.size()));
                             }
                             multiStateView.showContent();
                             // An empty result on page 1 shows mLlContent and gives the adapter a
@@ -325,8 +325,10 @@ public class TabSourceListFragment extends BaseFragment {
                         }
                         // onError makes the same two refreshLayout calls, so a success and a
                         // failure leave the layout in the same state.
-                        refreshLayout.finishRefresh();
-                        refreshLayout.finishLoadMore();
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -558,6 +560,7 @@ public class TabSourceListFragment extends BaseFragment {
     public void onDestroy() {
         // This nulls every bound field. Callbacks that can run after this point check those fields
         // for null.
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
         super.onDestroy();
 
