@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -98,6 +99,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     @BindView(R.id.marqueeView)
     MarqueTextView marqueeView;
     private TabSourcePagerAdapter pagerAdapter;
+    private int pageIdBase;
     List<TabSourceListFragment> listFragments;
     private String identity;
     private int currentIndex = 0;
@@ -199,6 +201,10 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     }
 
     private void setupPages(List<String> cargoTypes, int count, String province) {
+        List<TabSourceListFragment> oldFragments = listFragments;
+        if (listFragments != null) {
+            pageIdBase += listFragments.size();
+        }
         listFragments = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             Bundle bundle = new Bundle();
@@ -216,6 +222,16 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
         // happen once per location event.
         pagerAdapter = new TabSourcePagerAdapter(getChildFragmentManager());
         homeViewpager.setAdapter(pagerAdapter);
+        // The old adapter only detached its pages; removing them destroys them.
+        if (oldFragments != null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (TabSourceListFragment oldFragment : oldFragments) {
+                if (oldFragment.isDetached()) {
+                    transaction.remove(oldFragment);
+                }
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
         homeViewpager.setCurrentItem(0);
         // Keeps all pages alive, so switching tabs does not recreate the list fragments. For
         // example, 6 cargo types keep 6 pages in memory.
@@ -461,7 +477,7 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
                             activity.startActivity(intent);
                         } else if ("3".equals(detailType)) {
                             // 页面路由
-                            switch (detailUrl) {
+                            switch (detailUrl == null ? "" : detailUrl) {
                                 case "1":
                                     // 司机跳结算首页
                                     openDriverMainTab();
@@ -825,6 +841,11 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
         @Override
         public Fragment getItem(int position) {
             return listFragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return pageIdBase + position;
         }
     }
 }
