@@ -269,8 +269,8 @@ public class BindingActivity extends BaseImmersionActivity {
             }
 
             @Override
-            public void onComplete() {
-                super.onComplete();
+            public void onError(Throwable e) {
+                super.onError(e);
                 resetCodeButton();
             }
         });
