@@ -132,6 +132,7 @@ public class RegisterActivity extends BaseActivity {
                         @Override
                         public void onComplete() {
                             super.onComplete();
+                            DialogUtils.dismiss(loadingDialog);
                             // When the request completes, the countdown is cancelled and the
                             // button becomes usable again.
                             resetCodeButton();
