@@ -319,9 +319,9 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                         builder.addFormDataPart("id_no", idNo);
                         builder.addFormDataPart("mobile", mobile);
                         builder.addFormDataPart("bank_name", bankName);
-                        builder.addFormDataPart("is_owner", bankInfo.getIsOwner());
-                        String imgIDPositivePath = bankInfo.getImgIDPositivePath();
-                        String imgIDBackPath = bankInfo.getImgIDBackPath();
+                        builder.addFormDataPart("is_owner", bankInfo != null ? bankInfo.getIsOwner() : "1");
+                        String imgIDPositivePath = bankInfo != null ? bankInfo.getImgIDPositivePath() : null;
+                        String imgIDBackPath = bankInfo != null ? bankInfo.getImgIDBackPath() : null;
                         if (!TextUtils.isEmpty(imgIDPositivePath)) {
                             RequestBody imgID1Body = RequestBody.create(MultipartBody.FORM, new File(imgIDPositivePath));
                             // The part file name is the current epoch millis followed by a fixed
