@@ -500,7 +500,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
                 // there, and the visible text is never used for them. provinceList and
                 // pickerProvinces refer to the same list after buildCityLists, so these indices
                 // line up with the picker.
-                mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
+                mTvBankArea.setTag(provinceList.get(options1).getChild().size() > options2 ? provinceList.get(options1).getChild().get(options2).getCityId() : "");
             }
         }).setLayoutRes(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
@@ -875,7 +875,7 @@ public class AddAccountOfDriverActivity extends BaseImmersionGrayActivity {
         if (isDenied) {
             showPermissionSettingDialog();
         } else {
-            if (5 == requestCode) {
+            if (5 == requestCode && permissions.length > 0) {
                 // Each request asks for exactly one permission, so permissions[0] tells which
                 // action to resume.
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
