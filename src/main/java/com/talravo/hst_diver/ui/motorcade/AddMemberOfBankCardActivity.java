@@ -704,8 +704,8 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                 .verifyBankCard(bankCardNumber, idCardNumber, phoneNumber,
                         accountHolderName)
                 .compose(ResultTransformers.baseResultTransformer())
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createVerifySubscriber(bankCardNumber, bankName, area, openingAreaId, subbranch, subbranchAreaId, phoneNumber));
     }
 
