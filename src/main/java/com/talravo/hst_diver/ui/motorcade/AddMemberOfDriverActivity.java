@@ -703,9 +703,9 @@ public class AddMemberOfDriverActivity extends BaseImmersionGrayActivity {
         if (permissionDenied) {//用户不允许访问权限
             showPermissionDialog();
         } else {
-            if (22 == requestCode
+            if ((22 == requestCode
                     || 33 == requestCode
-                    || 44 == requestCode) {
+                    || 44 == requestCode) && permissions.length > 0) {
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
                     //拍照需要调用camear
                     openCamera(requestCode);
