@@ -416,12 +416,12 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
         memberInfo.setIdCardName(name);
         // Upper-casing stores a trailing x as X.
         memberInfo.setIdCardNumber(number.toUpperCase());
-        // These OCR fields overwrite the bean's values. They are null unless a side was recognized
-        // on this screen.
-        memberInfo.setAddress(address);
-        memberInfo.setBirth(birth);
-        memberInfo.setIdCardEndDate(endDate);
-        memberInfo.setIdIssue(issueAuthority);
+        // These OCR fields overwrite the bean's values only when set. They are null unless a side
+        // was recognized on this screen, and then the stored values are kept.
+        if (address != null) memberInfo.setAddress(address);
+        if (birth != null) memberInfo.setBirth(birth);
+        if (endDate != null) memberInfo.setIdCardEndDate(endDate);
+        if (issueAuthority != null) memberInfo.setIdIssue(issueAuthority);
 
         // Only new members and members restored from the cache are written to the cache. Edits to
         // existing members are not.
