@@ -514,8 +514,8 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
             case R.id.iv_id_card_reverse_side:
                 showExampleDialog(2, R.drawable.ic_sfz_f_example);
                 break;
-            // The digit-only key listener is installed on the first tap of the field, not when the
-            // screen is created.
+            // The key listener (digits and the check letter X) is installed on the first tap of the
+            // field, not when the screen is created.
             case R.id.et_id_card_number:
                 restrictToDigits(mEtIdCardNumber);
                 break;
@@ -542,21 +542,21 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
     }
 
     /**
-     * 限制输入的键值（只能输入数字）
+     * 限制输入的键值（只能输入数字和校验位X）
      */
     private void restrictToDigits(EditText et) {
         et.setKeyListener(new NumberKeyListener() {
             @NonNull
             @Override
             protected char[] getAcceptedChars() {
-                char[] chars = new char[]{'1', '2', '3', '4', '5', '6', '7', '8', '9', '0'};
+                char[] chars = new char[]{'1', '2', '3', '4', '5', '6', '7', '8', '9', '0', 'X', 'x'};
                 return chars;
             }
 
             @Override
             public int getInputType() {
-                //设置数字键盘
-                return InputType.TYPE_CLASS_PHONE;
+                //设置可输入X的键盘
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
             }
         });
     }
