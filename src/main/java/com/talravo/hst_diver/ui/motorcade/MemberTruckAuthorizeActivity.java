@@ -502,7 +502,9 @@ public class MemberTruckAuthorizeActivity extends BaseImmersionWhiteWithViewActi
         } else {
             //返回成员列表
             Fragment fragment = getVisibleFragment();
-            if (fragment != null) {
+            if (fragment == null) {
+                super.onBackPressed();
+            } else {
                 if (fragment instanceof MemberAuthorizeFragment) {
                     super.onBackPressed();
                 } else if (fragment instanceof TruckAuthorizeFragment) {
@@ -527,6 +529,12 @@ public class MemberTruckAuthorizeActivity extends BaseImmersionWhiteWithViewActi
         // extras were read first.
         loadAuthorizeData();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
