@@ -121,6 +121,9 @@ public class MemberTruckPermissionActivity extends BaseImmersionWhiteWithViewAct
      * 切换编辑状态
      */
     private void toggleEditMode() {
+        if (memberFragment == null || truckFragment == null) {
+            return;
+        }
         // The label is chosen from editMode before it flips. Entering edit mode shows 取消, and
         // leaving shows 管理.
         mTvMenu.setText(editMode ? "管理" : "取消");
@@ -358,6 +361,8 @@ public class MemberTruckPermissionActivity extends BaseImmersionWhiteWithViewAct
                 // from edit mode, toggleEditMode here leaves it.
                 if (response != null && response.getResult() == 1) {
                     ToastUtils.show("操作成功");
+                    selectedMembers.clear();
+                    selectedTrucks.clear();
                     loadData();
                     toggleEditMode();
                     // 10001 tells the caller its data changed.
@@ -453,6 +458,9 @@ public class MemberTruckPermissionActivity extends BaseImmersionWhiteWithViewAct
      */
     private void showMemberTab() {
         currentTab = 0;
+        if (memberFragment == null || truckFragment == null) {
+            return;
+        }
         // show/hide keeps both fragments and their adapter data alive. The isVisible checks
         // throughout this class depend on exactly one of them being visible.
         getSupportFragmentManager().beginTransaction().show(memberFragment).hide(truckFragment).commitNowAllowingStateLoss();
@@ -470,6 +478,9 @@ public class MemberTruckPermissionActivity extends BaseImmersionWhiteWithViewAct
      */
     private void showTruckTab() {
         currentTab = 1;
+        if (memberFragment == null || truckFragment == null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction().show(truckFragment).hide(memberFragment).commitNowAllowingStateLoss();
         mTvTitle.setTextColor(getResources().getColor(R.color.gray_C1));
         mTvTitle.setTextSize(14);
