@@ -488,7 +488,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             showPermissionDialog();
         } else {
             // 权限已通过，重新执行对应操作
-            if (requestCode == 0) {
+            if (requestCode == 0 && permissions.length > 0) {
                 // Each request asks for exactly one permission, so the first entry decides what to
                 // retry. CAMERA reopens the camera, and anything else reopens the gallery. Both
                 // methods check the permission again before acting.
