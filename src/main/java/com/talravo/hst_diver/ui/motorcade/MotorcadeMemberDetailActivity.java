@@ -218,8 +218,10 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
      * 开启等级详情
      */
     private void openGradeDetail() {
+        if (memberDetail == null)
+            return;
         Intent intent = new Intent(getApplicationContext(), DriverGradeDetailActivity.class);
-        // Uses memberDetail, so the detail must have loaded before rl_grade is tapped.
+        // Uses memberDetail, so a tap on rl_grade before the detail has loaded does nothing.
         intent.putExtra("bean", new DriverGradeDetailBean(
                 memberDetail.getRealname(), memberDetail.getWxHeadimgurl(), memberDetail.getStar(),
                 memberDetail.getGradeName(), memberDetail.getGradeBadge(), memberDetail.getGradeBackImg(),
@@ -272,6 +274,8 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
      * 开启证件
      */
     private void openCertificate() {
+        if (memberDetail == null)
+            return;
         Intent intent = new Intent(getApplicationContext(), MemberDriverCertificateActivity.class);
         intent.putExtra("bean_driver", new DriverCertificateBean(memberDetail.getImgLicense(),
                 memberDetail.getImgLicenseBack(), memberDetail.getImgQualification()));
@@ -283,7 +287,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
      * 切换抢单权限
      */
     private void toggleOrderPermission() {
-        if (!checkOperable())
+        if (!checkOperable() || memberDetail == null)
             return;
         showLoadingDialog();
         // The current state is read from the tag, not the image. Only "1" counts as on, so a null
