@@ -252,12 +252,14 @@ public class MyCaOfMotorcadeActivity extends BaseActivityAut {
 
     private void setListeners() {
 
-        // Retry resets to page 1 but keeps the current refresh/load-more flags.
+        // Retry starts over at page 1 in replace mode.
         statusLayout.setOnRetryListener(new StateLayout.OnRetryListener() {
             @Override
             public void onRetry() {
                 statusLayout.showLoading();
                 pageIndex = 1;
+                isRefresh = true;
+                isLoadMore = false;
                 loadTruckList();
             }
         });
