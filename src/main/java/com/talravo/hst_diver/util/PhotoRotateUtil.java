@@ -1,15 +1,19 @@
 package com.talravo.hst_diver.util;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
+import android.net.Uri;
 import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -168,6 +172,28 @@ public class PhotoRotateUtil {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * A photo's Uri as a local file path for an upload: a content Uri (the camera's on newer
+     * Android) is copied into the cache directory; any other Uri, or a failed copy, gives its path.
+     */
+    public static String toLocalPath(Context context, Uri uri) {
+        if (!ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File file = new File(context.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } catch (IOException e) {
+            return uri.getPath();
+        }
+        return file.getAbsolutePath();
     }
 
     private PhotoRotateUtil() {

@@ -56,6 +56,7 @@ import com.talravo.hst_diver.ui.dialog.DismissMotorcadeTipDialog;
 import com.talravo.hst_diver.ui.dialog.PopupHelper;
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.ToastUtils;
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 
 import java.io.File;
@@ -357,9 +358,9 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                 @Override
                 public void takeSuccess(List<Uri> list) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
-                    // Only the first returned Uri is used, and its path is treated as a local file
+                    // Only the first returned Uri is used, and it is resolved to a local file
                     // path for the upload.
-                    onPhotoPicked(list.get(0).getPath(), requestCode);
+                    onPhotoPicked(PhotoRotateUtil.toLocalPath(MyMotorcadeDetailOfOwnerActivity.this, list.get(0)), requestCode);
                     Log.e("UTakePhoto imgPath >>>", "" + list.get(0).getPath());
                 }
 
@@ -408,6 +409,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
 
             @Override
             public void onSuccess(BaseMotorcadeHeadDetailBean baseBean) {
+                dismissLoadingDialog();
                 if (baseBean != null) {
                     if (1 == baseBean.getResult()) {
                         bindHeadDetail(baseBean.getData());
