@@ -489,10 +489,13 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
     }
 
     private void showApplyBadge(int num) {
-        // Every positive count binds a new badge to mIvApply and keeps only the latest in the
-        // field. Zero or negative hides that latest one.
+        // The first positive count binds a badge to mIvApply and later counts reuse it.
+        // Zero or negative hides it.
         if (num > 0) {
-            badge = new QBadgeView(getApplicationContext()).bindTarget(mIvApply).setBadgeNumber(num);
+            if (badge == null) {
+                badge = new QBadgeView(getApplicationContext()).bindTarget(mIvApply);
+            }
+            badge.setBadgeNumber(num);
         } else if (badge != null) {
             badge.hide(false);
         }
