@@ -27,6 +27,9 @@ public class MyMotorcadeOfAddCompanyAuthenticateActivity extends BaseActivityAut
     TextView mTvTitle;
 
     private void showCreateFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) != null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // The fragment receives id_edit = true as its argument.
         bundle.putBoolean("id_edit",true);
