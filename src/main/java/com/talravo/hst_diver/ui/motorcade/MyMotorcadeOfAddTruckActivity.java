@@ -751,6 +751,9 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0 || permissions.length == 0) {
+            return;
+        }
         boolean hasOne = false;
         if (9 == requestCode
                 || 10 == requestCode
@@ -1020,14 +1023,14 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     private void fillFrontLicenseFields(BaseOcrDetectDrivingLicenseBean.OcrDetectDrivingLicenseBean faceOcrData) {
         if (faceOcrData != null) {
-            ocrExtraFields.put("vin", faceOcrData.getVin().toUpperCase());
+            ocrExtraFields.put("vin", nonNullString(faceOcrData.getVin()).toUpperCase());
             ocrExtraFields.put("use_character", faceOcrData.getUse_character());
             ocrExtraFields.put("request_id", faceOcrData.getRequest_id());
             ocrExtraFields.put("register_date", faceOcrData.getRegister_date());
             ocrExtraFields.put("owner", faceOcrData.getOwner());
             ocrExtraFields.put("model", faceOcrData.getModel());
             ocrExtraFields.put("issue_date", faceOcrData.getIssue_date());
-            ocrExtraFields.put("engine_num", faceOcrData.getEngine_num().toUpperCase());
+            ocrExtraFields.put("engine_num", nonNullString(faceOcrData.getEngine_num()).toUpperCase());
             ocrExtraFields.put("addr", faceOcrData.getAddr());
         }
     }
