@@ -377,10 +377,13 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
     }
 
     /**
-     * Reads three image fields from the loaded detail, so the detail must be loaded before this
-     * runs.
+     * Reads three image fields from the loaded detail, so before the detail has loaded this does
+     * nothing.
      */
     private void openDriverCertificate() {
+        if (null == memberDetail) {
+            return;
+        }
         Intent intent = new Intent(getApplicationContext(), MemberDriverCertificateActivity.class);
         intent.putExtra("bean_driver", new DriverCertificateBean(
                 memberDetail.getImgLicense(),
@@ -531,7 +534,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
      * the result is 1; on any other result, or on failure, the old state stays.
      */
     private void togglePermission() {
-        if (!checkOperable()) {
+        if (null == memberDetail || !checkOperable()) {
             return;
         }
         showLoadingDialog();
