@@ -114,8 +114,10 @@ public class MyMotorcadeOfMemberManagerActivity extends BaseImmersionGrayWithVie
 
                                 // The empty view is shown only when the server returns an empty
                                 // list.
-                                mLlEmpty.setVisibility(ListUtils.isEmpty(list) ? View.VISIBLE : View.GONE);
-                                mQuickIndexBar.setIndexShow(indexList);
+                                if (mLlEmpty != null && mQuickIndexBar != null) {
+                                    mLlEmpty.setVisibility(ListUtils.isEmpty(list) ? View.VISIBLE : View.GONE);
+                                    mQuickIndexBar.setIndexShow(indexList);
+                                }
                             }
                         }
                         dismissLoadingDialog();
