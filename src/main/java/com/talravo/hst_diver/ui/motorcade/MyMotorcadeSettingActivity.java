@@ -188,6 +188,9 @@ public class MyMotorcadeSettingActivity extends BaseImmersionTranActivity {
 
 
     private void applySmsStatus(SmsStatusBean response) {
+        if (mIvSmsNotifySwitch == null) {
+            return;
+        }
         // Any value other than 1 is shown and stored as 0.
         int status = response.getSendSms();
         if (status == stateOn) {
