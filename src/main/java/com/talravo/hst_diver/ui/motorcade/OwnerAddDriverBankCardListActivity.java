@@ -138,7 +138,7 @@ public class OwnerAddDriverBankCardListActivity extends BaseImmersionWhiteWithVi
             @Override
             protected void onSuccess(List<UnBankCardOfDriverBean> unBankCardOfDriverBeans) {
 
-                // A null or empty result leaves the adapter with whatever it showed before.
+                // A null or empty result clears the adapter.
                 if (!ListUtils.isEmpty(unBankCardOfDriverBeans)) {
                     List<String> ABCDList = new ArrayList<>();
                     String previousIndex = "";
@@ -166,6 +166,8 @@ public class OwnerAddDriverBankCardListActivity extends BaseImmersionWhiteWithVi
                     }
                     //取到了数据
                     bankCardAdapter.setData(unBankCardOfDriverBeans);
+                } else {
+                    bankCardAdapter.setData(new ArrayList<UnBankCardOfDriverBean>());
                 }
             }
 
