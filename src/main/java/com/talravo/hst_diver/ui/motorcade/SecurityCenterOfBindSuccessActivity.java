@@ -36,7 +36,7 @@ public class SecurityCenterOfBindSuccessActivity extends BaseImmersionWhiteActiv
         TokenStorage.deleteAll();
         Intent intent = new Intent(getApplicationContext() , PhoneLoginActivity.class);
         intent.putExtra("phone" , mTvPhoneNumber.getText().toString());
-        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
         ToastUtils.show("请重新登录");
