@@ -125,9 +125,6 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
      * 验证验证码
      */
     private void verifyCode(String code) {
-        //禁用输入框，防止用户输入多次验证
-        mEtCode.setEnabled(false);
-
         if (TextUtils.isEmpty(code)) {
             ToastUtils.show("请输入验证码");
             return;
@@ -138,6 +135,8 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
             return;
         }
 
+        //禁用输入框，防止用户输入多次验证
+        mEtCode.setEnabled(false);
         //验证
         BaseApplication.apiService.verifyPhoneCode(phoneNumber, code)
                 .subscribeOn(Schedulers.io())
@@ -148,7 +147,7 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
 
     /**
      * The observer is added to disposables so it can be released with the screen. The input is
-     * re-enabled only when the request completes.
+     * re-enabled in onComplete, which ApiObserver also calls after an error.
      */
     private ApiObserver createVerifyObserver() {
         ApiObserver observer = new ApiObserver<BaseResult>() {
@@ -196,11 +195,13 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
             @Override
             protected void onSuccess(BaseResult baseModel) {
                 if (baseModel != null) {
-                    // Only a successful send starts the countdown, and the countdown's completion
-                    // action is what re-enables the resend button.
+                    // Only a successful send starts the countdown, whose completion action
+                    // re-enables the resend button; a failed send re-enables it at once.
                     if (baseModel.isSuccess()) {
                         // 获取验证码成功，执行倒计时
                         startCountDown();
+                    } else {
+                        mTvReSend.setEnabled(true);
                     }
                     ToastUtils.show(baseModel.getMessage());
                 }
@@ -209,6 +210,12 @@ public class SecurityCenterOfVerificationCodeActivity extends BaseImmersionWhite
             @Override
             public void onComplete() {
                 super.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mTvReSend.setEnabled(true);
             }
         };
         disposables.add(observer);
