@@ -91,12 +91,14 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The inflated view is kept, so binding and initViews run only once per fragment instance,
-        // even when the view is created again.
+        // The inflated view is kept, so initViews runs only once per fragment instance; the views
+        // are bound again each time the view is created.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_apply_orders_of_truck_driver, container, false);
             ButterKnife.bind(this, rootView);
             initViews();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
@@ -171,11 +173,13 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                                             for (BaseApplyOrdersOfTruckDriverInfoBean.ApplyOrdersOfTruckDriverInfoBean driverBean : data) {
                                                 //未填主驾姓名时展开
                                                 driverBean.setExpan(TextUtils.isEmpty(driverBean.getDriverName()));
+                                                String mainId = driverBean.getDriverId();
+                                                String secondId = driverBean.getSecondDriverId();
                                                 for (BaseApplyOrdersBean.Driver driver : drivers) {
                                                     //将已分配的司机改为已选状态
-                                                    if (driverBean.getDriverId().equals(driver.id)){
+                                                    if ((mainId != null && mainId.equals(driver.id))
+                                                            || (secondId != null && secondId.equals(driver.id))){
                                                         driver.setCheck(true);
-                                                        break;
                                                     }
                                                 }
                                             }
@@ -225,7 +229,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                 mCbAgreement.setChecked(!mCbAgreement.isChecked());
                 break;
             case R.id.tv_agreement:
-                ArrayList<BaseApplyOrdersOfTruckDriverInfoBean.ApplyOrdersOfTruckDriverInfoBean> mdrivers = mAdapter.getDrivers();
+                ArrayList<BaseApplyOrdersOfTruckDriverInfoBean.ApplyOrdersOfTruckDriverInfoBean> mdrivers = mAdapter == null ? null : mAdapter.getDrivers();
                 if (ListUtils.isEmpty(mdrivers)) {
                     ToastUtils.show("请选择承运车辆");
                     return;
