@@ -94,7 +94,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
     private ApplyOrderOfTruckAdapter adapter;
 
     /**
-     * Full list from the "array_bean" argument. Search filters against it, and an empty keyword
+     * Full list from the "array_bean" argument or setTrucks. Search filters against it, and an empty keyword
      * restores it.
      */
     private ArrayList<OrderTruckInfoBean> trucks;
@@ -109,7 +109,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
     private String applyMode;
     private String orderId;
     /**
-     * Select-all cap read from "hide_apply_max". The default -1 never equals a list index, so
+     * Select-all cap read from "hide_apply_max". The default -1 never equals a selected count, so
      * without the argument there is no cap.
      */
     private int hideApplyMax;
@@ -474,10 +474,10 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
                 for (int i = 0; i < maxSize; i++) {
                     OrderTruckInfoBean truck = data.get(i);
                     if (truck.getIsAvailable() == 1) {
-                        // The cap is compared with the list position, not the number selected.
-                        // With hide_apply_max 3, only positions 0 to 2 can be selected. The toast
-                        // appears only if the truck at position 3 is available.
-                        if (i == hideApplyMax) {
+                        // The cap is compared with the number selected. With hide_apply_max 3, at
+                        // most three available trucks are selected, and the toast appears when a
+                        // further available truck is reached.
+                        if (selectedTrucks.size() == hideApplyMax) {
                             ToastUtils.show(String.format("链接最多可接%s单", hideApplyMax));
                             break;
                         }
@@ -508,6 +508,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
     public void setTrucks(List<OrderTruckInfoBean> trucks) {
         // May be called before onCreateView, hence the null checks. Any new list clears the
         // selection and resets the count to 0.
+        this.trucks = trucks == null ? null : new ArrayList<OrderTruckInfoBean>(trucks);
         if (adapter != null) {
             adapter.clearChecked();
             adapter.setTrucks(trucks);
@@ -523,7 +524,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view is inflated and bound only once, then reused while rootView is kept.
+        // The view is inflated only once, then reused and bound again while rootView is kept.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_apply_orders_of_truck, container, false);
             ButterKnife.bind(this, rootView);
@@ -532,6 +533,8 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
             initViews();
             initArguments();
             initListeners();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
