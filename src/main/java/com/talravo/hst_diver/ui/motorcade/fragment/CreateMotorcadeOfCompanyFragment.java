@@ -156,6 +156,8 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
             initData();
             // 填充数据
             fillOwnerInfo();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
@@ -379,7 +381,7 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
             // On grant the original action is retried. The first requested permission tells which
             // action it was, since openCamera asks only for CAMERA and openAlbum only for
             // READ_EXTERNAL_STORAGE.
-            if (4 == requestCode || 6 == requestCode || 7 == requestCode) {
+            if ((4 == requestCode || 6 == requestCode || 7 == requestCode) && permissions.length > 0) {
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
                     // 选择拍照
                     openCamera(requestCode);
