@@ -777,8 +777,8 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view is inflated and bound only once and then cached, so picked images and typed
-        // values survive when the view is recreated.
+        // The view is inflated only once and then cached, so picked images and typed values
+        // survive when the view is recreated; it is bound again each time it is returned.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_create_personal_of_driver_qualification, container, false);
             ButterKnife.bind(this, rootView);
@@ -786,6 +786,8 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             //根据inputType限定输入内容
             setupKeyListeners();
             loadUserInfo();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
