@@ -779,15 +779,18 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view is inflated and bound only once and then reused. initArguments must run after
-        // ButterKnife.bind because it changes bound views. loadUserInfo must run after
-        // initArguments because it reads isIdEdit, isApplyAuthenticate and isReUploadAll.
+        // The view is inflated only once and then reused, and bound again each time it is
+        // returned. initArguments must run after ButterKnife.bind because it changes bound views.
+        // loadUserInfo must run after initArguments because it reads isIdEdit, isApplyAuthenticate
+        // and isReUploadAll.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_personal_create_of_id_card, container, false);
             ButterKnife.bind(this, rootView);
             initArguments();
             bindFleetCheckListener();
             loadUserInfo();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
 
         return rootView;
@@ -872,14 +875,14 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
             @NonNull
             @Override
             protected char[] getAcceptedChars() {
-                // After this listener is set, only the ten digits can be typed, and the keyboard
-                // uses the phone layout.
-                return new char[]{'1', '2', '3', '4', '5', '6', '7', '8', '9', '0'};
+                // After this listener is set, only the ten digits and the check letter X can be
+                // typed, and the keyboard uses the text layout.
+                return new char[]{'1', '2', '3', '4', '5', '6', '7', '8', '9', '0', 'X', 'x'};
             }
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_CLASS_PHONE;
+                return InputType.TYPE_CLASS_TEXT;
             }
         });
     }
