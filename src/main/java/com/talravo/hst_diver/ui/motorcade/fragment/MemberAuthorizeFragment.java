@@ -61,6 +61,8 @@ public class MemberAuthorizeFragment extends BaseWithDialogFragment {
             ButterKnife.bind(this, rootView);
             initData();
             setupListeners();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
@@ -99,6 +101,9 @@ public class MemberAuthorizeFragment extends BaseWithDialogFragment {
                 // jump assume that members sharing a first letter are adjacent.
                 Collections.sort(authorizeList);
             }
+        }
+        if (authorizeList == null) {
+            authorizeList = new ArrayList<>();
         }
     }
 
