@@ -131,6 +131,8 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
             ButterKnife.bind(this, rootView);
             initViews();
             setupPlateTouchListener();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
@@ -591,7 +593,7 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
         // Only the four image request codes are handled here. The same code that started the
         // permission request is passed back into openCamera/openAlbum, so the retry fills the same
         // image slot.
-        if (8 == requestCode || 9 == requestCode || 10 == requestCode || 12 == requestCode) {
+        if (grantResults.length > 0 && (8 == requestCode || 9 == requestCode || 10 == requestCode || 12 == requestCode)) {
             boolean requestSuccessed = true;
             // One denied entry is enough to count the whole request as refused.
             for (int i = 0; i < grantResults.length; i++) {
