@@ -149,8 +149,9 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
                 fragmentTransaction.hide(memberFragment);
             }
             fragmentTransaction.show(ownerFragment);
-            // The owner bean is built from the row, the total and the owner's payee flag.
-            EventBus.getDefault().postSticky(new MotorcadeInfoOfOwnerBean(userMotorcadeInfo.getRow(), userMotorcadeInfo.getTotal(),userMotorcadeInfo.getOwner().getIsRolePayee()));
+            // The owner bean is built from the row, the total and the owner's payee flag, which is 0
+            // when the info carries no owner.
+            EventBus.getDefault().postSticky(new MotorcadeInfoOfOwnerBean(userMotorcadeInfo.getRow(), userMotorcadeInfo.getTotal(),userMotorcadeInfo.getOwner() == null ? 0 : userMotorcadeInfo.getOwner().getIsRolePayee()));
         } else {
             if (memberFragment == null) {
                 memberFragment = new TabMotorcadeInfoOfMemberFragment();
