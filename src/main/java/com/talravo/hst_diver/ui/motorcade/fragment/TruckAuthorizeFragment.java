@@ -63,7 +63,7 @@ public class TruckAuthorizeFragment extends BaseWithDialogFragment {
 
     private void loadArguments() {
         Bundle arguments = getArguments();
-        if (arguments != null) {
+        if (arguments != null && arguments.containsKey("array_bean")) {
             truckAuthorizes = arguments.getParcelableArrayList("array_bean");
         }
     }
@@ -150,6 +150,8 @@ public class TruckAuthorizeFragment extends BaseWithDialogFragment {
             initData();
             // Must follow initData, which creates the adapter these listeners are attached to.
             setupAdapterListeners();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
