@@ -77,13 +77,16 @@ public class TurnDownOfApplyJoinMotorcadeFragment extends BaseWithDialogFragment
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    // Inflated and bound once. A reused view keeps its text, and loadArguments does not run again.
+    // Inflated once and bound on each call. A reused view keeps its text, and loadArguments does
+    // not run again.
     if (rootView == null) {
       rootView = inflater
           .inflate(R.layout.fragment_turn_down_of_apply_join_motorcade, container, false);
       ButterKnife.bind(this, rootView);
       loadArguments();
 
+    } else {
+      ButterKnife.bind(this, rootView);
     }
     return rootView;
   }
