@@ -79,6 +79,8 @@ public class WaitOfApplyJoinMotorcadeFragment extends BaseFragment {
             updateView();
 
 
+        } else {
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
