@@ -39,11 +39,14 @@ public class NoticeRvAdapter extends RecyclerView.Adapter<NoticeRvAdapter.ViewHo
     }
 
     /**
-     * Clears the previous list before swapping, so a list passed to an earlier call is emptied.
+     * Clears the previous list before swapping, so a list passed to an earlier call is emptied,
+     * unless the same list is passed again.
      * Afterwards the caller's own list is held, and addData mutates it.
      */
     public void setData(List<MessageListBean.DataBean> bean) {
-        messages.clear();
+        if (messages != bean) {
+            messages.clear();
+        }
         messages = bean;
         notifyDataSetChanged();
     }
