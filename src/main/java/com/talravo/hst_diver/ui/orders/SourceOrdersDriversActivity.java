@@ -300,12 +300,20 @@ public class SourceOrdersDriversActivity extends BaseImmersionGrayActivity {
                     drivers.remove(tab);
                     drivers.add(0, tab);
                 } else {
-                    // This tests whether the id's digits appear anywhere in the driverIdList
+                    // This tests whether the id appears as a whole id in the driverIdList
                     // string.
-                    if (driverIdList.contains(String.valueOf(id)))drivers.remove(tab);
+                    if (containsId(driverIdList, id))drivers.remove(tab);
                 }
             }
         }
+    }
+
+    private boolean containsId(String idList, int id) {
+        String target = String.valueOf(id);
+        for (String part : idList.split("\\D+")) {
+            if (part.equals(target)) return true;
+        }
+        return false;
     }
 
     private void setupRecyclerView() {
