@@ -312,8 +312,8 @@ public class SourceOrdersTrucksAdapter extends RecyclerView.Adapter<SourceOrders
             data.addAll(list);
         }
 
-        // The refresh is posted 50 ms later. Until then the list already holds the new items, but
-        // the RecyclerView has not been notified.
+        notifyDataSetChanged();
+        // A further refresh is posted 50 ms later.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
