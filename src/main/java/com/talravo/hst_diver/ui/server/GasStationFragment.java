@@ -78,8 +78,9 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
 
 
     /**
-     * True replaces the list with a sorted first page; false appends the page in server order. The
-     * response handler reads this field when the response arrives, not when the request was sent.
+     * True replaces the list with a sorted first page; false appends the page and sorts the whole
+     * list again. The response handler reads this field when the response arrives, not when the
+     * request was sent.
      */
     private boolean isRefresh = true;
 
@@ -111,6 +112,7 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
             longitude = 0;
         }
 
+        final int requestedPage = page;
         BaseApplication.apiService
                 .getGasStations(page, pageSize)
                 .compose(ResultTransformers.baseResultUnwrap())
@@ -132,9 +134,9 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
                             }
 
                             if (isRefresh) {
-                                // Only a refreshed first page is sorted, by GasstationBean's
-                                // natural ordering. Later pages are appended as received, and the
-                                // whole list is never re-sorted.
+                                // A refreshed first page is sorted here, by GasstationBean's
+                                // natural ordering. appendData sorts the whole list again after
+                                // adding a later page.
                                 Collections.sort(list);
                                 gasStationAdapter.setData(list);
                             } else {
@@ -152,6 +154,9 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page--;
+                        }
                         finishRefresh();
                     }
                 });
@@ -213,7 +218,7 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
                 .subscribe(new ApiObserver<MarqueeContentBean>() {
                     @Override
                     protected void onSuccess(MarqueeContentBean marqueeContentBean) {
-                        if (marqueeContentBean != null) {
+                        if (marqueeContentBean != null && mLlMarqueeView != null) {
 
                             String runtext = marqueeContentBean.getRuntext();
                             if (TextUtils.isEmpty(runtext)) {
@@ -339,6 +344,9 @@ public class GasStationFragment extends BaseImmersionWithViewFragment {
             public void onItemClick(View view, int position, GasstationBean gasstationBean) {
                 int viewId = view.getId();
                 if (viewId == R.id.tv_navigation) {
+                    if (TextUtils.isEmpty(gasstationBean.getLat()) || TextUtils.isEmpty(gasstationBean.getLng())) {
+                        return;
+                    }
 
                     double lat = Double.parseDouble(gasstationBean.getLat());
                     double lng = Double.parseDouble(gasstationBean.getLng());
