@@ -78,8 +78,8 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
     private int page = 1;
     private final int pageSize = 10;
     /**
-     * True replaces the list with a sorted first page; false appends in server order. It is read
-     * again when the response arrives.
+     * True replaces the list with a sorted first page; false appends the page and sorts the whole
+     * list again. It is read again when the response arrives.
      */
     private boolean isRefresh = true;
     private RepairStationAdapter repairStationAdapter;
@@ -183,6 +183,7 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
         }
 
 
+        final int requestedPage = page;
         BaseApplication.apiService
                 .getRepairStations(page, pageSize)
                 .compose(ResultTransformers.baseResultUnwrap())
@@ -201,8 +202,9 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
                             }
 
                             if (isRefresh) {
-                                // Only a refreshed first page is sorted, by RepairBean's natural
-                                // ordering. Appended pages keep the order the server sent.
+                                // A refreshed first page is sorted here, by RepairBean's natural
+                                // ordering. appendData sorts the whole list again after adding a
+                                // later page.
                                 Collections.sort(list);
                                 repairStationAdapter.setData(list);
                             } else {
@@ -217,6 +219,9 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isRefresh && page == requestedPage && page > 1) {
+                            page--;
+                        }
                         finishRefresh();
                     }
                 });
@@ -337,6 +342,9 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
                 if (viewId == R.id.ll_item_view) {
                     openShopDetail(repairBean);
                 } else if (viewId == R.id.tv_navigation) {
+                    if (TextUtils.isEmpty(repairBean.getLat()) || TextUtils.isEmpty(repairBean.getLng())) {
+                        return;
+                    }
                     double lat = Double.parseDouble(repairBean.getLat());
                     double lng = Double.parseDouble(repairBean.getLng());
                     showNavigationDialog(lat, lng, repairBean.getShopName());
@@ -374,7 +382,9 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void onRetry() {
-        // Repeats the load with page and isRefresh as they currently are.
+        // Retry starts again from the first page in replace mode.
+        page = 1;
+        isRefresh = true;
         loadRepairStations();
     }
 
