@@ -54,7 +54,7 @@ public class GasStationAdapter extends RecyclerView.Adapter<GasStationAdapter.Ga
 
         dataList.addAll(list);
 
-        Collections.sort(list);
+        Collections.sort(dataList);
 
         notifyDataSetChanged();
     }
