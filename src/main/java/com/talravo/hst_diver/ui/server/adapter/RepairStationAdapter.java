@@ -56,7 +56,7 @@ public class RepairStationAdapter extends RecyclerView.Adapter<RepairStationAdap
 
         dataList.addAll(list);
 
-        Collections.sort(list);
+        Collections.sort(dataList);
 
         notifyDataSetChanged();
     }
