@@ -1285,6 +1285,9 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
 
                 // Face verification runs after the qualification checks. When it returns false it
                 // has already opened the face-detect page before this toast shows.
+                if (orderDetail == null) {
+                    return;
+                }
                 if (! checkFaceVerify(orderDetail.getCompanyId())) {
                     ToastUtils.show("该货源需人脸验证", Toast.LENGTH_LONG);
                     return;
