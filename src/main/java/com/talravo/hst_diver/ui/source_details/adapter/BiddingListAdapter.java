@@ -51,6 +51,12 @@ public class BiddingListAdapter extends BaseAdapter {
     public void selectAll(int position) {
         if (availableList.size()>0){
             for (int i = 0; i < availableList.size(); i++) {
+                if (checkedMap.get(i) == null) {
+                    List<OwnerTruckListBean.DataBean.AvailableBean.DriversBean> drivers = availableList.get(i).getDrivers();
+                    if (!ListUtils.isEmpty(drivers)) {
+                        driverIds.add(drivers.get(0).getId());
+                    }
+                }
                 checkedMap.put(i, true);
                 listener.onSelectionChanged(availableList, position);
             }
@@ -59,6 +65,7 @@ public class BiddingListAdapter extends BaseAdapter {
     }
 
     public void deselectAll(int position) {
+        driverIds.clear();
         for (int i = 0; i < availableList.size(); i++) {
             checkedMap.remove(i);
             listener.onSelectionChanged(availableList, position);
@@ -85,6 +92,7 @@ public class BiddingListAdapter extends BaseAdapter {
         viewHandler.selected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                boolean wasChecked = checkedMap.get(position) != null;
 
                 if (isChecked) {
                     checkedMap.put(position, isChecked);
@@ -96,7 +104,7 @@ public class BiddingListAdapter extends BaseAdapter {
                 // Only the first driver's id is recorded. Rows with no drivers change checkedMap
                 // but not driverIds.
                 List<OwnerTruckListBean.DataBean.AvailableBean.DriversBean> drivers = availableList.get(position).getDrivers();
-                if (!ListUtils.isEmpty(drivers)){
+                if (wasChecked != isChecked && !ListUtils.isEmpty(drivers)){
                     if (isChecked){
                         driverIds.add(drivers.get(0).getId());
                     }else {
@@ -116,6 +124,7 @@ public class BiddingListAdapter extends BaseAdapter {
     public void setItems(List<OwnerTruckListBean.DataBean.AvailableBean> data) {
         // Keys are positions in the old list, so the old checked state is dropped with it.
         checkedMap.clear();
+        driverIds.clear();
         availableList.clear();
         availableList.addAll(data);
         notifyDataSetChanged();
