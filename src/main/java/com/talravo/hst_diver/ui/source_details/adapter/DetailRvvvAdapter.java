@@ -316,10 +316,10 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
 
     @Override
     public int getItemCount() {
-        // Null or empty gives 0. With 3 or more items, the count is 3 when collapsed and size + 1
-        // when expanded, so 5 items give 3 or 6 rows. With fewer than 3 items, the count is the
+        // Null or empty gives 0. With more than 3 items, the count is 3 when collapsed and size + 1
+        // when expanded, so 5 items give 3 or 6 rows. With 3 or fewer items, the count is the
         // size.
-        return appList == null || appList.size() == 0 ? 0 : appList.size() >= 3 ? expanded ? appList.size() + 1 : 3 : appList.size();
+        return appList == null || appList.size() == 0 ? 0 : appList.size() > 3 ? expanded ? appList.size() + 1 : 3 : appList.size();
     }
 
 
