@@ -2,6 +2,7 @@ package com.talravo.hst_diver.ui.source_details.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -33,7 +34,7 @@ public class EvaluateListAdapter extends BaseAdapter {
         if (selectedItems.contains(item)) {
             Iterator<String> iterator = selectedItems.iterator();
             while (iterator.hasNext()) {
-                if (iterator.next()==item) {
+                if (TextUtils.equals(iterator.next(), item)) {
                     iterator.remove();
                 }
             }
