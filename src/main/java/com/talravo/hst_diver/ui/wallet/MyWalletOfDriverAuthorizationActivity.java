@@ -110,9 +110,9 @@ public class MyWalletOfDriverAuthorizationActivity extends BaseImmersionWhiteWit
         int authDriverSize = ListUtils.isEmpty(authDriver) ? 0 : authDriver.size();
 
         // Sorts the lists in place by the elements' own ordering before the pages are built.
-        Collections.sort(noBank);
-        Collections.sort(noAuthDriver);
-        Collections.sort(authDriver);
+        if (noBank != null) Collections.sort(noBank);
+        if (noAuthDriver != null) Collections.sort(noAuthDriver);
+        if (authDriver != null) Collections.sort(authDriver);
 
         // Page order must match the type values 0, 1, 2 and the tab titles and header images
         // chosen by position below.
