@@ -28,7 +28,7 @@ public class BlurDetector {
             return true;
         }
         android.graphics.Bitmap mBitmap = BitmapFactory.decodeFile(localUrl);
-        return laplacianVariance(mBitmap) < 100;
+        return isBlurry(mBitmap);
     }
 
 
