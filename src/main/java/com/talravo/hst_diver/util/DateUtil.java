@@ -53,10 +53,9 @@ public class DateUtil {
 		SimpleDateFormat newSdf = new SimpleDateFormat(format);
 		String result = null;
 		try {
-			// The re-formatted full timestamp is parsed again with format itself, so format must
-			// be able to read a yyyy-MM-dd HH:mm:ss string. On ParseException the result stays
-			// null.
-			result = newSdf.format(newSdf.parse(sdf.format(sdf.parse(dateStr))));
+			// The parsed full timestamp is formatted directly with format. On ParseException the
+			// result stays null.
+			result = newSdf.format(sdf.parse(dateStr));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
