@@ -106,7 +106,7 @@ public class DeviceUtil {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			FingerprintManager fingerprintManager = (FingerprintManager) BaseApplication.getAppContext().getSystemService(Context.FINGERPRINT_SERVICE);
 
-			result = fingerprintManager.isHardwareDetected();
+			result = fingerprintManager != null && fingerprintManager.isHardwareDetected();
 		}
 
 		return result;
@@ -125,7 +125,7 @@ public class DeviceUtil {
 			FingerprintManager fingerprintManager = (FingerprintManager) BaseApplication.getAppContext().getSystemService(Context.FINGERPRINT_SERVICE);
 
 			// Is fingerprint hardware present, and does the current user have any enrolled fingerprints?
-			result = fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints();
+			result = fingerprintManager != null && fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints();
 		}
 
 		return result;
