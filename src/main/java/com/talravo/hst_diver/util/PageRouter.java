@@ -100,7 +100,8 @@ public class PageRouter {
                 flutterCacheUrl.urlParams(map);
             Intent intent = flutterCacheUrl.build(context);
             // NEW_TASK allows the start from a non-Activity context such as the Application.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (!(context instanceof Activity))
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Only Activity callers pass requestCode and can receive a result. Other contexts just
             // start the page.
             if (context instanceof Activity) {
