@@ -37,6 +37,9 @@ public class PhotoRotateUtil {
         // decoded.
         int rotate = readExifRotation(photoPath);
         Bitmap mBitmap = decodeBitmap(photoPath);
+        if (mBitmap == null) {
+            return null;
+        }
         Bitmap rotateBitmap = rotateBitmap(rotate, mBitmap);
         return saveBitmap(rotateBitmap, mContext);
     }
