@@ -120,6 +120,6 @@ public class RefreshLayoutHelper {
     }
 
     public void finishLoadMore() {
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore();
     }
 }
