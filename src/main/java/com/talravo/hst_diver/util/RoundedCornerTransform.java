@@ -12,6 +12,8 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.util.Arrays;
+
 /**
  * 给图片加圆角的Glide变换
  */
@@ -19,10 +21,9 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public class RoundedCornerTransform extends BitmapTransformation {
 
     /**
-     * Static, so it is shared by every instance and holds the value from the latest constructor
-     * call.
+     * Per instance, so each transform keeps the radius from its own constructor call.
      */
-    private static float cornerRadius;
+    private float cornerRadius;
 
     /** Corners that stay square: left top, right top, left bottom, right bottom. */
     private final boolean[] squareCorners = new boolean[4];
@@ -49,7 +50,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
         return roundBitmap(pool, toTransform, squareCorners);
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp, boolean[] squareCorners) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bmp, boolean[] squareCorners) {
         if (bmp == null) {
             return null;
         }
@@ -79,7 +80,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
 
     @Override
     public String getId() {
-        // The rounded radius is part of the id, so transforms with different radii are told apart.
-        return getClass().getName() + Math.round(cornerRadius);
+        // The rounded radius and square corners are part of the id, so differing transforms are told apart.
+        return getClass().getName() + Math.round(cornerRadius) + Arrays.toString(squareCorners);
     }
 }
