@@ -10,6 +10,8 @@ import android.widget.EditText;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class StringUtil {
 
@@ -20,7 +22,7 @@ public class StringUtil {
     public static String formatFloat(float fl) {
         // The pattern rounds to four decimals, then the cut keeps one digit after the point.
         // 3.14159f gives "3.1416", then "3.1"; 0.5f gives ".5000", then "0.5000", then "0.5".
-        DecimalFormat df = new DecimalFormat("#.0000");
+        DecimalFormat df = new DecimalFormat("#.0000", new DecimalFormatSymbols(Locale.US));
         String formatString = df.format(fl);
 
         if (".".equals(formatString.substring(0, 1))) { //如果开头是.
@@ -132,9 +134,9 @@ public class StringUtil {
     public String formatTwoDecimals(String s) {
         DecimalFormat df = new DecimalFormat("0.00");
         float f = Float.parseFloat(s);
-        // The value is rounded to a whole number first, so the decimals are always "00": "3.6"
-        // gives "4.00". A non-numeric string throws NumberFormatException.
-        float round = Math.round(f);
+        // The value keeps its decimals and is rounded to two places: "3.6" gives "3.60".
+        // A non-numeric string throws NumberFormatException.
+        float round = f;
         String s1 = df.format(round);
         return String.valueOf(s1);
     }
