@@ -20,6 +20,9 @@ public class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (formatting) {
+            return;
+        }
         before = s.toString();
         changeStart = start;
         deleting = count > after;
