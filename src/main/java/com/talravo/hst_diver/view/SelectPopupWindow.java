@@ -25,13 +25,14 @@ public class SelectPopupWindow {
     private LinearLayout popupLayout;
     private View anchorView;
     /**
-     * These fields are static, so every instance shares the most recently created popup and list.
-     * dismissPopup closes that shared popup.
+     * The popup and list belong to each instance.
+     * dismissPopup closes this instance's popup.
      */
-    private static PopupWindow popupWindow;
+    private PopupWindow popupWindow;
     private static String selectedItem;
-    private static ListView listView;
+    private ListView listView;
     private OptionAdapter adapter;
+    private OnSelectListener selectListener;
 
     public SelectPopupWindow(Context context) {
         if (context != null) {
@@ -54,6 +55,7 @@ public class SelectPopupWindow {
      * value is the item chosen before this call; the new choice arrives through the listener.
      */
     public String showPopup(String[] data, OnSelectListener listener) {
+        selectListener = listener;
         if (popupView == null) {
             popupView = LayoutInflater.from(context).inflate(R.layout.item_mypopupwindow, null);
             //设置PopupWindows
@@ -63,7 +65,7 @@ public class SelectPopupWindow {
                 @Override
                 public void onClick(View v) {
                     dismissPopup();
-                    listener.onSelected("取消", -1);
+                    selectListener.onSelected("取消", -1);
                 }
             });
             //点击取消按钮隐藏布局
@@ -71,7 +73,7 @@ public class SelectPopupWindow {
                 @Override
                 public void onClick(View v) {
                     dismissPopup();
-                    listener.onSelected("取消", -1);
+                    selectListener.onSelected("取消", -1);
                 }
             });
 
@@ -82,9 +84,9 @@ public class SelectPopupWindow {
             popupLayout.startAnimation(animation);
 
             listView = (ListView) popupView.findViewById(R.id.listview);
-            adapter = new OptionAdapter(context, data);
-            listView.setAdapter(adapter);
         }
+        adapter = new OptionAdapter(context, data);
+        listView.setAdapter(adapter);
         if (anchorView == null) {
             anchorView = LayoutInflater.from(context).inflate(R.layout.activity_authentication, null);
         }
