@@ -96,9 +96,11 @@ public class StateLayout {
             Objects.requireNonNull(contentView, "include contentView error : contentView == null");
             ViewGroup viewGroup = (ViewGroup) contentView.getParent();
             if (viewGroup != null) {
+                int index = viewGroup.indexOfChild(contentView);
+                ViewGroup.LayoutParams params = contentView.getLayoutParams();
                 viewGroup.removeView(this.contentView);
                 container.addView(contentView, contentView.getLayoutParams());
-                viewGroup.addView(container, viewGroup.getLayoutParams());
+                viewGroup.addView(container, index, params);
             }
             return this;
         }
