@@ -45,6 +45,9 @@ public class MediaPickerActivity extends Activity {
         grid.setNumColumns(config.spanCount);
         grid.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         grid.setOnItemClickListener((parent, view, position, id) -> {
+            if (picked.contains(items.get(position)) || picked.size() >= config.maxCount) {
+                return;
+            }
             picked.add(items.get(position));
             if (config.pickOnTap && picked.size() >= config.maxCount) {
                 finish();
