@@ -58,6 +58,9 @@ public class BankSelectSubbranchAdapter extends RecyclerView.Adapter<BankSelectS
                 public void onClick(View v) {
                     if (clickListener != null ) {
                         int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Position is read again at click time, not captured at bind time, because
                         // the holder may since have been rebound to another row.
                         clickListener.onItemClick(v, adapterPosition, subbranches.get(adapterPosition));
