@@ -68,6 +68,9 @@ public class SearchCateringAdapter extends RecyclerView.Adapter<SearchCateringAd
                     // With no listener, taps are ignored.
                     if (listener != null) {
                         int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         listener.onItemClick(v, pos, suggestions.get(pos));
                     }
                 }
