@@ -68,6 +68,9 @@ public class SearchDriverAdapter extends RecyclerView.Adapter<SearchDriverAdapte
                     public void onClick(View v) {
                         if (confirmListener != null) {
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             // The id comes from the list held at click time, not from the list
                             // seen at bind time.
                             confirmListener.onConfirmClick(v, position, drivers.get(position).getId());
