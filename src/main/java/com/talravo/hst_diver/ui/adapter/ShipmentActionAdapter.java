@@ -142,7 +142,7 @@ public class ShipmentActionAdapter extends RecyclerView.Adapter<ShipmentActionAd
                 public void onClick(View v) {
                     if (actionListener != null) {
                         int position = holder.getAdapterPosition();
-                        if (actions != null && actions.size() > position) {
+                        if (position != RecyclerView.NO_POSITION && actions != null && actions.size() > position) {
                             TodoActionBean action = actions.get(position);
                             actionListener.onItemClick(v, position, action);
                         }
@@ -158,7 +158,7 @@ public class ShipmentActionAdapter extends RecyclerView.Adapter<ShipmentActionAd
                 public void onClick(View v) {
                     if (actionListener != null) {
                         int position = holder.getAdapterPosition();
-                        if (actions != null && actions.size() > position) {
+                        if (position != RecyclerView.NO_POSITION && actions != null && actions.size() > position) {
                             TodoActionBean action = actions.get(position);
                             actionListener.onInfoClick(v, position, action);
                         }
