@@ -156,6 +156,9 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder>{
                 // The position is read at click time, not captured from bind, so it follows later
                 // inserts and removals.
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Status "0" is an ended listing. It only shows a toast and neither calls the
                 // listener nor opens the page.
                 if("0".equals(sources.get(pos).getStatus())){
@@ -228,6 +231,9 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder>{
                     // With no listener, a tap here does nothing.
                     if (listener != null) {
                         int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         listener.onOilingClick(v, pos, sources.get(pos));
                     }
                 }
