@@ -173,6 +173,9 @@ public class RecommendSourceAdapter extends RecyclerView.Adapter<RecommendSource
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Log.e("UserStatus >>>", application.getToken() + "");
                 UserInfoBean userBean = UserInfoStorage.loadUserInfo();
                 if (userBean != null) {
