@@ -65,6 +65,16 @@ public class TabSourceOfSupplyFragmentTest extends LoggedInDriver {
     }
 
     @Test
+    public void aSourceWithAWholeNumberPriceIsListed() {
+        backend.put(SOURCES, "{\"result\":1,\"data\":{\"list\":[{\"id\":\"5004\",\"from\":\"\",\"fromCity\":\"\",\"fromDistrict\":\"\","
+                + "\"fromMemo\":\"塔山煤矿\",\"to\":\"\",\"toCity\":\"\",\"toDistrict\":\"\",\"price\":\"85\",\"cargoUnit\":\"吨\",\"status\":\"1\"}]}}");
+        MainActivity main = openMain();
+        pickProvince("山西省");
+        backend.await(SOURCES);
+        assertNotNull(shown(main.findViewById(R.id.cl_lay), "塔山煤矿"));
+    }
+
+    @Test
     public void aDriverWithoutQualificationIsToldSo() {
         backend.put("v3/m/api/transUser/userInfo", "{\"result\":1,\"data\":{\"id\":\"101\",\"role\":\"0\",\"status\":\"1\","
                 + "\"ownerId\":\"12\",\"idCard\":1,\"driver\":0,\"quali\":0}}");
