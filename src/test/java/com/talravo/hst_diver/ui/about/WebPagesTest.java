@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -30,7 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import app.session.TokenCache;
@@ -127,6 +135,24 @@ public class WebPagesTest {
         assertTrue(call.parts.containsKey("userRole"));
         assertEquals("反馈成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFeedbackImageRemovedBeforeSendingIsNotSent() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MyFeedbackActivity activity = Robolectric.setupActivity(MyFeedbackActivity.class);
+        GridView images = activity.findViewById(R.id.dragGridView);
+        images.performItemClick(null, 0, 0);
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        click(choices.getAdapter().getView(1, null, choices).findViewById(R.id.btn_item));
+        File photo = File.createTempFile("feedback", ".jpg");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        images.performItemClick(null, 1, 1);
+        images.performItemClick(null, 0, 0);
+        ((EditText) activity.findViewById(R.id.ediText)).setText("导航不准");
+        click(activity.findViewById(R.id.tv_right));
+        assertFalse(backend.await("owner/feedback/upload").parts.containsKey("image"));
     }
 
     @Test
