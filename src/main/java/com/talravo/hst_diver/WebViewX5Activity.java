@@ -239,9 +239,27 @@ public class WebViewX5Activity extends BaseImmersionWhiteActivity {
          * 获取geolocation授权
          */
         @Override
-        public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback geolocationPermissionsCallback) {
-            geolocationPermissionsCallback.invoke(s, true, false);
-            super.onGeolocationPermissionsShowPrompt(s, geolocationPermissionsCallback);
+        public void onGeolocationPermissionsShowPrompt(final String s, final GeolocationPermissionsCallback geolocationPermissionsCallback) {
+            if (isFinishing()) {
+                geolocationPermissionsCallback.invoke(s, false, false);
+                return;
+            }
+            new AlertDialog.Builder(WebViewX5Activity.this)
+                    .setMessage("是否允许该网页获取您的位置信息？\n" + s)
+                    .setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            geolocationPermissionsCallback.invoke(s, true, false);
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            geolocationPermissionsCallback.invoke(s, false, false);
+                        }
+                    })
+                    .show();
         }
 
         @Override
