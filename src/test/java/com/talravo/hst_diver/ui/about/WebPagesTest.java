@@ -2,6 +2,7 @@ package com.talravo.hst_diver.ui.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.GroupChatWebViewActivity;
+import com.talravo.hst_diver.ui.dialog.PermissionPurposeTipDialog;
 import com.talravo.hst_diver.ui.home_personal.MyFeedbackActivity;
 import com.talravo.hst_diver.util.SpUtil;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -100,6 +103,28 @@ public class WebPagesTest {
         goBack.invoke(bridge);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theChatPageAsksForTheMicrophoneFromItsBridgeThread() throws Exception {
+        WebViewActivity activity = open("https://kf.freight.example/chat", "");
+        Object bridge = web(activity).getJavascriptInterface("android");
+        Method onAudio = bridge.getClass().getMethod("onAudio");
+        onAudio.setAccessible(true);
+        Throwable[] failure = new Throwable[1];
+        Thread javaBridge = new Thread(() -> {
+            try {
+                onAudio.invoke(bridge);
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        javaBridge.start();
+        javaBridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failure[0]);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionPurposeTipDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
