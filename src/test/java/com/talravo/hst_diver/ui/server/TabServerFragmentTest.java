@@ -138,6 +138,30 @@ public class TabServerFragmentTest {
         assertTrue(map.getDataString().contains("latlng:40.0765,113.2951"));
     }
 
+    /** Picks 百度地图 in the map chooser on screen and returns the map app's intent. */
+    private Intent navigateWithBaidu(View navigation) {
+        click(navigation);
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        click(choices.getAdapter().getView(1, null, choices).findViewById(R.id.btn_item));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theGasStationsChooserStillNavigatesToItsStationAfterTheRepairShopsOne() {
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
+        RecyclerView gas = openServiceTab();
+        navigateWithBaidu(gas.getChildAt(0).findViewById(R.id.tv_navigation));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        backend.await("v1_2/repair/list");
+        assertTrue(navigateWithBaidu(page(1).getChildAt(0).findViewById(R.id.tv_navigation)).getDataString().contains("latlng:40.0902,113.3001"));
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(navigateWithBaidu(gas.getChildAt(0).findViewById(R.id.tv_navigation)).getDataString().contains("latlng:40.0765,113.2951"));
+    }
+
     @Test
     public void repairShopsListAndATapOpensTheShopPage() {
         openServiceTab();
