@@ -14,6 +14,10 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -139,6 +143,32 @@ public class SourceDetailAlreadyActivityTest extends LoggedInDriver {
         assertEquals("5", call.parts.get("score"));
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(!evaluate.isShowing());
+    }
+
+    @Test
+    public void theOtherReasonIsCutAtSixteenCharactersAndDroppedByANewRating() throws IOException {
+        backend.put(DETAIL, stored(DETAIL).replace("\"status\":\"4\"", "\"status\":\"7\""));
+        openShipment();
+        Dialog evaluate = ShadowDialog.getLatestDialog();
+        View stars = evaluate.findViewById(R.id.ratingbar_view);
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        GridView tags = evaluate.findViewById(R.id.gv_evaluate);
+        shadowOf(Looper.getMainLooper()).idle();
+        View other = shown(tags, "其他");
+        tags.performItemClick(other, tags.getPositionForView(other), 0);
+        EditText reason = evaluate.findViewById(R.id.ed_content);
+        InputConnection keyboard = reason.onCreateInputConnection(new EditorInfo());
+        for (int i = 0; i < 17; i++) keyboard.commitText(i == 16 ? "车" : "堵", 1);
+        assertEquals("堵堵堵堵堵堵堵堵堵堵堵堵堵堵堵堵", reason.getText().toString());
+        assertEquals(16, reason.getSelectionStart());
+
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        click(evaluate.findViewById(R.id.tv_submission));
+        BackendStandIn.Call call = backend.await("driver/application/appraise");
+        assertEquals("5", call.parts.get("score"));
+        assertEquals("0", call.parts.get("other"));
     }
 
     @Test
