@@ -285,7 +285,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                 @Override
                 public void onClick(View view) {
                     final int mPosition = holder.getAdapterPosition();
-                    if (mData.size() > mPosition) {
+                    if (mPosition != RecyclerView.NO_POSITION && mData.size() > mPosition) {
                         final MyAppListBean selectDataBean = mData.get(mPosition);
                         final String status = selectDataBean.getStatus();
                         // Statuses 0 and -2 stop with a toast. For -2 the toast names the order it
@@ -323,6 +323,9 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
                 @Override
                 public void onClick(View v) {
                     int mPosition = holder.getAdapterPosition();
+                    if (mPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MyAppListBean bean = mData.get(mPosition);
                     if (bean != null) {
                         ReassignShipmentInfoBean reassignShipmentInfoBean = new ReassignShipmentInfoBean(bean.getPoFrom(), bean.getPoTo(),
