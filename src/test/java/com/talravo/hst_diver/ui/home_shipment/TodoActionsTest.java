@@ -9,19 +9,25 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.dialog.SignatureDialog;
 import com.talravo.hst_diver.ui.dialog.SignatureDialog2;
 import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
+import com.talravo.hst_diver.ui.motorcade.MyMotorcadeReceivingAccountActivity;
 import com.talravo.hst_diver.ui.motorcade.SignatureActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileReader;
 import java.nio.file.Files;
+
+import app.session.IdentityCache;
 
 /** Job 5.2: the to-do actions above the shipment list. */
 public class TodoActionsTest extends LoggedInDriver {
@@ -60,5 +66,28 @@ public class TodoActionsTest extends LoggedInDriver {
         Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SignatureDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
         assertTrue(backend.await("v1/user/qualification").parts.get("autograph_img").endsWith(".jpg (3 bytes)"));
+    }
+
+    @Test
+    public void anOwnerWhoAddsAReceivingAccountSeesTheToDoListReloaded() throws Exception {
+        // a fleet owner (role 1), as the user info answers it
+        JsonObject data = JsonParser.parseReader(new FileReader(Backend.DATA)).getAsJsonObject();
+        JsonObject user = data.getAsJsonObject("v3/m/api/transUser/userInfo");
+        user.getAsJsonObject("data").addProperty("role", "1");
+        backend.put("v3/m/api/transUser/userInfo", user.toString());
+        IdentityCache.saveIdentity("1");
+        backend.put("v3/m/api/transOrder/assignmentList", "{\"result\":1,\"data\":{\"count\":1,\"todoAction\":["
+                + "{\"ide\":5,\"text\":\"请添加收款账户\"}]}}");
+        MainActivity main = openMain();
+        main.findViewById(R.id.tab_shipment).performClick();
+        backend.await("v3/m/api/transOrder/list");
+        row(main.findViewById(R.id.recycler_view_action), "请添加收款账户").performClick();
+        Intent accounts = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyMotorcadeReceivingAccountActivity.class.getName(), accounts.getComponent().getClassName());
+
+        // the account is added: the screen answers 10001, and the list is loaded again without the to-do
+        backend.put("v3/m/api/transOrder/assignmentList", "{\"result\":1,\"data\":{\"count\":0,\"todoAction\":[]}}");
+        shadowOf(main).receiveResult(accounts, 10001, null);
+        Backend.idleUntil(() -> main.findViewById(R.id.ll_action).getVisibility() == View.GONE);
     }
 }
