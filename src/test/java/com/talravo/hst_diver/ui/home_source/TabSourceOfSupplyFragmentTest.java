@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MainActivity;
@@ -36,6 +37,17 @@ public class TabSourceOfSupplyFragmentTest extends LoggedInDriver {
         ((android.view.View) card.getParent()).performClick();
         Map<?, ?> args = flutterPage(main, "source_detail_page");
         assertEquals("5001", args.get("id"));
+    }
+
+    @Test
+    public void aSecondPickedProvinceListsItsCargo() {
+        MainActivity main = openMain();
+        pickProvince("山西省");
+        backend.await(SOURCES);
+        pickProvince("河北省");
+        Backend.idleUntil(() -> backend.standIn().calls().stream()
+                .anyMatch(call -> call.path.equals(SOURCES) && "河北省".equals(call.query.get("province"))));
+        assertEquals("河北省", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
     }
 
     /** Job 4.6: the sources recommended after one source are listed and open their detail. */
