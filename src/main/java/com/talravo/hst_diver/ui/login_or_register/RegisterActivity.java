@@ -122,6 +122,8 @@ public class RegisterActivity extends BaseActivity {
                             if (result != null) {
                                 if (result.isSuccess()) {
                                     ToastUtils.show("短信发送成功!");
+                                } else {
+                                    resetCodeButton();
                                 }
                                 // The server message is shown for every non-null result, so a
                                 // successful send shows two toasts.
@@ -133,8 +135,13 @@ public class RegisterActivity extends BaseActivity {
                         public void onComplete() {
                             super.onComplete();
                             DialogUtils.dismiss(loadingDialog);
-                            // When the request completes, the countdown is cancelled and the
-                            // button becomes usable again.
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            // A failed request, like a refused send, cancels the countdown and
+                            // makes the button usable again.
+                            super.onError(e);
                             resetCodeButton();
                         }
                     });
