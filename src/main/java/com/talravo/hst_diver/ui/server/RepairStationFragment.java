@@ -151,7 +151,7 @@ public class RepairStationFragment extends BaseImmersionWithViewFragment {
                 .subscribe(new ApiObserver<MarqueeContentBean>(getHostActivity(), statusLayout, true) {
                     @Override
                     protected void onSuccess(MarqueeContentBean marqueeContentBean) {
-                        if (marqueeContentBean != null) {
+                        if (marqueeContentBean != null && mLlMarqueeView != null) {
 
                             String runtext = marqueeContentBean.getRuntext();
                             if (TextUtils.isEmpty(runtext)) {
