@@ -1,6 +1,7 @@
 package com.talravo.hst_diver.ui.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,15 @@ public class TabServerFragmentTest {
         tabs.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navigateWithBaidu(gas.getChildAt(0).findViewById(R.id.tv_navigation)).getDataString().contains("latlng:40.0765,113.2951"));
+    }
+
+    @Test
+    public void aStationWithoutCoordinatesOpensNoMapChooser() {
+        backend.put("v1_3/gasstation/list", "{\"result\":1,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"id\":\"2\",\"name\":\"unknown\",\"lat\":\"\",\"lng\":\"\"}]}}");
+        RecyclerView list = openServiceTab();
+        click(list.getChildAt(0).findViewById(R.id.tv_navigation));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test
