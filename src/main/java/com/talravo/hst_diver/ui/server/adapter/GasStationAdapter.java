@@ -95,9 +95,10 @@ public class GasStationAdapter extends RecyclerView.Adapter<GasStationAdapter.Ga
             holder.mTvNavigation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Taps are ignored until a listener is set.
-                    if (itemClickListener != null) {
-                        itemClickListener.onItemClick(v, holder.getAdapterPosition(), dataList.get(holder.getAdapterPosition()));
+                    // Taps are ignored until a listener is set and while the row has no position.
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (itemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(v, adapterPosition, dataList.get(adapterPosition));
                     }
                 }
             });
