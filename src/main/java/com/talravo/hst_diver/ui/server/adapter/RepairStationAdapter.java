@@ -103,8 +103,9 @@ public class RepairStationAdapter extends RecyclerView.Adapter<RepairStationAdap
             holder.mTvNavigation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onItemClick(v, holder.getAdapterPosition(), dataList.get(holder.getAdapterPosition()));
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (itemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(v, adapterPosition, dataList.get(adapterPosition));
                     }
                 }
             });
@@ -116,8 +117,9 @@ public class RepairStationAdapter extends RecyclerView.Adapter<RepairStationAdap
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onItemClick(v, holder.getAdapterPosition(), dataList.get(holder.getAdapterPosition()));
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (itemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(v, adapterPosition, dataList.get(adapterPosition));
                     }
                 }
             });
