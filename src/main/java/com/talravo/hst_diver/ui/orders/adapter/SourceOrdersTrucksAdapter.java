@@ -215,6 +215,9 @@ public class SourceOrdersTrucksAdapter extends RecyclerView.Adapter<SourceOrders
             public void onClick(View v) {
                 CheckBox checkBox = (CheckBox) v;
                 boolean newStateIsChecked = checkBox.isChecked();
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // By the time onClick runs, the CheckBox has already toggled, so isChecked() is
                 // the requested new state.
@@ -281,8 +284,9 @@ public class SourceOrdersTrucksAdapter extends RecyclerView.Adapter<SourceOrders
             holder.mLlTruckInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    listener.onTruckInfoClick(holder.mCbAgreement, holder.getAdapterPosition(), data.get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    listener.onTruckInfoClick(holder.mCbAgreement, adapterPosition, data.get(adapterPosition));
                 }
             }
         });
@@ -292,8 +296,8 @@ public class SourceOrdersTrucksAdapter extends RecyclerView.Adapter<SourceOrders
             holder.mLlDriver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    int adapterPosition = holder.getAdapterPosition();
+                int adapterPosition = holder.getAdapterPosition();
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     listener.onDriverClick(v, adapterPosition, data.get(adapterPosition));
                 }
             }
