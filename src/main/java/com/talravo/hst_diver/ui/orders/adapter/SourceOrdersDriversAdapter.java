@@ -180,8 +180,8 @@ public class SourceOrdersDriversAdapter extends RecyclerView.Adapter<SourceOrder
                 @Override
                 public void onClick(View v) {
                     // With no listener set, a tap does nothing, not even toggle the checkbox.
-                    if (listener != null) {
-                        int position = holder.getAdapterPosition();
+                    int position = holder.getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
                         OrderDriverInfoBean itemData = data.get(position);
                         // This only flips the checkbox on screen; updating the bean's check state
                         // is left to the listener.
