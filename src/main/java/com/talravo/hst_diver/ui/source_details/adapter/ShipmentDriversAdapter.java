@@ -176,8 +176,8 @@ public class ShipmentDriversAdapter extends RecyclerView.Adapter<ShipmentDrivers
                 public void onClick(View v) {
                     // Without a listener, a click neither toggles the checkbox nor reports
                     // anything.
-                    if (listener != null) {
-                        int adapterPosition = holder.getAdapterPosition();
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                         OrderDriverInfoBean bean = drivers.get(adapterPosition);
                         // Only the checkbox is flipped here; the bean's isCheck is not changed by
                         // this adapter.
