@@ -218,6 +218,9 @@ public class DetailRvvvAdapter extends RecyclerView.Adapter<DetailRvvvAdapter.Vi
                 @Override
                 public void onClick(View v) {
                     int mPosition = holder.getAdapterPosition();
+                    if (mPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     OwnerOrderDetailBean.DataBean.MyAppListBean ownerOrderDetailBean = appList.get(mPosition);
                     String status = ownerOrderDetailBean.getStatus();
                     //  0 已无效
