@@ -305,9 +305,9 @@ public class TabSourceListFragment extends BaseFragment {
                             if (windowInfoBean != null) {
                                 final int push = windowInfoBean.getPush();
                                 // The settlement dialog appears only on tab index "0" with a
-                                // nonzero push value. Button 1 posts a SettlementPushBean carrying
-                                // that same push value.
-                                if (tabIndex.equals("0") && push != 0) {
+                                // nonzero push value, while the fragment has its activity. Button 1
+                                // posts a SettlementPushBean carrying that same push value.
+                                if (tabIndex.equals("0") && push != 0 && getHostActivity() != null) {
                                     SettlementDialog dialog = new SettlementDialog(getHostActivity(), R.style.MyDialog, push, new SettlementDialog.OnResultListener2() {
                                         @Override
                                         public void onResult(Dialog dialog, int button) {
