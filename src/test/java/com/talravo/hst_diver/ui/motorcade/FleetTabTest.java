@@ -50,6 +50,16 @@ public class FleetTabTest extends FleetSteps {
     }
 
     @Test
+    public void ownerSeesTheCountsWhenTheInfoHasNoOwnerRecord() throws Exception {
+        JsonObject info = JsonParser.parseString(Files.readString(Backend.DATA.toPath())).getAsJsonObject().getAsJsonObject(INFO);
+        info.getAsJsonObject("data").remove("owner");
+        backend.put(INFO, info.toString());
+        View tab = openFleetTab(0, 12, 1).getView();
+        assertEquals("12", text(tab, R.id.tv_driver_number));
+        assertEquals("8", text(tab, R.id.tv_truck_number));
+    }
+
+    @Test
     public void ownerInvitesByLinkAndQrCode() {
         View tab = openFleetTab(0, 12, 1).getView();
         click(tab.findViewById(R.id.iv_invite));
