@@ -278,7 +278,9 @@ public class MyMotorcadeOfTruckManagerActivity extends BaseImmersionWithViewActi
                             if (response.getResult() == 1) {
                                 trucks = response.getData();
                                 // A null or empty list shows the empty placeholder.
-                                mLlEmpty.setVisibility(ListUtils.isEmpty(trucks) ? View.VISIBLE : View.GONE);
+                                if (mLlEmpty != null) {
+                                    mLlEmpty.setVisibility(ListUtils.isEmpty(trucks) ? View.VISIBLE : View.GONE);
+                                }
                                 showTrucks(trucks);
                             } else {
                                 ToastUtils.show(response.getMsg());
