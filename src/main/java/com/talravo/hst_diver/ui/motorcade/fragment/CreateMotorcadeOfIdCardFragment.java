@@ -843,7 +843,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
         } else {
             // Once permission is granted, the action that asked for it is run again. The choice
             // between camera and gallery is based only on the first requested permission.
-            if (1 == requestCode || 2 == requestCode || 22 == requestCode || 33 == requestCode || 44 == requestCode) {
+            if ((1 == requestCode || 2 == requestCode || 22 == requestCode || 33 == requestCode || 44 == requestCode) && permissions.length > 0) {
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
                     openCamera(requestCode);
                 } else {
