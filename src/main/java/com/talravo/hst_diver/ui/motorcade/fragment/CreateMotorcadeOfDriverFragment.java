@@ -1207,7 +1207,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
             showPermissionDialog();
         } else {
             //这时权限被允许
-            if (22 == requestCode || 33 == requestCode || 44 == requestCode) {
+            if ((22 == requestCode || 33 == requestCode || 44 == requestCode) && permissions.length > 0) {
                 // Each request asks for a single permission, so permissions[0] tells whether to
                 // resume the camera or the gallery.
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
