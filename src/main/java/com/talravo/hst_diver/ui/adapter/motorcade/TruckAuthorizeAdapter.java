@@ -71,6 +71,7 @@ public class TruckAuthorizeAdapter extends RecyclerView.Adapter<TruckAuthorizeAd
         BaseMemberTruckAuthorizeBean.TruckAuthorize truckAuthorize = truckList.get(position);
         holder.mTvPlate.setText(truckAuthorize.getPlate());
         holder.mTvTruckType.setText(truckAuthorize.getTypeText());
+        holder.mCbSelect.setOnCheckedChangeListener(null);
         holder.mCbSelect.setChecked(truckAuthorize.isCheck());
         // Hidden rows still get their checked state set, so the state follows the data if the box
         // is shown later.
