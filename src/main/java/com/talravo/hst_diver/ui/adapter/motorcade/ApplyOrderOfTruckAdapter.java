@@ -139,6 +139,9 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
                     CheckBox checkBox = (CheckBox) v;
                     boolean isChecked = checkBox.isChecked();
                     int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     OrderTruckInfoBean item = trucks.get(pos);
                     // 限制同时最多允许接多少单
                     if (maxSelectCount != -1 && (checkedTrucks.size() >= maxSelectCount)) {
@@ -177,7 +180,7 @@ public class ApplyOrderOfTruckAdapter extends RecyclerView.Adapter<ApplyOrderOfT
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(viewHolder.mCbAgreement,
                                 viewHolder.getAdapterPosition(),
                                 trucks.get(viewHolder.getAdapterPosition()));
