@@ -51,11 +51,14 @@ public class DismissMotorcadeReasonAdapter extends RecyclerView.Adapter<DismissM
             holder.textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
+                    if(position == RecyclerView.NO_POSITION){
+                        return;
+                    }
                     // single choice: clear every reason, then check the clicked one
                     for(DismissMotorcadeReasonBean bean: reasons){
                         bean.setCheck(false);
                     }
-                    int position = holder.getAdapterPosition();
                     DismissMotorcadeReasonBean reason = reasons.get(position);
                     reason.setCheck(true);
                     // Rebinds every row so the row that was checked before is redrawn as not
