@@ -78,8 +78,8 @@ public class DriverReceivingAccountAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(listener != null){
-                        int position = holder.getAdapterPosition();
+                    int position = holder.getAdapterPosition();
+                    if(listener != null && position != RecyclerView.NO_POSITION){
                         listener.onItemClick(v, position, accounts.get(position));
                     }
                 }
