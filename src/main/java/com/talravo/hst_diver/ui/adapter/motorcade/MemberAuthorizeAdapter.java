@@ -102,7 +102,7 @@ public class MemberAuthorizeAdapter extends RecyclerView.Adapter<MemberAuthorize
         holder.mCbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(listener != null){
+                if(listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION){
                     listener.onCheckChanged(buttonView, isChecked, holder.getAdapterPosition(), members.get(holder.getAdapterPosition()));
                 }
             }
