@@ -126,8 +126,8 @@ public class MotorcadeReceivingAccountAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (itemClickListener != null && !editMode) {
-                        int position = holder.getAdapterPosition();
+                    int position = holder.getAdapterPosition();
+                    if (itemClickListener != null && !editMode && position != RecyclerView.NO_POSITION) {
                         // isAdd is true for the footer. The bean passed is then the last list
                         // element.
                         itemClickListener.onItemClick(view, position, bankInfos.get(position), holder instanceof MotorcadeReceivingAccountFooterViewHolder);
