@@ -82,7 +82,7 @@ public class MyMotorcadeCaptainAdapter extends RecyclerView.Adapter<MyMotorcadeC
             viewHolder.mIvCallPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (captainClickListener != null) {
+                    if (captainClickListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         captainClickListener.onCallPhone(view, viewHolder.getAdapterPosition(), captains.get(viewHolder.getAdapterPosition()).getMobile());
                     }
                 }
@@ -95,7 +95,7 @@ public class MyMotorcadeCaptainAdapter extends RecyclerView.Adapter<MyMotorcadeC
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (captainClickListener != null) {
+                    if (captainClickListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         captainClickListener.onItemClick(view, viewHolder.getAdapterPosition(), captains.get(viewHolder.getAdapterPosition()).getId());
                     }
                 }
