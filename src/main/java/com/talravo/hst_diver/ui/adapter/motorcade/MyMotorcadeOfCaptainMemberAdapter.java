@@ -117,6 +117,9 @@ public class MyMotorcadeOfCaptainMemberAdapter extends RecyclerView.Adapter<MyMo
                 @Override
                 public void onClick(View v) {
                     int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     BaseCaptainMemberBean.CaptainMemberBean captainMemberBean = members.get(adapterPosition);
                     // When the stored identity is "1", row taps are swallowed and the listener
                     // never hears of them.
@@ -137,7 +140,7 @@ public class MyMotorcadeOfCaptainMemberAdapter extends RecyclerView.Adapter<MyMo
                 @Override
                 public void onClick(View v) {
                     int adapterPosition = holder.getAdapterPosition();
-                    if (null != listener) {
+                    if (null != listener && adapterPosition != RecyclerView.NO_POSITION) {
                         listener.onCallClick(v, adapterPosition, members.get(adapterPosition).getMobile());
                     }
                 }
