@@ -123,6 +123,9 @@ public class MyMotorcadeOfOwnerMemberAdapter extends RecyclerView.Adapter<MyMoto
                 @Override
                 public void onClick(View v) {
                     int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     BeanMyMotorcadeOfOwnerBean.MemberInfo memberInfo = members.get(adapterPosition);
                     String role = memberInfo.getRole();
                     // Rows whose role is "1" ignore taps and the listener is not called.
