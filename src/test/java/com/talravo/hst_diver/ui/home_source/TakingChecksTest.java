@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.session.IdentityCache;
@@ -118,6 +119,20 @@ public class TakingChecksTest extends LoggedInDriver {
         assertEquals("刘洋", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_main_driver_name)).getText().toString());
         click(step(apply).findViewById(R.id.tv_pre));
         assertNotNull(step(apply).findViewById(R.id.tv_select_all));
+    }
+
+    @Test
+    public void theAgreementLinkAfterTheDriverRowsFailedToLoadAsksForATruck() {
+        IdentityCache.saveIdentity("1");
+        BaseApplyOrdersBean.ApplyOrderBean bean = new Gson().fromJson("{\"truck\":[{\"truckId\":301,\"plate\":\"晋B12345\",\"isAvailable\":1}],"
+                + "\"driver\":[{\"id\":\"501\",\"realname\":\"刘洋\",\"isAvailable\":1}]}", BaseApplyOrdersBean.ApplyOrderBean.class);
+        SourceApplyActivity apply = open(SourceApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SourceApplyActivity.class)
+                .putExtra("bean", bean).putExtra("source_id", "5001"));
+        click(step(apply).findViewById(R.id.tv_select_all));
+        click(step(apply).findViewById(R.id.tv_confirm));
+        backend.await("v1/owner/application/get-drivers");
+        click(step(apply).findViewById(R.id.tv_agreement));
+        assertEquals("请选择承运车辆", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
