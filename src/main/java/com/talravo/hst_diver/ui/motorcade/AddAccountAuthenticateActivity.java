@@ -1082,7 +1082,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
         if (shouldAlert) {
             showPermissionDialog();
         } else {
-            if (5 == requestCode) {
+            if (5 == requestCode && permissions.length > 0) {
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
                     openCamera(requestCode);
                 } else {
