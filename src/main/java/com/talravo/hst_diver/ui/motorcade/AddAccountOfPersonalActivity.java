@@ -787,7 +787,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
             // 拒绝授权后，弹窗引导用户到设置中开启权限
             showPermissionRationale();
         } else {
-            if (5 == requestCode) {
+            if (5 == requestCode && permissions.length > 0) {
                 // The first requested permission decides which action resumes: camera goes back to
                 // openCamera, anything else to openGallery.
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
