@@ -1017,7 +1017,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
         if (shouldShowDialog) {
             showPermissionDialog();
         } else {
-            if (5 == requestCode) {
+            if (5 == requestCode && permissions.length > 0) {
                 // Camera and gallery both use code 5. The first requested permission decides which
                 // action to retry.
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
