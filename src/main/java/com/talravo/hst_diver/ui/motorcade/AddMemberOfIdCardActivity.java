@@ -168,7 +168,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
             showPermissionSettingDialog();
         } else {
             //相机权限和相册权限通过后的操作
-            if (1 == requestCode || 2 == requestCode || 22 == requestCode || 33 == requestCode || 44 == requestCode) {
+            if ((1 == requestCode || 2 == requestCode || 22 == requestCode || 33 == requestCode || 44 == requestCode) && permissions.length > 0) {
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
                     openCamera(requestCode);
                 } else {
