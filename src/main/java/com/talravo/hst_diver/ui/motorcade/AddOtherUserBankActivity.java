@@ -493,7 +493,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
         }
         if (requestFailed) {
             showPermissionDialog();
-        } else if (1 == requestCode || 2 == requestCode || 22 == requestCode || 33 == requestCode || 44 == requestCode) {
+        } else if ((1 == requestCode || 2 == requestCode || 22 == requestCode || 33 == requestCode || 44 == requestCode) && permissions.length > 0) {
             if (permissions[0].equals(Manifest.permission.CAMERA)) {
                 openCamera(requestCode);
             } else {
