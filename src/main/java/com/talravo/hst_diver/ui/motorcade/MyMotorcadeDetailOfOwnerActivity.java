@@ -261,7 +261,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
             // Request code 0 is shared by the camera and the storage permission requests, and each
             // request asks for exactly one permission. The first requested permission decides
             // whether the camera or the gallery is retried.
-            if (requestCode == 0) {
+            if (requestCode == 0 && permissions.length > 0) {
                 if (permissions[0].equals(Manifest.permission.CAMERA)) {
                     openCamera(requestCode);
                 } else {
