@@ -65,6 +65,7 @@ import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.PageRouter;
 import com.talravo.hst_diver.util.RoundImageView;
 import com.talravo.hst_diver.util.ToastUtils;
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import com.talravo.hst_diver.view.RatingBarHalfView;
 import com.talravo.hst_diver.view.SelectPopupWindow;
 
@@ -435,9 +436,9 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
                 @Override
                 public void takeSuccess(List<Uri> imagePaths) {
                     Log.e("UTakePhoto imgPath >>>", "takeSuccess");
-                    // Only the first returned Uri is used, and its path is passed on as a file
+                    // Only the first returned Uri is used, and it is resolved to a local file
                     // path for upload.
-                    handleSelectedImage(imagePaths.get(0).getPath(), requestCode);
+                    handleSelectedImage(PhotoRotateUtil.toLocalPath(MotorcadeDetailActivity.this, imagePaths.get(0)), requestCode);
                     Log.e("UTakePhoto imgPath >>>", imagePaths.get(0).getPath() + "");
                 }
 
