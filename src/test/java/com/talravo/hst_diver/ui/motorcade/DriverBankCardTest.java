@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MoneyJobsBase;
@@ -40,5 +41,21 @@ public class DriverBankCardTest extends MoneyJobsBase {
         BackendStandIn.Call saved = backend.await("v1_1/bank/edit-bank");
         assertEquals("102 6222020402001234", saved.parts.get("userId") + " " + saved.parts.get("cardId"));
         assertEquals(10001, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void theLastDriverLeavesTheListOnceACardIsAdded() {
+        String list = "v1_1/owner/fleet/drivers-upload-list";
+        OwnerAddDriverBankCardListActivity drivers = open(OwnerAddDriverBankCardListActivity.class, new Intent());
+        backend.await(list);
+        settle();
+        RecyclerView rows = drivers.findViewById(R.id.recycler_view);
+        rows.getChildAt(0).performClick();
+        backend.put(list, "{\"result\":1,\"msg\":\"\",\"data\":[]}");
+        shadowOf(drivers).receiveResult(next(drivers), 10001, null);
+        Backend.idleUntil(() -> backend.standIn().calls().stream().filter(c -> c.path.equals(list)).count() == 2);
+        backend.await(list);
+        settle();
+        assertEquals(0, rows.getChildCount());
     }
 }
