@@ -636,7 +636,7 @@ public class AddAccountAuthenticateActivity extends BaseImmersionGrayActivity {
                 // The tag is read from areaList, while the text comes from provinces and
                 // cityNames. buildCityLists makes provinces the same list as areaList, so both use
                 // the same indices.
-                mTvBankArea.setTag(areaList.get(options1).getChild().get(options2).getCityId());
+                mTvBankArea.setTag(areaList.get(options1).getChild().size() > options2 ? areaList.get(options1).getChild().get(options2).getCityId() : "");
             }
         })
                 .setLayoutRes(R.layout.view_bank_select_area, new CustomListener() {
