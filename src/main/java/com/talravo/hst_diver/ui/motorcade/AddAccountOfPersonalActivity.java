@@ -479,7 +479,7 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
                 // This city id is the tag that showSubbranchSelector and validateForm read. After
                 // buildCityLists, provinceList and provinces are the same list, so options1 and
                 // options2 index both alike.
-                mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
+                mTvBankArea.setTag(provinceList.get(options1).getChild().size() > options2 ? provinceList.get(options1).getChild().get(options2).getCityId() : "");
 
             }
         }).setLayoutRes(R.layout.view_bank_select_area, new com.bigkoo.pickerview.listener.CustomListener() {
