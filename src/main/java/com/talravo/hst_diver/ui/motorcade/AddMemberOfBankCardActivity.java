@@ -572,7 +572,7 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
                 mTvBankArea.setText(areaText);
                 // The tag holds the city id. openSubbranchSelector needs it, and validation checks
                 // it as openingAreaId.
-                mTvBankArea.setTag(provinceList.get(options1).getChild().get(options2).getCityId());
+                mTvBankArea.setTag(provinceList.get(options1).getChild().size() > options2 ? provinceList.get(options1).getChild().get(options2).getCityId() : "");
             }
         }).setLayoutRes(R.layout.view_bank_select_area, new CustomListener() {
             @Override
