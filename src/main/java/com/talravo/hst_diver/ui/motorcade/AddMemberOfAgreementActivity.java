@@ -156,7 +156,7 @@ public class AddMemberOfAgreementActivity extends BaseImmersionGrayActivity {
     mWebView.addJavascriptInterface(new JsInterface(), "android");
 
     // 默认不加载http图片，需要手动设置
-    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
   }
 
