@@ -30,6 +30,7 @@ import com.talravo.hst_diver.http.HttpCallback;
 import com.talravo.hst_diver.http.HttpClient;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.camera.CameraActivity;
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageSelectCallback;
 import com.talravo.hst_diver.ui.adapter.motorcade.GuideFragmentPagerAdapter;
 import com.talravo.hst_diver.view.NoScrollViewPager;
@@ -209,7 +210,7 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
         builder.openCamera().build(new ITakePhotoResult() {
             @Override
             public void takeSuccess(List<Uri> arrayList) {
-                imgPath = arrayList.get(0).getPath();
+                imgPath = PhotoRotateUtil.toLocalPath(AuthenticationActivity.this, arrayList.get(0));
                 Log.e("UTakePhoto imgPath >>>", imgPath + "");
                 imgPaths.add(imgPath);
                 String s = imgPaths.get(0);
