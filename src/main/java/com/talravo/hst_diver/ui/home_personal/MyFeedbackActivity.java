@@ -49,6 +49,7 @@ import com.talravo.hst_diver.http.DialogUtils;
 import com.talravo.hst_diver.http.multipart.MultipartParams;
 import com.talravo.hst_diver.http.multipart.MultipartRequest;
 import com.talravo.hst_diver.ui.SelectPictureActivity;
+import com.talravo.hst_diver.util.PhotoRotateUtil;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.imageseleceyutil.DragGridView;
 import com.talravo.hst_diver.util.imageseleceyutil.ImageDisplayUtil;
@@ -389,11 +390,11 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
 
             @Override
             public void takeSuccess(List<Uri> uriList) {
-                // A camera result replaces all images with the first returned URI, which also
-                // becomes the uploaded path. An empty URI list would throw on get(0).
+                // A camera result replaces all images with the first returned photo, as a local
+                // file that also becomes the uploaded path. An empty URI list would throw on get(0).
                 imagePaths.clear();
                 Uri imgUri = uriList.get(0);
-                imagePath = imgUri.getPath();
+                imagePath = PhotoRotateUtil.toLocalPath(MyFeedbackActivity.this, imgUri);
                 imagePaths.add(imagePath);
                 adapter.setDeleteMode(false);
                 adapter.setPaths(imagePaths);
