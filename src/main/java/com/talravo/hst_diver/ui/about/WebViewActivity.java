@@ -245,8 +245,8 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     private void openVideoPicker() {
         // 打开视频选择器
-        com.zalteren.mediapicker.feature.picker.a_2.e(WebViewActivity.this)
-                .b(
+        com.zalteren.mediapicker.feature.picker.MediaPicker.with(WebViewActivity.this)
+                .config(
                         new MediaPickerConfig.b_2().A(
                                 new com.zalteren.mediapicker.data.config.c_2.a_2()
                                         .b())
@@ -274,7 +274,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                 .q(true)
                                 .p(true)
                                 .a())
-                .a();
+                .start();
     }
 
     private void hideCustomView() {

@@ -17,7 +17,7 @@ import com.zalteren.mediapicker.data.constants.PickerConstants;
 import java.io.File;
 import java.util.ArrayList;
 
-/** The media list of the device for the config of a_2; tapping items picks them. */
+/** The media list of the device for the config of MediaPicker; tapping items picks them. */
 public class MediaPickerActivity extends Activity {
     private final ArrayList<MediaInfo> items = new ArrayList<>();
     private final ArrayList<MediaInfo> picked = new ArrayList<>();
@@ -25,7 +25,7 @@ public class MediaPickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MediaPickerConfig config = a_2.config;
+        MediaPickerConfig config = MediaPicker.config;
         Uri uri = config.type == MediaType2.TYPE_VIDEO ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : config.type == MediaType2.TYPE_AUDIO ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
