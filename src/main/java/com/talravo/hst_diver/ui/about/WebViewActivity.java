@@ -255,19 +255,19 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                 .w(1)
                                 .o(3)
                                 .x(
-                                        new com.zalteren.mediapicker.data.config.a_2() {
+                                        new com.zalteren.mediapicker.data.config.MediaFilter() {
                                             @Override
-                                            public String a() {
+                                            public String getReason() {
                                                 return "";
                                             }
 
                                             @Override
-                                            public boolean b() {
+                                            public boolean isEnabled() {
                                                 return false;
                                             }
 
                                             @Override
-                                            public boolean c(MediaInfo mediaInfo) {
+                                            public boolean isExcluded(MediaInfo mediaInfo) {
                                                 return false;
                                             }
                                         })

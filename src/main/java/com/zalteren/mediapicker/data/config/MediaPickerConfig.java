@@ -9,7 +9,7 @@ public class MediaPickerConfig {
     public long maxDuration = Long.MAX_VALUE;
     public int maxCount = 1;
     public int spanCount = 3;
-    public a_2 filter;
+    public MediaFilter filter;
     /** finish as soon as maxCount items are picked */
     public boolean pickOnTap;
     /** newest first */
@@ -43,7 +43,7 @@ public class MediaPickerConfig {
             return this;
         }
 
-        public b_2 x(a_2 filter) {
+        public b_2 x(MediaFilter filter) {
             config.filter = filter;
             return this;
         }

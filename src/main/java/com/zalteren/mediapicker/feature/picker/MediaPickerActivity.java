@@ -34,7 +34,7 @@ public class MediaPickerActivity extends Activity {
                 null, null, MediaStore.MediaColumns.DATE_ADDED + (config.newestFirst ? " DESC" : " ASC"))) {
             while (cursor != null && cursor.moveToNext()) {
                 MediaInfo info = new MediaInfo(cursor.getString(0), cursor.getLong(1));
-                if (info.F() > config.maxDuration || config.filter != null && config.filter.b() && config.filter.c(info)) {
+                if (info.F() > config.maxDuration || config.filter != null && config.filter.isEnabled() && config.filter.isExcluded(info)) {
                     continue;
                 }
                 items.add(info);
