@@ -248,8 +248,8 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
         com.zalteren.mediapicker.feature.picker.MediaPicker.with(WebViewActivity.this)
                 .config(
                         new MediaPickerConfig.b_2().A(
-                                new com.zalteren.mediapicker.data.config.c_2.a_2()
-                                        .b())
+                                new com.zalteren.mediapicker.data.config.PickerLook.Builder()
+                                        .build())
                                 .y(MediaType2.TYPE_VIDEO)
                                 .s(180000L) // 视频时长最大支持3分钟
                                 .w(1)

@@ -4,7 +4,7 @@ import com.zalteren.mediapicker.data.constants.MediaType2;
 
 /** What the picker offers: media type, longest duration, how many may be picked, the filter. */
 public class MediaPickerConfig {
-    public c_2 look;
+    public PickerLook look;
     public MediaType2 type = MediaType2.TYPE_IMAGE;
     public long maxDuration = Long.MAX_VALUE;
     public int maxCount = 1;
@@ -18,7 +18,7 @@ public class MediaPickerConfig {
     public static class b_2 {
         private final MediaPickerConfig config = new MediaPickerConfig();
 
-        public b_2 A(c_2 look) {
+        public b_2 A(PickerLook look) {
             config.look = look;
             return this;
         }
