@@ -247,14 +247,14 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
         // 打开视频选择器
         com.zalteren.mediapicker.feature.picker.MediaPicker.with(WebViewActivity.this)
                 .config(
-                        new MediaPickerConfig.b_2().A(
+                        new MediaPickerConfig.Builder().look(
                                 new com.zalteren.mediapicker.data.config.PickerLook.Builder()
                                         .build())
-                                .y(MediaType2.TYPE_VIDEO)
-                                .s(180000L) // 视频时长最大支持3分钟
-                                .w(1)
-                                .o(3)
-                                .x(
+                                .type(MediaType2.TYPE_VIDEO)
+                                .maxDuration(180000L) // 视频时长最大支持3分钟
+                                .maxCount(1)
+                                .spanCount(3)
+                                .filter(
                                         new com.zalteren.mediapicker.data.config.MediaFilter() {
                                             @Override
                                             public String getReason() {
@@ -271,9 +271,9 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                                 return false;
                                             }
                                         })
-                                .q(true)
-                                .p(true)
-                                .a())
+                                .pickOnTap(true)
+                                .newestFirst(true)
+                                .build())
                 .start();
     }
 

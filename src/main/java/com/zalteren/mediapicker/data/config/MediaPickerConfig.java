@@ -15,50 +15,50 @@ public class MediaPickerConfig {
     /** newest first */
     public boolean newestFirst;
 
-    public static class b_2 {
+    public static class Builder {
         private final MediaPickerConfig config = new MediaPickerConfig();
 
-        public b_2 A(PickerLook look) {
+        public Builder look(PickerLook look) {
             config.look = look;
             return this;
         }
 
-        public b_2 y(MediaType2 type) {
+        public Builder type(MediaType2 type) {
             config.type = type;
             return this;
         }
 
-        public b_2 s(long maxDuration) {
+        public Builder maxDuration(long maxDuration) {
             config.maxDuration = maxDuration;
             return this;
         }
 
-        public b_2 w(int maxCount) {
+        public Builder maxCount(int maxCount) {
             config.maxCount = maxCount;
             return this;
         }
 
-        public b_2 o(int spanCount) {
+        public Builder spanCount(int spanCount) {
             config.spanCount = spanCount;
             return this;
         }
 
-        public b_2 x(MediaFilter filter) {
+        public Builder filter(MediaFilter filter) {
             config.filter = filter;
             return this;
         }
 
-        public b_2 q(boolean pickOnTap) {
+        public Builder pickOnTap(boolean pickOnTap) {
             config.pickOnTap = pickOnTap;
             return this;
         }
 
-        public b_2 p(boolean newestFirst) {
+        public Builder newestFirst(boolean newestFirst) {
             config.newestFirst = newestFirst;
             return this;
         }
 
-        public MediaPickerConfig a() {
+        public MediaPickerConfig build() {
             return config;
         }
     }
