@@ -702,7 +702,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
             if (resultCode == -1) {
                 ArrayList<MediaInfo> list = intent.getParcelableArrayListExtra("EXTRA_picked_media_list");
                 for (MediaInfo mediaInfo : list) {
-                    onMediaPicked(mediaInfo.D(), mediaInfo.F());
+                    onMediaPicked(mediaInfo.getPath(), mediaInfo.getDuration());
                 }
             }
         }

@@ -14,12 +14,12 @@ public class MediaInfo implements Parcelable {
     }
 
     /** the file path */
-    public String D() {
+    public String getPath() {
         return path;
     }
 
     /** the duration in ms */
-    public long F() {
+    public long getDuration() {
         return duration;
     }
 

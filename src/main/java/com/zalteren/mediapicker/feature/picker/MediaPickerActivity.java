@@ -34,11 +34,11 @@ public class MediaPickerActivity extends Activity {
                 null, null, MediaStore.MediaColumns.DATE_ADDED + (config.newestFirst ? " DESC" : " ASC"))) {
             while (cursor != null && cursor.moveToNext()) {
                 MediaInfo info = new MediaInfo(cursor.getString(0), cursor.getLong(1));
-                if (info.F() > config.maxDuration || config.filter != null && config.filter.isEnabled() && config.filter.isExcluded(info)) {
+                if (info.getDuration() > config.maxDuration || config.filter != null && config.filter.isEnabled() && config.filter.isExcluded(info)) {
                     continue;
                 }
                 items.add(info);
-                names.add(new File(info.D()).getName() + (info.F() > 0 ? " " + info.F() / 1000 + "s" : ""));
+                names.add(new File(info.getPath()).getName() + (info.getDuration() > 0 ? " " + info.getDuration() / 1000 + "s" : ""));
             }
         }
         GridView grid = new GridView(this);
