@@ -33,7 +33,7 @@ public class ProvinceInfoBean implements IPickerViewData {
         this.name = name;
     }
 
-    //省份作为实现a_2的实体类pickerview会默认调用getPickerViewText()方法获取pickerview类容
+    //省份作为实现IPickerViewData的实体类pickerview会默认调用getPickerViewText()方法获取pickerview类容
     @Override
     public String getPickerViewText() {
         // Returns name unchanged, so a province whose name was never set gives null picker text.
