@@ -30,7 +30,7 @@ public class RefreshLayoutHelper {
     }
 
     /**
-     * The listener setters call u(false) and turn their own flag back on, so calling one after
+     * The listener setters call setEnablePureScrollMode(false) and turn their own flag back on, so calling one after
      * this changes the mode. Call order decides the final state.
      */
     public RefreshLayoutHelper setPureScrollMode() {

@@ -289,7 +289,7 @@ public class TabMotorcadeInfoOfOwnerFragment extends BaseImmersionFragment {
      * 车队指引图
      */
     public void showGuide() {
-        // guideController is assigned only in the callback passed to g(). The click listener below
+        // guideController is assigned only in the callback passed to setOnGuideChangedListener(). The click listener below
         // reads it, so it depends on that callback having already run.
         HighlightOptions highlightOptions = new HighlightOptions.Builder()
                 .setRelativeGuide(new RelativeGuide(R.layout.view_motorcade_guide_1, Gravity.BOTTOM, -10) {
