@@ -272,7 +272,7 @@ public class MainActivity extends BaseImmersionActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPersonalTabRedDot(PersonalTabRedDotBean bean) {
         repairOrderNum = bean.getCount();
-        userBadge.setBadgeNumber(repairOrderNum + SpUtil.getInt2("customer_service_un_read_num", 0));
+        userBadge.setBadgeNumber(repairOrderNum + SpUtil.getInt("customer_service_un_read_num", 0));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -437,7 +437,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                     public void onResourceReady(byte[] resource, GlideAnimation<? super byte[]> glideAnimation) {
                         try {
                             // 如果用户拒绝存储权限，不保存
-                            if (SpUtil.getInt2("external_storage_permission_state", 0) == -1) {
+                            if (SpUtil.getInt("external_storage_permission_state", 0) == -1) {
                                 return;
                             }
                             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -666,7 +666,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // appears once whatever the login state. After that, an empty token leads to login.
         String token = TokenCache.loadToken();
         Intent intent = new Intent();
-        if (SpUtil.getBoolean2("is_first_login", true)) {
+        if (SpUtil.getBoolean("is_first_login", true)) {
             // 第一次登陆，跳转到引导页
             SpUtil.putBoolean("is_first_login", false);
             intent.setClass(WelcomeActivity.this, GuideActivity.class);

@@ -61,19 +61,19 @@ public class SpUtil {
         editor.apply();
     }
 
-    public static float getFloat2(String key, float defaultValue) {
+    public static float getFloat(String key, float defaultValue) {
         return prefs().getFloat(key, defaultValue);
     }
 
-    public static int getInt2(String key, int defaultValue) {
+    public static int getInt(String key, int defaultValue) {
         return prefs().getInt(key, defaultValue);
     }
 
-    public static long getLong2(String key, long defaultValue) {
+    public static long getLong(String key, long defaultValue) {
         return prefs().getLong(key, defaultValue);
     }
 
-    public static String getString2(String key) {
+    public static String getString(String key) {
         // A missing key returns "" rather than null.
         return prefs().getString(key, "");
     }
@@ -82,11 +82,11 @@ public class SpUtil {
         return prefs().getString(key, defaultValue);
     }
 
-    public static Set<String> getStringSet2(String key, HashSet<String> defaultValue) {
+    public static Set<String> getStringSet(String key, HashSet<String> defaultValue) {
         return prefs().getStringSet(key, defaultValue);
     }
 
-    public static boolean getBoolean2(String key, boolean defaultValue) {
+    public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }
 

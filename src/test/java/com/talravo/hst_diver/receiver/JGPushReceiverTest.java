@@ -52,7 +52,7 @@ public class JGPushReceiverTest {
     @Test
     public void anArrivingPushStoresTheUnreadCount() {
         push(JPushMessageReceiver.ACTION_NOTIFICATION_RECEIVED, "{\"unreadNum\":5}");
-        assertEquals(5, SpUtil.getInt2("customer_service_un_read_num", 0));
+        assertEquals(5, SpUtil.getInt("customer_service_un_read_num", 0));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class StartChainTest extends StartSteps {
     @Test
     public void firstLaunchShowsTheGuideOnce() {
         start(launch(true), GuideActivity.class);
-        assertFalse(SpUtil.getBoolean2("is_first_login", true));
+        assertFalse(SpUtil.getBoolean("is_first_login", true));
     }
 
     @Test

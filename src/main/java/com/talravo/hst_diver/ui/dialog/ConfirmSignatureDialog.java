@@ -97,7 +97,7 @@ public class ConfirmSignatureDialog extends Dialog {
         String path = signPath;
         // A null or empty signPath both fall back to the saved path.
         if (TextUtils.isEmpty(signPath)) {
-            path = SpUtil.getString2("sign_path");
+            path = SpUtil.getString("sign_path");
         }
         // With no path from either source, the image view keeps whatever the layout gives it.
         if (!TextUtils.isEmpty(path)) {

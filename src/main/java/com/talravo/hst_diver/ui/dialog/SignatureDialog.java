@@ -101,7 +101,7 @@ public class SignatureDialog extends Dialog {
         // A null or empty signPath falls back to the saved "sign_path" value. If both are empty,
         // the image stays blank.
         if (TextUtils.isEmpty(signPath)) {
-            tempPath = SpUtil.getString2("sign_path");
+            tempPath = SpUtil.getString("sign_path");
         } else {
             tempPath = signPath;
         }

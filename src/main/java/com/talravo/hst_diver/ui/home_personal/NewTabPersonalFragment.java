@@ -542,7 +542,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      * true. Amounts are redrawn only once walletDetail exists; before that, only the icon changes.
      */
     private void refreshWalletAmountView() {
-        boolean isVisibleWalletAmount = SpUtil.getBoolean2("wallet_amount_visible", true);
+        boolean isVisibleWalletAmount = SpUtil.getBoolean("wallet_amount_visible", true);
         mTvWalletPrivacyPingAn.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 getResources().getDrawable(isVisibleWalletAmount ? R.drawable.ic_eye_show_brown : R.drawable.ic_eye_hide_brown)
                 , null);
@@ -574,7 +574,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      * in step.
      */
     private void toggleWalletAmountVisible() {
-        boolean isVisible = SpUtil.getBoolean2("wallet_amount_visible", true);
+        boolean isVisible = SpUtil.getBoolean("wallet_amount_visible", true);
         SpUtil.putBoolean("wallet_amount_visible", !isVisible);
         refreshWalletAmountView();
     }
@@ -1057,7 +1057,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      * here, so the next load shows them again.
      */
     private void showGuideDialogs(String ownerId) {
-        if (!SpUtil.getBoolean2("guide9", false)) {
+        if (!SpUtil.getBoolean("guide9", false)) {
             showDriverLicenseDialog();
             showDrivingLicenseDialog();
             showIdCardDialog();
@@ -1134,7 +1134,7 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
      */
     private void uploadSignature(String signPath) {
         if (TextUtils.isEmpty(signPath)) {
-            signPath = SpUtil.getString2("sign_path");
+            signPath = SpUtil.getString("sign_path");
         }
         if (!TextUtils.isEmpty(signPath)) {
             File file = new File(signPath);

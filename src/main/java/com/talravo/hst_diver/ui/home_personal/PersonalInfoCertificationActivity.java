@@ -117,7 +117,7 @@ public class PersonalInfoCertificationActivity extends BaseImmersionGrayActivity
         // An empty path falls back to the path stored under "sign_path". A path whose file does
         // not exist returns without any message.
         if (TextUtils.isEmpty(path)) {
-            path = SpUtil.getString2("sign_path");
+            path = SpUtil.getString("sign_path");
         }
         if (TextUtils.isEmpty(path) || !new File(path).exists()) {
             return;

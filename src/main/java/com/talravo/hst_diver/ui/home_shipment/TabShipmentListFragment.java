@@ -184,7 +184,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
      */
     private void uploadSignature(String signPath) {
         if (TextUtils.isEmpty(signPath)) {
-            signPath = SpUtil.getString2("sign_path");
+            signPath = SpUtil.getString("sign_path");
         }
         if (TextUtils.isEmpty(signPath)) {
             return;

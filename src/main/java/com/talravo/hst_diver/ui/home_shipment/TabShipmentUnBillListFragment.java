@@ -385,7 +385,7 @@ public class TabShipmentUnBillListFragment extends BaseImmersionWithViewFragment
         // Without a path in the result, the path saved under "sign_path" is used; with neither, or
         // with no file there, nothing is uploaded.
         if (TextUtils.isEmpty(filePath)) {
-            filePath = SpUtil.getString2("sign_path");
+            filePath = SpUtil.getString("sign_path");
         }
         if (TextUtils.isEmpty(filePath)) {
             return;

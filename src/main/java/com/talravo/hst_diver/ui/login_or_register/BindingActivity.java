@@ -203,7 +203,7 @@ public class BindingActivity extends BaseImmersionActivity {
                         Intent intent = new Intent();
                         // The default of true treats a missing flag as a first login, so the guide
                         // is shown once and the flag is then set to false.
-                        if (SpUtil.getBoolean2("is_first_login", true)) {
+                        if (SpUtil.getBoolean("is_first_login", true)) {
                             // 如果是第一次登录, 记录并跳转到引导界面
                             // 重置首次登录标记
                             SpUtil.putBoolean("is_first_login", false);

@@ -344,7 +344,7 @@ public class MyAuthenticateActivity extends BaseImmersionRedActivity {
     private void uploadSignature() {
         // The path comes from shared preferences. The method stops if it is empty or if no file
         // exists at that path.
-        final String signPath = SpUtil.getString2("sign_path");
+        final String signPath = SpUtil.getString("sign_path");
         if (TextUtils.isEmpty(signPath)) {
             return;
         }

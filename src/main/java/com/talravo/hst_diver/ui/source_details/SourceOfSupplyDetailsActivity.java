@@ -1094,7 +1094,7 @@ public class SourceOfSupplyDetailsActivity extends BaseImmersionWhiteActivity im
         // Falls back to the path saved under "sign_path" when none was passed. An empty path or a
         // missing file ends silently, with no request.
         if (TextUtils.isEmpty(signPath)) {
-            signPath = SpUtil.getString2("sign_path");
+            signPath = SpUtil.getString("sign_path");
         }
         if (TextUtils.isEmpty(signPath)) {
             return;

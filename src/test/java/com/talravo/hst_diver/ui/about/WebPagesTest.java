@@ -132,7 +132,7 @@ public class WebPagesTest {
         SpUtil.putInt("customer_service_un_read_num", 3);
         WebViewActivity activity = open("https://kf.freight.example/chat", "");
         click(activity.findViewById(R.id.iv_back));
-        assertEquals(0, SpUtil.getInt2("customer_service_un_read_num", -1));
+        assertEquals(0, SpUtil.getInt("customer_service_un_read_num", -1));
         assertTrue(activity.isFinishing());
     }
 

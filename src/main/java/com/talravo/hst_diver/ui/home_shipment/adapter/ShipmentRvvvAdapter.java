@@ -400,7 +400,7 @@ public class ShipmentRvvvAdapter extends RecyclerView.Adapter<ShipmentRvvvAdapte
         // the values SpUtil last stored.
         Gson mGson = new Gson();
         QrCodeInfoBean qrCodeInfoBean = new QrCodeInfoBean(mQrSource, myAppListBean.getId(), UserInfoStorage.getOwnerId(), myAppListBean.getTruckId(),
-                UserInfoStorage.getDriverId(), SpUtil.getString2("lat"), SpUtil.getString2("lng"), currentTimeMillis, String.valueOf(qrCode.getTimeout()));
+                UserInfoStorage.getDriverId(), SpUtil.getString("lat"), SpUtil.getString("lng"), currentTimeMillis, String.valueOf(qrCode.getTimeout()));
         String content = mGson.toJson(qrCodeInfoBean);
         String aesKey = "abcdefghABCDEFGH";
         // The dialog receives only the AesUtil-encrypted JSON, never the plain payload.
