@@ -38,7 +38,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Every setter returns this so that calls can be chained.
      */
-    public BaseViewHolder setBackgroundColor2(int viewId, int color) {
+    public BaseViewHolder setBackgroundColor(int viewId, int color) {
         getView(viewId).setBackgroundColor(color);
         return this;
     }
@@ -48,19 +48,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setImageBitmap2(int viewId, Bitmap bm) {
+    public BaseViewHolder setImageBitmap(int viewId, Bitmap bm) {
         ImageView iv = getView(viewId);
         iv.setImageBitmap(bm);
         return this;
     }
 
-    public BaseViewHolder setImageDrawable2(int viewId, Drawable drawable) {
+    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
         ImageView iv = getView(viewId);
         iv.setImageDrawable(drawable);
         return this;
     }
 
-    public BaseViewHolder setImageResource2(int viewId, int resId) {
+    public BaseViewHolder setImageResource(int viewId, int resId) {
         ImageView iv = getView(viewId);
         iv.setImageResource(resId);
         return this;
@@ -80,13 +80,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setText2(int viewId, String text) {
+    public BaseViewHolder setText(int viewId, String text) {
         TextView tv = getView(viewId);
         tv.setText(text);
         return this;
     }
 
-    public BaseViewHolder setTextColor2(int viewId, int color) {
+    public BaseViewHolder setTextColor(int viewId, int color) {
         TextView tv = getView(viewId);
         tv.setTextColor(color);
         return this;
@@ -95,7 +95,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * TextView treats this size as scaled pixels (sp).
      */
-    public BaseViewHolder setTextSize2(int viewId, int size) {
+    public BaseViewHolder setTextSize(int viewId, int size) {
         TextView tv = getView(viewId);
         tv.setTextSize(size);
         return this;
@@ -104,7 +104,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * visible takes View.VISIBLE, View.INVISIBLE or View.GONE.
      */
-    public BaseViewHolder setVisibility2(int viewId, int visible) {
+    public BaseViewHolder setVisibility(int viewId, int visible) {
         View v = getView(viewId);
         v.setVisibility(visible);
         return this;

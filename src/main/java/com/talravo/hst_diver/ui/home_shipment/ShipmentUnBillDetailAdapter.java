@@ -89,16 +89,16 @@ public class ShipmentUnBillDetailAdapter extends GroupedRecyclerViewAdapter {
 
         String expressPrice = item.getExpressPrice();
 
-        holder.setText2(R.id.tv_date, item.getPublishTime());
-        holder.setText2(R.id.tv_start_address, item.getFrom());
-        holder.setText2(R.id.tv_end_address, item.getTo());
-        holder.setText2(R.id.tv_source_type, item.getCargoType());
+        holder.setText(R.id.tv_date, item.getPublishTime());
+        holder.setText(R.id.tv_start_address, item.getFrom());
+        holder.setText(R.id.tv_end_address, item.getTo());
+        holder.setText(R.id.tv_source_type, item.getCargoType());
         String price = String.format("%s元/吨", item.getCargoPrice());
         // An empty or numerically zero expressPrice shows only the base price. A non-numeric value
         // makes parseDouble throw. Example: "0.00" shows "12元/吨", and "50" shows "12元/吨" in grey
         // followed by "+50" in red.
         if (TextUtils.isEmpty(expressPrice) || Double.parseDouble(expressPrice) == 0) {
-            holder.setText2(R.id.tv_price, price);
+            holder.setText(R.id.tv_price, price);
         } else {
             expressPrice = "+" + expressPrice;
             holder.setSpannedText(R.id.tv_price, Html.fromHtml(
@@ -106,7 +106,7 @@ public class ShipmentUnBillDetailAdapter extends GroupedRecyclerViewAdapter {
                             .append("<font color=\"#E33839\">")
                             .append(expressPrice).append("</font>").toString()));
         }
-        holder.setText2(R.id.tv_net_weight, item.getWeight2Cargo());
+        holder.setText(R.id.tv_net_weight, item.getWeight2Cargo());
         // The divider is hidden under the last child only. Example: with 3 children, childPosition
         // 2 gives 3 == 3, so the divider is GONE.
         holder.getView(R.id.view_line).setVisibility(getChildrenCount(groupPosition) == childPosition + 1 ? View.GONE : View.VISIBLE);
@@ -132,8 +132,8 @@ public class ShipmentUnBillDetailAdapter extends GroupedRecyclerViewAdapter {
     public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition) {
         ShipmentUnBillDetailBean.ShipmentUnBillDetailList shipmentUnBillDetailList = data.get(groupPosition);
         boolean isExpand = isGroupExpanded(groupPosition);
-        holder.setText2(R.id.tv_shipment_number, shipmentUnBillDetailList.getTotal());
-        holder.setText2(R.id.tv_plate, shipmentUnBillDetailList.getPlate());
+        holder.setText(R.id.tv_shipment_number, shipmentUnBillDetailList.getTotal());
+        holder.setText(R.id.tv_plate, shipmentUnBillDetailList.getPlate());
         holder.getView(R.id.view_empty_trans).setVisibility(View.GONE);
 
         // Selection and arrow rotation follow the stored state so recycled headers match their

@@ -104,10 +104,10 @@ public class NewSettlementDetail2Adapter extends GroupedRecyclerViewAdapter {
         
         // The settle string is parsed as a BigDecimal, so a null value throws NullPointerException
         // and non-numeric text throws NumberFormatException.
-        holder.setText2(R.id.tv_total_amount, "￥" + MoneyFormatter.formatMoney(new BigDecimal(item.getSettle())));
-        holder.setText2(R.id.tv_oil_number, item.getOilNum());
-        holder.setText2(R.id.tv_shipment_number, item.getAppNum());
-        holder.setText2(R.id.tv_plate, item.getPlate());
+        holder.setText(R.id.tv_total_amount, "￥" + MoneyFormatter.formatMoney(new BigDecimal(item.getSettle())));
+        holder.setText(R.id.tv_oil_number, item.getOilNum());
+        holder.setText(R.id.tv_shipment_number, item.getAppNum());
+        holder.setText(R.id.tv_plate, item.getPlate());
         
         holder.getView(R.id.view_empty_trans).setVisibility(View.GONE);
         
@@ -129,15 +129,15 @@ public class NewSettlementDetail2Adapter extends GroupedRecyclerViewAdapter {
         String flag = item.getMemo();
         String expressPrice = item.getExpressPrice();
         
-        holder.setText2(R.id.tv_date, item.getUnloadTime());
-        holder.setText2(R.id.tv_start_address, item.getFrom());
-        holder.setText2(R.id.tv_end_address, item.getTo());
-        holder.setText2(R.id.tv_source_type, item.getCargoType());
-        holder.setText2(R.id.tv_net_weight, item.getWeight2Cargo() + "T");
-        holder.setText2(R.id.tv_oil_amount, item.getOilSettle());
-        holder.setText2(R.id.tv_deduction, item.getFine());
-        holder.setText2(R.id.tv_remarks, item.getMemo());
-        holder.setText2(R.id.tv_amount, MoneyFormatter.formatMoney(new BigDecimal(item.getSettle())));
+        holder.setText(R.id.tv_date, item.getUnloadTime());
+        holder.setText(R.id.tv_start_address, item.getFrom());
+        holder.setText(R.id.tv_end_address, item.getTo());
+        holder.setText(R.id.tv_source_type, item.getCargoType());
+        holder.setText(R.id.tv_net_weight, item.getWeight2Cargo() + "T");
+        holder.setText(R.id.tv_oil_amount, item.getOilSettle());
+        holder.setText(R.id.tv_deduction, item.getFine());
+        holder.setText(R.id.tv_remarks, item.getMemo());
+        holder.setText(R.id.tv_amount, MoneyFormatter.formatMoney(new BigDecimal(item.getSettle())));
         
         View viewLine = holder.getView(R.id.view_line);
         // Hides the divider under the last child of the group. For example, with 3 children only
@@ -145,8 +145,8 @@ public class NewSettlementDetail2Adapter extends GroupedRecyclerViewAdapter {
         viewLine.setVisibility(getChildrenCount(groupPosition) == childPosition + 1 ?
                 View.GONE : View.VISIBLE);
         
-        holder.setText2(R.id.tv_bill_state, formatStatusText(item.getStatus()));
-        holder.setTextColor2(R.id.tv_bill_state, getStatusColor(item.getStatus()));
+        holder.setText(R.id.tv_bill_state, formatStatusText(item.getStatus()));
+        holder.setTextColor(R.id.tv_bill_state, getStatusColor(item.getStatus()));
         // The extra freight label shows only for a non-empty amount other than "0" and "0.00".
         // Other zero spellings such as "0.0" still show "+0".
         if (!TextUtils.isEmpty(expressPrice) && !"0.00".equals(expressPrice) && !"0".equals(expressPrice)) {
@@ -162,7 +162,7 @@ public class NewSettlementDetail2Adapter extends GroupedRecyclerViewAdapter {
             holder.setSpannedText(R.id.tv_price, text);
             /*设置运价lable*/
         } else {
-            holder.setText2(R.id.tv_price, item.getPrice() + "元/吨");
+            holder.setText(R.id.tv_price, item.getPrice() + "元/吨");
         }
         
         final View ivRemark = holder.getView(R.id.iv_remark);

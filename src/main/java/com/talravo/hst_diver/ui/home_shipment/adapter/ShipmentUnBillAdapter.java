@@ -107,9 +107,9 @@ public class ShipmentUnBillAdapter extends GroupedRecyclerViewAdapter {
         ShipmentUnBillBean.ShipmentUnBillItemBean shipmentWaybill = data.get(groupPosition).getList().get(childPosition);
         String month = shipmentWaybill.getMonth();
         // The count is inserted as text, e.g. an app count of 3 gives 待交3单.
-        holder.setText2(R.id.tv_un_bill_count, String.format("待交%s单", shipmentWaybill.getAppCount()));
-        holder.setText2(R.id.tv_month, month + "月份");
-        holder.setText2(R.id.tv_date, shipmentWaybill.getDateText());
+        holder.setText(R.id.tv_un_bill_count, String.format("待交%s单", shipmentWaybill.getAppCount()));
+        holder.setText(R.id.tv_month, month + "月份");
+        holder.setText(R.id.tv_date, shipmentWaybill.getDateText());
 
         // The listener is replaced on every bind, so a recycled row reports the positions of its
         // current bind. Clicks do nothing until setItemClickListener is called.
