@@ -73,7 +73,7 @@ public class ToastHelper {
     /**
      * Every constructor assigns the toast, so no null check is needed.
      */
-    public ToastHelper setGravity2(int pos, int offsetX, int offsetY) {
+    public ToastHelper setGravity(int pos, int offsetX, int offsetY) {
         toast.setGravity(pos, offsetX, offsetY);
         return this;
     }
