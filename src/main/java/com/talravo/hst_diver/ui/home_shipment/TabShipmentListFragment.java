@@ -460,7 +460,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                 new BankCardTipDialog(activity)
                         .setOnGoClickListener(new BankCardTipDialog.OnGoClickListener() {
                             @Override
-                            public void onClick2(View view, Dialog dialog) {
+                            public void onGoClick(View view, Dialog dialog) {
                                 Intent intent = new Intent(appContext, OwnerAddDriverBankCardListActivity.class);
                                 startActivity(intent);
                                 dialog.dismiss();

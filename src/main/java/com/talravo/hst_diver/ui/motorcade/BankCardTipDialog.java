@@ -20,7 +20,7 @@ public class BankCardTipDialog extends Dialog {
     private OnGoClickListener onGoClickListener;
 
     public interface OnGoClickListener {
-        void onClick2(View view, Dialog dialog);
+        void onGoClick(View view, Dialog dialog);
     }
 
     public BankCardTipDialog(Context context) {
@@ -35,7 +35,7 @@ public class BankCardTipDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onGoClickListener != null) {
-                    onGoClickListener.onClick2(v, BankCardTipDialog.this);
+                    onGoClickListener.onGoClick(v, BankCardTipDialog.this);
                 }
             }
         });

@@ -526,7 +526,7 @@ public class MotorcadeMemberDetailActivity extends BaseImmersionGrayWithViewActi
                 accountDialog.setOnGoClickListener(new BankCardTipDialog.OnGoClickListener() {
 
                     @Override
-                    public void onClick2(View view, Dialog dialog) {
+                    public void onGoClick(View view, Dialog dialog) {
                         dialog.dismiss();
                         if (memberDetail != null) {
                             Intent intent = new Intent();

@@ -402,7 +402,7 @@ public class MyMotorcadeOfMemberDetailActivity extends BaseImmersionWithViewActi
                 menuDialog = new BankCardTipDialog(this);
                 menuDialog.setOnGoClickListener(new BankCardTipDialog.OnGoClickListener() {
                     @Override
-                    public void onClick2(View view, Dialog dialog) {
+                    public void onGoClick(View view, Dialog dialog) {
                         dialog.dismiss();
                         //添加银行卡
                         Intent intent = new Intent();
