@@ -127,7 +127,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
     @BindView(R.id.btn_switch)
     TextView mTvSwitch;
     private String currentUrl;
-    private Dialog loadingDialog2;
+    private Dialog loadingDialog;
     private FrameLayout fullScreenContainer;
     private View fullScreenView;
     private WebChromeClient.CustomViewCallback customViewCallback;
@@ -786,8 +786,8 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            if (loadingDialog2 != null) {
-                DialogUtils.dismissDialog(loadingDialog2);
+            if (loadingDialog != null) {
+                DialogUtils.dismissDialog(loadingDialog);
             }
             currentUrl = url;
         }
@@ -796,11 +796,11 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             if (!isFinishing()) {
-                if (loadingDialog2 == null) {
-                    loadingDialog2 = DialogUtils.createLoadingDialog(WebViewActivity.this, getResources().getString(R.string.loding));
+                if (loadingDialog == null) {
+                    loadingDialog = DialogUtils.createLoadingDialog(WebViewActivity.this, getResources().getString(R.string.loding));
                 }
-                if (!loadingDialog2.isShowing()) {
-                    loadingDialog2.show();
+                if (!loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
             }
         }

@@ -83,7 +83,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
     @BindView(R.id.tv_limit)
     TextView tvLimit;
 
-    private Dialog loadingDialog3;
+    private Dialog loadingDialog;
     Context context = this;
     private File imageFile;
     //图片
@@ -144,14 +144,14 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
                     Toast.makeText(context, callbean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 // Runs in both branches, so the loading dialog is closed even after finish().
-                DialogUtils.dismiss(loadingDialog3);
+                DialogUtils.dismiss(loadingDialog);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 // On a network failure the screen stays open, so the user can submit again.
                 Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show();
-                DialogUtils.dismiss(loadingDialog3);
+                DialogUtils.dismiss(loadingDialog);
             }
         });
         mRequestQueue.add(multipartRequest);
@@ -524,7 +524,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
                     // A dashed separator line divides the user's text from the device details.
                     String contents = contentText + "\n" +"--------------------" + "\n"+ phoneinfor;
                     // Kept in a field so that both network callbacks can dismiss it.
-                    loadingDialog3 = DialogUtils.showLoading(context, context.getResources().getString(R.string.loding));
+                    loadingDialog = DialogUtils.showLoading(context, context.getResources().getString(R.string.loding));
                     uploadFeedback(contents, imagePath);
                 }
                 break;

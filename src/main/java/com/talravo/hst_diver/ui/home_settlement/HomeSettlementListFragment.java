@@ -45,7 +45,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
     private Unbinder unbinder2;
 
     private SettlementRvAdapter settlementAdapter;
-    private Dialog loadingDialog5;
+    private Dialog loadingDialog;
     /**
      * Together these decide whether a response replaces the list or is appended. Refresh, retry
      * and load-more always set them as a pair.
@@ -71,7 +71,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                 if (statusView != null) {
                     statusView.showError();
                 }
-                DialogUtils.dismissDialog(loadingDialog5);
+                DialogUtils.dismissDialog(loadingDialog);
                 ToastUtils.show(R.string.network_error);
             }
 
@@ -120,7 +120,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                 }
                 // Runs for every response code, so the refresh animations always stop.
                 finishRefreshing();
-                DialogUtils.dismissDialog(loadingDialog5);
+                DialogUtils.dismissDialog(loadingDialog);
             }
         });
     }

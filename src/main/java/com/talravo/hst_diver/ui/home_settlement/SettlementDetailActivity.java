@@ -113,7 +113,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
     private SettlementData.SettlementYear.SettlementItem settlementData;
     private SettlementDetailRvAdapter adapter;
     String idType = "";
-    private Dialog loadingDialog6;
+    private Dialog loadingDialog;
 
     @Override
     @SuppressLint("SetTextI18n")
@@ -327,7 +327,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
                         dialog.dismiss();
                         // The dialog is held in a field so the request callbacks can dismiss it.
                         // Starting another request replaces the reference.
-                        loadingDialog6 = DialogUtils.showLoading(context, "加载中...");
+                        loadingDialog = DialogUtils.showLoading(context, "加载中...");
                         requestCheckSettle();
                     }
                 });
@@ -358,7 +358,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
             @Override
             public void onFailure(String msg) {
                 statusLayout.showError();
-                DialogUtils.dismiss(loadingDialog6);
+                DialogUtils.dismiss(loadingDialog);
                 Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show();
             }
 
@@ -381,7 +381,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
                     Toast.makeText(context, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 // Dismissed after both the success and the error-code branch.
-                DialogUtils.dismiss(loadingDialog6);
+                DialogUtils.dismiss(loadingDialog);
 
             }
 
@@ -390,7 +390,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
 
     private void exportSettlement() {
         // The loading dialog is dismissed in both callbacks, whatever the outcome.
-        loadingDialog6 = DialogUtils.showLoading(context, "加载中...");
+        loadingDialog = DialogUtils.showLoading(context, "加载中...");
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("bid", bid);
         String url = "https://api.settlement.example/owner/settle/export";
@@ -403,12 +403,12 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
                 } else {
                     Toast.makeText(context, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
-                DialogUtils.dismiss(loadingDialog6);
+                DialogUtils.dismiss(loadingDialog);
             }
 
             @Override
             public void onFailure(String msg) {
-                DialogUtils.dismiss(loadingDialog6);
+                DialogUtils.dismiss(loadingDialog);
                 Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show();
             }
 

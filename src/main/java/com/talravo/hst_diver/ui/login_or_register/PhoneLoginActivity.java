@@ -89,7 +89,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
 
 
     private SmsCountDownTimer countDownTimer;
-    private Dialog loadingDialog8;
+    private Dialog loadingDialog;
     Context context = this;
 
     private int graphCodeFailCount = 0;
@@ -216,13 +216,13 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 Log.d("LoginActivity", "");
-                DialogUtils.dismissDialog(loadingDialog8);
+                DialogUtils.dismissDialog(loadingDialog);
                 ToastUtils.show("");
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
-                DialogUtils.dismissDialog(loadingDialog8);
+                DialogUtils.dismissDialog(loadingDialog);
                 ToastUtils.show("");
             }
         });
@@ -493,11 +493,11 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
     }
     @Override
     public void showLoadingDialog() {
-        if (loadingDialog8 == null) {
-            loadingDialog8 = DialogUtils.createLoadingDialog(context, "");
+        if (loadingDialog == null) {
+            loadingDialog = DialogUtils.createLoadingDialog(context, "");
         }
-        if (!loadingDialog8.isShowing()) {
-            loadingDialog8.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 

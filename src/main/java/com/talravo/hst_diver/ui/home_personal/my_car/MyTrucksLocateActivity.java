@@ -121,7 +121,7 @@ public class MyTrucksLocateActivity extends BaseImmersionWithViewActivity {
     // region 数据管理
     private MyCarLocateAdapter carListAdapter;
     private ArrayList<MyCarLocateBean> carList;
-    private Dialog loadingDialog4;
+    private Dialog loadingDialog;
     private int currentIndex = 0;
     // endregion
 
@@ -366,11 +366,11 @@ public class MyTrucksLocateActivity extends BaseImmersionWithViewActivity {
 
     private void showLoading() {
         // A single dialog instance is created once and then reused across calls.
-        if (loadingDialog4 == null) {
-            loadingDialog4 = DialogUtils.showLoadingDialog(this, getResources().getString(R.string.loding));
+        if (loadingDialog == null) {
+            loadingDialog = DialogUtils.showLoadingDialog(this, getResources().getString(R.string.loding));
         }
-        if (!loadingDialog4.isShowing()) {
-            loadingDialog4.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
