@@ -207,7 +207,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // px = 1480 px.
         params.height = AppUtils.getActivityHeight(this) + AppUtils.getStatusBarHeight() - imgageHeight;
         mIvPhotoTop.setLayoutParams(params);
-        initImmersionBar2();
+        initTransparentBar();
     }
 
     @Override
@@ -1137,7 +1137,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         return startPictureObserver;
     }
 
-    private void initImmersionBar2() {
+    private void initTransparentBar() {
         ImmersionBar.with(this)
                 .transparentBar()
                 .init();

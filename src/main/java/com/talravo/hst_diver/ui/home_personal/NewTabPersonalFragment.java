@@ -184,13 +184,13 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
         if (null != mLlOrderServer) {
             mLlOrderServer.setVisibility(UserRoleUtil.isTypeOne() ? View.VISIBLE : View.GONE);
         }
-        initTitleBar2();
+        initTitleBarViews();
     }
 
     /**
      * mTvRight gets its drawable even when the null check above skipped its text.
      */
-    private void initTitleBar2() {
+    private void initTitleBarViews() {
         if (null != mIvBack) {
             mIvBack.setVisibility(View.GONE);
         }

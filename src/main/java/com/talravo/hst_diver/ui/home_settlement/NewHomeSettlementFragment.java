@@ -196,7 +196,7 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
 
     @Override
     protected void initData() {
-        initTitleBar3();
+        initTitleBarViews();
         checkActivity();
 
     }
@@ -228,7 +228,7 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
     protected void initListener() {
     }
 
-    private void initTitleBar3() {
+    private void initTitleBarViews() {
         mIvBack.setVisibility(View.GONE);
         mTvSubtitle.setText("结算");
     }
