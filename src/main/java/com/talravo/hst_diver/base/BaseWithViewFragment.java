@@ -22,7 +22,7 @@ public abstract class  BaseWithViewFragment extends BaseWithDialogFragment {
     private View rootView;
     private Unbinder unbinder;
     public Context appContext = BaseApplication.getAppContext();
-    protected boolean isUserVisible2;
+    protected boolean userVisibleHint;
 
     private void initListeners() {
         statusView.setOnRetryListener(new StateLayout.OnRetryListener() {
@@ -71,15 +71,15 @@ public abstract class  BaseWithViewFragment extends BaseWithDialogFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reads the hint back from super instead of the argument; isUserVisible2 mirrors it, and
+        // Reads the hint back from super instead of the argument; userVisibleHint mirrors it, and
         // every visible hint runs onUserVisible, which by default calls loadData.
         if (getUserVisibleHint()) {
-            isUserVisible2 = true;
+            userVisibleHint = true;
             onUserVisible();
 
 
         } else {
-            isUserVisible2 = false;
+            userVisibleHint = false;
             onUserInvisible();
 
         }

@@ -140,7 +140,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
     @Override
     protected void loadData() {
         // Only the first load shows the loading view. Later visible loads request silently.
-        if (viewCreated && isUserVisible2) {
+        if (viewCreated && userVisibleHint) {
             if (lazyLoaded) {
                 requestSettlementList();
             } else {

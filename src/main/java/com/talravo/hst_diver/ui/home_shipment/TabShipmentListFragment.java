@@ -830,7 +830,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
      */
     @Override
     protected void loadData() {
-        if (viewReady && isUserVisible2 && !dataLoaded) {
+        if (viewReady && userVisibleHint && !dataLoaded) {
             dataLoaded = true;
             if (statusView != null) statusView.showLoading();
             loadList();
@@ -1079,7 +1079,7 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
 
     @Override
     protected void onStatusViewCreated() {
-        // Together with isUserVisible2, this lets loadData start the first request.
+        // Together with userVisibleHint, this lets loadData start the first request.
         viewReady = true;
         // The inline count of orders to submit is shown only on the special tab.
         mTvUnBillCount.setVisibility(isSpecialTab ? View.VISIBLE : View.GONE);
