@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talravo.hst_diver.R;
@@ -37,12 +36,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class HomeSettlementListFragment extends BaseWithViewFragment {
 
     private String status;
-    private View rootView2;
     @BindView(R.id.rv)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private Unbinder unbinder2;
 
     private SettlementRvAdapter settlementAdapter;
     private Dialog loadingDialog;

@@ -27,7 +27,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -119,7 +118,6 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
     @BindView(R.id.ll_marqueeView)
     LinearLayout mLlMarqueeView;
 
-    private Unbinder unbinder3;
     private TextView tvTip;
 
     @BindView(R.id.re_bar)
