@@ -38,11 +38,11 @@ public class AmfSampleEntry extends AbstractSampleEntry{
     }
 
     @Override
-    public void parse(DataSource dataSource, ByteBuffer ppb, long contentSize, BoxParser boxParser) throws IOException {
-        ByteBuffer kk=ByteBuffer.allocate(8);
-        dataSource.read(kk);
-        kk.position(6);
-        dataReferenceIndex = IsoTypeReader.readUInt16(kk);
+    public void parse(DataSource dataSource, ByteBuffer header, long contentSize, BoxParser boxParser) throws IOException {
+        ByteBuffer content=ByteBuffer.allocate(8);
+        dataSource.read(content);
+        content.position(6);
+        dataReferenceIndex = IsoTypeReader.readUInt16(content);
         initContainer(dataSource, contentSize-8, boxParser);
     }
 }
