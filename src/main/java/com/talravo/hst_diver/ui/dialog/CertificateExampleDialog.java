@@ -3,7 +3,6 @@ package com.talravo.hst_diver.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,6 @@ public class CertificateExampleDialog extends Dialog {
         if (wm == null || dialogWindow == null){
             return;
         }
-        Display display = wm.getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER);
 

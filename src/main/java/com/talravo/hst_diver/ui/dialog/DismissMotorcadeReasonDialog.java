@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -112,7 +111,6 @@ public class DismissMotorcadeReasonDialog extends Dialog {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = this.getWindow();
         if (windowManager != null && window != null) {
-            Display display = windowManager.getDefaultDisplay();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             window.setGravity(Gravity.CENTER);
             // Fixed 300dp width, centred on screen; the height follows the content.

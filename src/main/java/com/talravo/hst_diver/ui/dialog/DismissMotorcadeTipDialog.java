@@ -3,7 +3,6 @@ package com.talravo.hst_diver.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -59,7 +58,6 @@ public class DismissMotorcadeTipDialog extends Dialog {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = this.getWindow();
         if (windowManager != null && window != null) {
-            Display display = windowManager.getDefaultDisplay();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             window.setGravity(Gravity.CENTER);
             // Fixed 300dp width, centred; the height wraps the content.

@@ -3,7 +3,6 @@ package com.talravo.hst_diver.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -70,7 +69,6 @@ public class InviteMemberOfCopySpecialTokenDialog extends Dialog {
         WindowManager systemService = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = this.getWindow();
         if (systemService != null && window != null) {
-            Display display = systemService.getDefaultDisplay();
             android.view.WindowManager.LayoutParams lp = window.getAttributes();
             window.setGravity(Gravity.CENTER);
             lp.width = AppUtils.dpToPx(278.0F);

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -43,7 +42,6 @@ public class PatchBankCardDialog extends Dialog {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = this.getWindow();
         if (windowManager != null && window != null) {
-            Display display = windowManager.getDefaultDisplay();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setGravity(Gravity.CENTER);
             // 宽和高

@@ -3,7 +3,6 @@ package com.talravo.hst_diver.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -40,7 +39,6 @@ public class PermissionPurposeTipDialog extends Dialog {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = this.getWindow();
         if (windowManager != null && window != null) {
-            Display display = windowManager.getDefaultDisplay();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setGravity(Gravity.TOP);
             // 宽和高
