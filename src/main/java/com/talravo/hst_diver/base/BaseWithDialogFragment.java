@@ -78,7 +78,6 @@ public abstract class BaseWithDialogFragment extends Fragment {
     protected abstract void loadData();
 
     protected void onUserInvisible() {
-        FragmentActivity fragmentActivity = getActivity();
     }
 
 }

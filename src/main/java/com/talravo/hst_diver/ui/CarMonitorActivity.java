@@ -147,13 +147,12 @@ public class CarMonitorActivity extends BaseImmersionWithViewActivity {
     private int computeZoomLevel() {
         int[] zoomDistances = {10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 1000 * 1, 1000 * 2, 1000 * 25, 1000 * 50, 1000 * 100, 1000 * 200, 1000 * 500, 1000 * 1000, 1000 * 2000};
         double distance = DistanceUtil.getDistance(startLatLng, endLatLng);
-        int zoomLevel;
         for (int i = 0; i < zoomDistances.length; i++) {
             if ((zoomDistances[i] - distance) > 0) {
-                return zoomLevel = 18 - i + 6;
+                return 18 - i + 6;
             }
         }
-        return zoomLevel = 15;
+        return 15;
     }
 
 

@@ -160,13 +160,11 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
      */
     private int getVersionCode() {
         PackageManager packageManager;
-        String appVersionName = null;
         int appVersionCode = 0;
         try {
             String packageName = getPackageName();
             packageManager = getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            appVersionName = packageInfo.versionName;
             packageInfo = packageManager.getPackageInfo(packageName, 0);
             appVersionCode = packageInfo.versionCode;
         } catch (Exception e) {

@@ -211,7 +211,6 @@ public class FloatingDraggedView implements Observer {
                 public void onViewReleased(View releasedChild, float xvel, float yvel) {
                     if (releasedChild == contentView) {
 
-                        float x = contentView.getX();
                         float y = contentView.getY();
                         // The view always snaps to the right edge, and y is kept unless it is at
                         // the bottom limit.

@@ -807,7 +807,6 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            Map<String, String> headers = request.getRequestHeaders();
             return super.shouldInterceptRequest(view, request);
         }
 

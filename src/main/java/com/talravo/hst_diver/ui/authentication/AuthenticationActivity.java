@@ -213,7 +213,6 @@ public class AuthenticationActivity extends BaseActivityAut implements ImageSele
                 imgPath = PhotoRotateUtil.toLocalPath(AuthenticationActivity.this, arrayList.get(0));
                 Log.e("UTakePhoto imgPath >>>", imgPath + "");
                 imgPaths.add(imgPath);
-                String s = imgPaths.get(0);
                 if (!TextUtils.isEmpty(imgPath)) {
                     if (currentPosition == 0) {
                         ((AuthenticationPersonalFragment) pagerAdapter.getItem(0)).onImagePicked(imgPath);

@@ -96,9 +96,7 @@ public class MyFeedbackActivity extends BaseImmersionWhiteActivity implements Im
         // feedback still goes ahead.
         String packageName = this.getPackageName();
         int versionCode = 0;
-        String version = "";
         try {
-            version = this.getPackageManager().getPackageInfo(packageName, 0).versionName;
             versionCode = this.getPackageManager().getPackageInfo(packageName, 0).versionCode;
 
         } catch (Exception e) {

@@ -199,11 +199,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
                 String uid = map.get("uid");
                 String openid = map.get("openid");
                 String unionid = map.get("unionid");
-                String accessToken = map.get("access_token");
-                String refreshToken = map.get("refresh_token");
-                String expiresIn = map.get("expires_in");
                 String name = map.get("name");
-                String gender = map.get("gender");
                 String iconurl = map.get("iconurl");
                 Log.d("LoginActivity", "uid=" + uid + ",unionid=" + unionid + ",iconurl=" + iconurl);
                 if (isBind) {

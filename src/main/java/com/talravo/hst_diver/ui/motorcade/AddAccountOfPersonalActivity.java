@@ -621,13 +621,11 @@ public class AddAccountOfPersonalActivity extends BaseImmersionGrayActivity {
         }
         showLoadingDialog();
 
-        Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>> function;
-
         // 先校验银行卡信息，通过后再保存
         BaseApplication.apiService.verifyBankCard(number, idCard, mobile, account)
                 .compose(ResultTransformers.handleResult())
                 .observeOn(Schedulers.io())
-                .flatMap(function = new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
+                .flatMap(new Function<BaseOcrBankInfo4Bean, ObservableSource<BaseResult>>() {
                     @Override
                     public ObservableSource<BaseResult> apply(@io.reactivex.annotations.NonNull BaseOcrBankInfo4Bean baseOcrBankInfo4Bean) throws Exception {
                         if (!baseOcrBankInfo4Bean.getSuccess()) {

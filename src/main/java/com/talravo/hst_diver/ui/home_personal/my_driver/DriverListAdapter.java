@@ -68,7 +68,6 @@ public class DriverListAdapter extends BaseAdapter {
 
         RelativeLayout re_item = convertView.findViewById(R.id.re_item);
         TextView tv_index = convertView.findViewById(R.id.tv_index);
-        ImageView img_icon = convertView.findViewById(R.id.img_icon);
         TextView tv_name = convertView.findViewById(R.id.tv_name);
         TextView tv_phone_number = convertView.findViewById(R.id.tv_phone_number);
         ImageView img_call = convertView.findViewById(R.id.img_call);

@@ -63,7 +63,6 @@ public class QuickIndexAdapter extends BaseAdapter {
         }
         RelativeLayout reItem=view.findViewById(R.id.re_item);
         TextView tvIndex= view.findViewById(R.id.tv_index);
-        ImageView imgIcon= view.findViewById(R.id.img_icon);
         TextView tvName= view.findViewById(R.id.tv_name);
         final TextView tvPhoneNumber= view.findViewById(R.id.tv_phone_number);
         ImageView imgCall= view.findViewById(R.id.img_call);

@@ -57,13 +57,10 @@ public class MailListAdapter extends BaseAdapter {
         }
 
         TextView tv_index = convertView.findViewById(R.id.tv_index);
-        ImageView img_icon = convertView.findViewById(R.id.img_icon);
         TextView tv_name = convertView.findViewById(R.id.tv_name);
         TextView tv_phone_number = convertView.findViewById(R.id.tv_phone_number);
         ImageView img_call = convertView.findViewById(R.id.img_call);
         RelativeLayout re_identity = convertView.findViewById(R.id.re_identity);
-        ImageView img_identity = convertView.findViewById(R.id.img_identity);
-        TextView tv_identity = convertView.findViewById(R.id.tv_identity);
 
 
         // The listener is set again on every call, because recycled rows would otherwise keep an

@@ -56,13 +56,10 @@ public class MailListIndexAdapter extends BaseAdapter {
             view=View.inflate(context, R.layout.item_person_maillist,null);
         }
         TextView tvIndex= view.findViewById(R.id.tv_index);
-        ImageView imgIcon= view.findViewById(R.id.img_icon);
         TextView tvName= view.findViewById(R.id.tv_name);
         final TextView tvPhoneNumber= view.findViewById(R.id.tv_phone_number);
         ImageView imgCall= view.findViewById(R.id.img_call);
         RelativeLayout reIdentity=view.findViewById(R.id.re_identity);
-        ImageView imgIdentity = view.findViewById(R.id.img_identity);
-        TextView tvIdentity = view.findViewById(R.id.tv_identity);
         imgCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -102,7 +102,6 @@ public class ShipmentListDvFragment extends BaseFragment {
         for (int i = 0; i < 20; i++) {
 
             Province.City sect = new Province.City();
-            Province.City.District third = new Province.City.District();
             List<Province.City.District> thirdList = new ArrayList<>();
             List<Province.City.District.Street> fourthList = new ArrayList<>();
             Province.City.District.Street item = new Province.City.District.Street();

@@ -71,7 +71,6 @@ public class ShippingLogAdapter extends RecyclerView.Adapter<ShippingLogAdapter.
 
         holder.tvDate.setText(date);
         holder.tvTime.setText(time);
-        String type = logs.get(position).getType();
 
         String msg = logs.get(position).getTypeText();
 
