@@ -175,7 +175,7 @@ public class SlideUnlockView extends View {
         // This is the farthest the thumb's left edge may travel while the thumb stays inside the
         // view. The threshold sits 10dp short of it.
         slideDistance = viewWidth - bitmapOptions.outWidth;
-        swipeThreshold = (int) (slideDistance - AppUtils.dpToPx(10));
+        swipeThreshold = slideDistance - AppUtils.dpToPx(10);
         // This is the thumb's rest area. A gesture is only handled when its DOWN point falls
         // inside it.
         bounds = new Rect(0, 0, bitmapOptions.outWidth, bitmapHeight);

@@ -377,8 +377,8 @@ public class TabSourceOfSupplyFragment extends BaseImmersionWithViewFragment {
         banner.setIndicatorNormalColorRes(shapeNormalColor);
         banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
 
-        banner.setIndicatorSpace((int) BannerUtils.dp2px(10));
-        banner.setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)));
+        banner.setIndicatorSpace(BannerUtils.dp2px(10));
+        banner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)));
         banner.setIndicatorWidth(10, 20);
 
         bannerAdapter = new BannerImageAdapter(getHostActivity());

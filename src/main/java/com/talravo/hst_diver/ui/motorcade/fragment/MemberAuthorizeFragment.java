@@ -148,7 +148,7 @@ public class MemberAuthorizeFragment extends BaseWithDialogFragment {
                 mTvLetterCenterTip.setText(letter);
                 mTvLetterCenterTip.setVisibility(View.VISIBLE);
                 if (adapter != null) {
-                    List<BaseMemberTruckAuthorizeBean.MemberAuthorize> mList = ((MemberAuthorizeAdapter) adapter).getData();
+                    List<BaseMemberTruckAuthorizeBean.MemberAuthorize> mList = adapter.getData();
                     // The scroll goes to the first member whose first pinyin character equals the
                     // letter. For example, with first letters a, a, b and # and the letter "b", it
                     // scrolls to position 2. If nothing matches, it does not scroll.
