@@ -684,7 +684,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 10014) { // 选择图片
-            if (intent == null || resultCode == 0) {
+            if (intent == null || resultCode == RESULT_CANCELED) {
                 cancelFilePathCallbacks();
                 return;
             }
@@ -699,7 +699,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                 uploadMessage.onReceiveValue(Uri.fromFile(new File(path)));
             }
         } else if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 ArrayList<MediaInfo> list = intent.getParcelableArrayListExtra("EXTRA_picked_media_list");
                 for (MediaInfo mediaInfo : list) {
                     onMediaPicked(mediaInfo.getPath(), mediaInfo.getDuration());

@@ -696,9 +696,9 @@ public class DvAuthenticationActivity extends BaseActivityAut implements ImageSe
     // 处理Activity结果
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // RESULT_CANCELED is 0, so a cancelled picker or camera returns here, before the
-        // superclass sees it, and every stored path stays unchanged.
-        if (resultCode == 0) return;
+        // A cancelled picker or camera returns here, before the superclass sees it, and every
+        // stored path stays unchanged.
+        if (resultCode == RESULT_CANCELED) return;
         super.onActivityResult(requestCode, resultCode, data);
 
         // 处理拍照结果

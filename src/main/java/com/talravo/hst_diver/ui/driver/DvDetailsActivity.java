@@ -477,9 +477,9 @@ public class DvDetailsActivity extends BaseActivityAut {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A cancelled result (RESULT_CANCELED is 0) returns here, before the superclass sees it,
-        // so the slot fields and previews stay as they were.
-        if (resultCode == 0) return;
+        // A cancelled result returns here, before the superclass sees it, so the slot fields and
+        // previews stay as they were.
+        if (resultCode == Activity.RESULT_CANCELED) return;
         super.onActivityResult(requestCode, resultCode, data);
         String resultPath = null;
         // The camera result is taken only for request code 19 with result code 20. The slot it

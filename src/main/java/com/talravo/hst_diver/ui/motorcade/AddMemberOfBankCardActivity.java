@@ -185,9 +185,8 @@ public class AddMemberOfBankCardActivity extends BaseImmersionGrayActivity
     @Override
     public
     void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 0 is Activity.RESULT_CANCELED. A cancelled result returns before the super call, so the
-        // base class never sees it.
-        if (resultCode == 0) {
+        // A cancelled result returns before the super call, so the base class never sees it.
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -123,7 +123,7 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
         // Result code 0 is RESULT_CANCELED, so a closed picker, camera or driver screen changes
         // nothing here. The request code for the picker and camera is the card side, 1 or 2, and
         // is passed on as the side.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

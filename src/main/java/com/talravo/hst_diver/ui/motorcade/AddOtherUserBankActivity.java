@@ -448,7 +448,7 @@ public class AddOtherUserBankActivity extends BaseImmersionGrayActivity {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -565,7 +565,7 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
             return;
         }
         // Result code 0 is RESULT_CANCELED, and nothing is done for it.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         } else if (requestCode == 1001) {
             // Result code 101 from the name editor closes this screen too and passes 101 on to the

@@ -508,7 +508,7 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 0 (cancelled) or a missing result intent is ignored for every request.
-        if (data == null || resultCode == 0) {
+        if (data == null || resultCode == RESULT_CANCELED) {
             return;
         }
         // Request code 1001 is shared by the nickname editor and the transfer search. A result of
@@ -525,9 +525,9 @@ public class MyMotorcadeDetailOfOwnerActivity extends BaseImmersionWithViewActiv
                 onPhotoPicked(CameraActivity.getImagePath(data), requestCode);
             }
             break;
-            // Result code -1 (RESULT_OK) comes from the picture selector. Only the first path is
+            // RESULT_OK comes from the picture selector. Only the first path is
             // uploaded, and an empty or absent list uploads nothing.
-            case -1: {
+            case RESULT_OK: {
                 List<String> paths = data.getStringArrayListExtra("paths");
                 if (!ListUtils.isEmpty(paths)) {
                     Log.e("path1 >>>", paths.get(0));

@@ -594,7 +594,7 @@ public class MyMotorcadeOfAddTruckActivity extends BaseImmersionGrayActivity {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -395,9 +395,8 @@ public class CreateMotorcadeOfCompanyFragment extends BaseWithDialogFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 0 is Activity.RESULT_CANCELED. Returning before super means a cancelled pick never
-        // reaches the base class.
-        if (resultCode == 0) {
+        // Returning before super means a cancelled pick never reaches the base class.
+        if (resultCode == Activity.RESULT_CANCELED) {
             // 操作被取消
             return;
         }

@@ -264,7 +264,7 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // resultCode 0 is a cancelled pick or shot; it returns before super, so nothing is
         // handled.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

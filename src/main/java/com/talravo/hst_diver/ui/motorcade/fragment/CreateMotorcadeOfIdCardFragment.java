@@ -754,7 +754,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result code 0 is Activity.RESULT_CANCELED, so nothing was picked and super is skipped as
         // well.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -271,7 +271,7 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled picker or camera (result code 0) returns before super and before any data is
         // read.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
