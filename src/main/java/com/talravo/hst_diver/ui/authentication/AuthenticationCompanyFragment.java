@@ -417,9 +417,8 @@ public class AuthenticationCompanyFragment extends BaseFragment implements Image
         boolean hasPermissionDismiss = false;
         if (PERMISSION_REQUEST_CODE == requestCode) {
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED. A single denial is enough to show the
-                // settings dialog.
-                if (grantResults[i] == -1) {
+                // A single denial is enough to show the settings dialog.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                     break;
                 }

@@ -154,11 +154,10 @@ public class AddMemberOfIdCardActivity extends BaseImmersionTranActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         boolean hasPermissionDismiss = false;//有权限没有通过
-        // Only requests 1 and 2, the front and back card sides, are checked for denial. A grant
-        // result of -1 is PERMISSION_DENIED.
+        // Only requests 1 and 2, the front and back card sides, are checked for denial.
         if (2 == requestCode || 1 == requestCode) {
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                     break;
                 }

@@ -475,11 +475,10 @@ public class MotorcadeDetailActivity extends BaseImmersionTranActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean hasPermissionDismiss = false;//有权限没有通过
         // Only request code 0 is examined. Photo selection always passes 0, so camera and gallery
-        // permission results both arrive here with that code. A grant result of -1 is
-        // PackageManager.PERMISSION_DENIED.
+        // permission results both arrive here with that code.
         if (requestCode == 0) {
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                     break;
                 }

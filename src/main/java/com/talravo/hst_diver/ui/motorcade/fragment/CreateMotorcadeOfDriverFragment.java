@@ -1192,11 +1192,10 @@ public class CreateMotorcadeOfDriverFragment extends BaseWithDialogFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean hasPermissionDismiss = false;
         // 22, 33 and 44 are reused as permission request codes, so a granted permission can reopen
-        // the same slot. -1 is PackageManager.PERMISSION_DENIED, and one denial shows the settings
-        // prompt.
+        // the same slot. One denial shows the settings prompt.
         if (22 == requestCode || 33 == requestCode || 44 == requestCode) {
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                     break;
                 }

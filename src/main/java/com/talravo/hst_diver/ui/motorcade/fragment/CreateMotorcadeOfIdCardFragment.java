@@ -827,12 +827,11 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean ret = false;
-        // Only request codes 1 and 2 are checked for a denial; -1 is
-        // PackageManager.PERMISSION_DENIED. One denied entry is enough to show the settings
-        // prompt.
+        // Only request codes 1 and 2 are checked for a denial. One denied entry is enough to show
+        // the settings prompt.
         if (2 == requestCode || 1 == requestCode) {
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     ret = true;
                     break;
                 }
