@@ -231,7 +231,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
         }
 
         @Override
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
             filePathCallback = valueCallback;
             showPhotoChooser();

@@ -1049,7 +1049,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                                 // java.util.regex supports named groups on Android only from API
                                 // 26. Older devices re-match the whole hit with
                                 // fallbackVersionPattern.
-                                if (Build.VERSION.SDK_INT >= 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     appStoreVersion = matcher.group(appStoreChannel.versionGroupName);
                                 } else {
                                     Pattern p = Pattern.compile(appStoreChannel.fallbackVersionPattern);

@@ -635,7 +635,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
     }
 
     @Override
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     protected void initData() {
         mWebView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override

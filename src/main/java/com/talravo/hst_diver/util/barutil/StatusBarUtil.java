@@ -46,7 +46,7 @@ public class StatusBarUtil {
      * @param darkMode
      * @return
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private static boolean setMarshmallowDarkMode(Window window, boolean darkMode) {
         // setSystemUiVisibility replaces the whole flag set. LIGHT_STATUS_BAR gives dark icons,
         // while LAYOUT_STABLE leaves it cleared for light icons. computeUiFlags carries over the
@@ -139,7 +139,7 @@ public class StatusBarUtil {
      * @param systemUiFlags
      * @return
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private static int computeUiFlags(Window window, int systemUiFlags) {
         // withFlagIfSet adds a flag only when the decor view already has it. Example: the decor
         // has HIDE_NAVIGATION and the input is LIGHT_STATUS_BAR, so the result is LIGHT_STATUS_BAR
