@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,7 +162,7 @@ public class SearchCateringActivity extends BaseImmersionWhiteActivity {
             public void onItemClick(View view, int position, SuggestionResult.SuggestionInfo suggestionInfo) {
                 HashMap<Object, Object> map = new HashMap<>();
                 if (suggestionInfo == null) {
-                    ToastUtils.show("请选择其他详细地址", 1);
+                    ToastUtils.show("请选择其他详细地址", Toast.LENGTH_LONG);
                     return;
                 }
                 LatLng pt = suggestionInfo.getPt();

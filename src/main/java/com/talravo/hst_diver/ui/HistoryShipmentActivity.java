@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -229,7 +230,7 @@ public class HistoryShipmentActivity extends BaseImmersionWithViewActivity {
                                 if (listArr.toString().equals("[]") && pageNum == 1) {
                                     statusLayout.showEmpty();
                                 } else if (listArr.toString().equals("[]")) {
-                                    ToastUtils.show(R.string.no_more_data, 0);
+                                    ToastUtils.show(R.string.no_more_data, Toast.LENGTH_SHORT);
                                 } else {
                                     mRefreshLayout.setVisibility(View.VISIBLE);
                                     mLlEmptyContent.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.talravo.hst_diver.util;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -44,7 +45,7 @@ public class LocationUtil {
                             Log.i("dev", "dddwww====" + longitude);
 
                         } else {
-                            ToastUtils.show("地名出错", 0);
+                            ToastUtils.show("地名出错", Toast.LENGTH_SHORT);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.talravo.hst_diver.util;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.base.BaseApplication;
@@ -25,12 +26,12 @@ public class UpdateChecker {
                             if (versionNew > versionCode) {
                                 showUpdateDialog(response.getContent(), response.getDlUrl(), versionNew, activity);
                             } else {
-                                ToastUtils.show("当前已是最新版本!", 0);
+                                ToastUtils.show("当前已是最新版本!", Toast.LENGTH_SHORT);
                             }
                         } catch (Exception e) {
                             // Any exception while comparing versions or building the dialog ends
                             // as an error toast showing its message.
-                            ToastUtils.show(e.getMessage(), 0);
+                            ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
                         }
                     }
                 });

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ParseException;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONException;
 import com.talravo.hst_diver.R;
@@ -121,7 +122,7 @@ public abstract class ApiObserver<T> extends ResourceObserver<T> {
                     onServerError(UNAUTHORIZED, "");
                     break;
                 case FORBIDDEN:
-                    ToastUtils.show("无权访问", 1);
+                    ToastUtils.show("无权访问", Toast.LENGTH_LONG);
                     break;
                 case BAD_GATEWAY://网关异常
                 case REQUEST_TIMEOUT:
@@ -141,11 +142,11 @@ public abstract class ApiObserver<T> extends ResourceObserver<T> {
             onServerError((ResultStatusException) e);
         } else if (e instanceof com.alibaba.fastjson.JSONException || e instanceof org.json.JSONException
                 || e instanceof ParseException) {
-            ToastUtils.show(e.getMessage(), 1);
+            ToastUtils.show(e.getMessage(), Toast.LENGTH_LONG);
         } else if (e instanceof ConnectException) {
             ToastUtils.show("网络连接有问题～");
         } else {
-            ToastUtils.show(e.getMessage(), 1);
+            ToastUtils.show(e.getMessage(), Toast.LENGTH_LONG);
         }
         if (multipleStatusLayout != null) {
             multipleStatusLayout.showError();

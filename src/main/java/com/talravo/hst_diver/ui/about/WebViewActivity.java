@@ -37,6 +37,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
@@ -398,7 +399,7 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
 
     private void shareImageToWeixin(String base64Pic) {
         if (!(UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN))) {
-            ToastUtils.show("请先安装微信", 1);
+            ToastUtils.show("请先安装微信", Toast.LENGTH_LONG);
             return;
         }
         disposable = Observable.just(base64Pic)
@@ -424,13 +425,13 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
                                     .withMedia(uMImage)
                                     .share();
                         } else {
-                            ToastUtils.show("分享失败，请重试！", 1);
+                            ToastUtils.show("分享失败，请重试！", Toast.LENGTH_LONG);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show(throwable.getMessage(), 1);
+                        ToastUtils.show(throwable.getMessage(), Toast.LENGTH_LONG);
                     }
                 });
     }

@@ -288,14 +288,14 @@ public class AuthenticationCompanyFragment extends BaseFragment implements Image
                 if (fullName.equals("")) {
                     showImageSourceDialog(10001);
                 } else {
-                    ToastUtils.show("当前状态不可修改", 0);
+                    ToastUtils.show("当前状态不可修改", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.img_transportation_permit:    //道路运输许可证
                 if (fullName.equals("")) {
                     showImageSourceDialog(10002);
                 } else {
-                    ToastUtils.show("当前状态不可修改", 0);
+                    ToastUtils.show("当前状态不可修改", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.tv_skip:      //跳过
@@ -306,9 +306,9 @@ public class AuthenticationCompanyFragment extends BaseFragment implements Image
                 // The name is checked first, then the image path. The loading dialog appears only
                 // when both are present.
                 if (companyName.isEmpty()) {
-                    ToastUtils.show("公司名称不能为空", 0);
+                    ToastUtils.show("公司名称不能为空", Toast.LENGTH_SHORT);
                 } else if (licensePath.equals("")) {
-                    ToastUtils.show("请上传营业执照", 0);
+                    ToastUtils.show("请上传营业执照", Toast.LENGTH_SHORT);
                 } else {
                     loadingDialog = DialogUtils.showLoading(getHostActivity(), "加载中...");
                     submitCompanyInfo(companyName, licensePath);

@@ -183,7 +183,7 @@ public class AuthenticationPersonalFragment extends BaseFragment {
         // Status 1 or 9 blocks picking. These are the statuses for which bindHomeInfo shows the
         // form read-only.
         if ((userStatus == 1) || (userStatus == 9)) {
-            ToastUtils.show("当前状态不可修改", 0);
+            ToastUtils.show("当前状态不可修改", Toast.LENGTH_SHORT);
         } else {
             imageType = type;
             showPhotoDialog();
@@ -504,13 +504,13 @@ public class AuthenticationPersonalFragment extends BaseFragment {
                 String idCardNum = edIdCard.getText().toString();
 
                 if (name.isEmpty()) {
-                    ToastUtils.show("姓名不能为空", 0);
+                    ToastUtils.show("姓名不能为空", Toast.LENGTH_SHORT);
                 } else if (idCardNum.isEmpty() || idCardNum.length() != 18) {
-                    ToastUtils.show("身份证长度为18位", 0);
+                    ToastUtils.show("身份证长度为18位", Toast.LENGTH_SHORT);
                 } else if (idFrontPath.equals("")) {
-                    ToastUtils.show("请上传身份证带头像一面", 0);
+                    ToastUtils.show("请上传身份证带头像一面", Toast.LENGTH_SHORT);
                 } else if (idBackPath.equals("")) {
-                    ToastUtils.show("请上传身份带国徽一面", 0);
+                    ToastUtils.show("请上传身份带国徽一面", Toast.LENGTH_SHORT);
                 } else {
                     // The dialog is stored in the field so the response listeners in
                     // submitAuthentication can dismiss it.

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -92,7 +93,7 @@ public class CheckPhoneUseActivity extends BaseImmersionWhiteActivity {
                         if (result.isSuccess()) {
                             return BaseApplication.apiService.checkFaceVerify().compose(ResultTransformers.handleResult());
                         } else {
-                            ToastUtils.show(result.getMessage(), 1);
+                            ToastUtils.show(result.getMessage(), Toast.LENGTH_LONG);
                             return Observable.empty();
                         }
                     }

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,7 +74,7 @@ public class VideoCameraActivity extends BaseImmersionTranActivity {
 
             @Override
             public void onFailure() {
-                ToastUtils.show("请打开录音权限", 1);
+                ToastUtils.show("请打开录音权限", Toast.LENGTH_LONG);
             }
 
         });

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -282,9 +283,9 @@ public class EvaluateDialog extends Dialog {
                 // The star rating is checked first, then the required "other" text. The loading
                 // dialog and the request start only when both pass.
                 if (score == 0) {
-                    ToastUtils.show("请选择一个星级作评价", 0);
+                    ToastUtils.show("请选择一个星级作评价", Toast.LENGTH_SHORT);
                 } else if (otherFlag.equals("1") && content.isEmpty()) {
-                    ToastUtils.show("请输入其他原因", 0);
+                    ToastUtils.show("请输入其他原因", Toast.LENGTH_SHORT);
                 } else {
                     // The loading dialog is dismissed in both callbacks of submitEvaluation.
                     loadingDialog = DialogUtils.showLoading(context, "加载中...");
@@ -519,7 +520,7 @@ public class EvaluateDialog extends Dialog {
                     int tempSelection = selectionEnd;
                     edContent.setText(s);
                     edContent.setSelection(tempSelection);
-                    ToastUtils.show("最多输入16字", 0);
+                    ToastUtils.show("最多输入16字", Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -8,6 +8,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -141,7 +142,7 @@ public class FaceDetectFirstStepActivity extends BaseImmersionWhiteActivity {
             Intent intent = new Intent(getApplicationContext(), FaceDetectSecondStepActivity.class);
             startActivityForResult(intent, 1001);
         } else {
-            ToastUtils.show("请您先同意速达运使用并传达相关数据用于身份核验", 1);
+            ToastUtils.show("请您先同意速达运使用并传达相关数据用于身份核验", Toast.LENGTH_LONG);
         }
     }
 

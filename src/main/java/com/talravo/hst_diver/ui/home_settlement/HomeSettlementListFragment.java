@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,7 +98,7 @@ public class HomeSettlementListFragment extends BaseWithViewFragment {
                                 // An empty load-more page leaves the list as it is and shows the
                                 // no-more-data toast with duration 0.
                                 if (jsonString.equals("[]")) {
-                                    ToastUtils.show(R.string.no_more_data, 0);
+                                    ToastUtils.show(R.string.no_more_data, Toast.LENGTH_SHORT);
                                 } else {
                                     settlementAdapter.appendItems(entity.getData());
                                 }

@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -1024,10 +1025,10 @@ public class TabShipmentListFragment extends BaseWithViewFragment {
                             param.put("selfInspection", String.valueOf(info.getSelfInspection()));
                             PageRouter.openPage(appContext, "upload_acid_page", param);
                         } else {
-                            ToastUtils.show("核算信息为空，请联系客服", 1);
+                            ToastUtils.show("核算信息为空，请联系客服", Toast.LENGTH_LONG);
                         }
                     } else {
-                        ToastUtils.show("核算信息为空，请联系客服", 1);
+                        ToastUtils.show("核算信息为空，请联系客服", Toast.LENGTH_LONG);
                     }
                 }
             }

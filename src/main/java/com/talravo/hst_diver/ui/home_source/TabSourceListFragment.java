@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -216,7 +217,7 @@ public class TabSourceListFragment extends BaseFragment {
         // quotation. The first check that fails shows its own prompt and returns true, so at most
         // one prompt appears.
         if (!AppUtils.isValidNumber(UserInfoStorage.getOwnerId())) {// 未加入车队
-            ToastUtils.show("\u6682\u65e0\u8f66\u961f\uff0c\u8bf7\u5148\u52a0\u5165\u8f66\u961f", 1);
+            ToastUtils.show("\u6682\u65e0\u8f66\u961f\uff0c\u8bf7\u5148\u52a0\u5165\u8f66\u961f", Toast.LENGTH_LONG);
             FragmentActivity activity = getHostActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).openMotorcadeTabDirect();
@@ -229,7 +230,7 @@ public class TabSourceListFragment extends BaseFragment {
         if (!UserRoleUtil.isTypeOneOrTwo()) {
             // Passing needs only one of driver or quali to equal 1.
             if (driver != 1 && quali != 1) {
-                ToastUtils.show("\u53f8\u673a\u8d44\u8d28\u8ba4\u8bc1\u672a\u901a\u8fc7\uff0c\u6682\u65f6\u65e0\u6cd5\u63a5\u5355", 1);
+                ToastUtils.show("\u53f8\u673a\u8d44\u8d28\u8ba4\u8bc1\u672a\u901a\u8fc7\uff0c\u6682\u65f6\u65e0\u6cd5\u63a5\u5355", Toast.LENGTH_LONG);
                 return true;
             }
             // This reads the stored driver value, not userInfo.getDriver(). A stored 4 shows the

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -160,20 +161,20 @@ public class BindingActivity extends BaseImmersionActivity {
 
         String phone = edAccount.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.show("请输入11位有效的手机号码" + "\n", 0);
+            ToastUtils.show("请输入11位有效的手机号码" + "\n", Toast.LENGTH_SHORT);
             return;
         }
         String phoneTrim = AppUtils.removeWhitespace(phone);
         // The length is checked after whitespace is stripped, and the stripped number is what gets
         // sent.
         if (phoneTrim.length() != 11) {
-            ToastUtils.show("请输入11位有效的手机号码", 0);
+            ToastUtils.show("请输入11位有效的手机号码", Toast.LENGTH_SHORT);
             return;
         }
 
         // The code must be exactly 6 characters after trimming.
         if (edCode.getText().toString().trim().length() != 6) {
-            ToastUtils.show("请输入6位手机验证码", 0);
+            ToastUtils.show("请输入6位手机验证码", Toast.LENGTH_SHORT);
             return;
         }
         // The dialog is dismissed in onComplete.

@@ -320,7 +320,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
                 }
             });
         } else {
-            ToastUtils.show("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", 0);
+            ToastUtils.show("\u8bf7\u8f93\u516511\u4f4d\u6709\u6548\u7684\u624b\u673a\u53f7\u7801", Toast.LENGTH_SHORT);
         }
     }
 

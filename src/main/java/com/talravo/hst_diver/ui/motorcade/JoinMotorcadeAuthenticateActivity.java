@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
@@ -165,7 +166,7 @@ public class JoinMotorcadeAuthenticateActivity extends BaseImmersionGrayActivity
                             EventBus.getDefault().postSticky(new IDCardEventBusBean(true));
                             toSubmitNext();
                         } else {
-                            ToastUtils.show(result.getMessage(), 1);
+                            ToastUtils.show(result.getMessage(), Toast.LENGTH_LONG);
                         }
                     }
 

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -283,7 +284,7 @@ public class MotorcadeMemberManagerActivity extends BaseImmersionTranWithViewAct
                         }
                     });
         } else {
-            ToastUtils.show("成员ID为空，请联系客服", 1);
+            ToastUtils.show("成员ID为空，请联系客服", Toast.LENGTH_LONG);
         }
     }
 

@@ -571,7 +571,7 @@ public class MyMotorcadeInfoOfOwnerActivity extends BaseImmersionWithViewActivit
         }
 
         if (TextUtils.isEmpty(idMember)) {
-            ToastUtils.show( "成员ID为空，请联系客服", 1);
+            ToastUtils.show( "成员ID为空，请联系客服", Toast.LENGTH_LONG);
             return;
         }
 

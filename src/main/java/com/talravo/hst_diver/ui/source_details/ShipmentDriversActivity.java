@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -189,7 +190,7 @@ public class ShipmentDriversActivity extends BaseImmersionGrayActivity {
                             }
                         });
                     } else {
-                        ToastUtils.show(item.getAvailableText(), 1);
+                        ToastUtils.show(item.getAvailableText(), Toast.LENGTH_LONG);
                     }
                 }
             }

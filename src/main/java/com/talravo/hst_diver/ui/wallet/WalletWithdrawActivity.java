@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -204,19 +205,19 @@ public class WalletWithdrawActivity extends BaseImmersionTranActivity {
         // Empty and "0" fail here. "0.0" and "0.00" pass this check and are caught by the numeric
         // zero check below.
         if(TextUtils.isEmpty(withdrawAmountStr)||"0".equals(withdrawAmountStr)){
-            ToastUtils.show("请输入提现金额",1);
+            ToastUtils.show("请输入提现金额",Toast.LENGTH_LONG);
         }else{
 
             // A trailing point such as "12." is rejected even though it parses.
             if(withdrawAmountStr.endsWith(".")){
-                ToastUtils.show("请输入有效金额",1);
+                ToastUtils.show("请输入有效金额",Toast.LENGTH_LONG);
                 return;
             }
 
             double withdrawAmount=Double.parseDouble(withdrawAmountStr);
 
             if(withdrawAmount==0){
-                ToastUtils.show("请输入提现金额",1);
+                ToastUtils.show("请输入提现金额",Toast.LENGTH_LONG);
                 return;
             }
 

@@ -176,7 +176,7 @@ public class MyCarActivity extends BaseActivityAut {
                             if(result.getData().getList().toString().equals("[]")&&pageNum==1){//直接展示出空布局
                                 multiStateView.showEmpty();
                             }else if(result.getData().getList().toString().equals("[]")){//刷到最后一页了
-                                ToastUtils.show(R.string.no_more_data, 0);
+                                ToastUtils.show(R.string.no_more_data, Toast.LENGTH_SHORT);
                             }else{
                                 for (OwnerTruckList2Bean.DataBean.ListBean litem : result.getData().getList()) {
                                     MyCarItem mci = new MyCarItem();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -350,7 +351,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                             } else {
                                 // Without data only the server message is shown, and the host
                                 // stays open.
-                                ToastUtils.show(bean.getMsg(), 1);
+                                ToastUtils.show(bean.getMsg(), Toast.LENGTH_LONG);
                             }
                         }
                     }
@@ -420,7 +421,7 @@ public class ApplyOrdersOfDriverFragment extends BaseWithDialogFragment {
                     // Any row without a main driver rejects the whole list; returning null stops
                     // submitApply.
                     if (TextUtils.isEmpty(driverId)) {
-                        ToastUtils.show(String.format("车牌为%s的车辆未选择主驾", driver.getTruckPlate()), 1);
+                        ToastUtils.show(String.format("车牌为%s的车辆未选择主驾", driver.getTruckPlate()), Toast.LENGTH_LONG);
                         dismissLoadingDialog();
                         return null;
                     }

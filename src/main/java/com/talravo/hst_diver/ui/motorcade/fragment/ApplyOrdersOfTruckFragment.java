@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -209,7 +210,7 @@ public class ApplyOrdersOfTruckFragment extends BaseWithDialogFragment {
                         } else {
                             // Reached when the response carries no data; the server message is
                             // shown instead.
-                            ToastUtils.show(baseBean.getMsg(), 1);
+                            ToastUtils.show(baseBean.getMsg(), Toast.LENGTH_LONG);
                         }
                     }
                     // Runs for every success callback, including a null body, so the dialog closes

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -214,7 +215,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                         @Override
                         protected void onSuccess(BaseResult baseResult) {
                             if (baseResult.isSuccess()) {
-                                ToastUtils.show(baseResult.getMessage(), 1);
+                                ToastUtils.show(baseResult.getMessage(), Toast.LENGTH_LONG);
                                 UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
                                 if (userInfoBean != null) {
                                     // The cached user record is marked locally so screens reading
@@ -235,7 +236,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                                     activity.finish();
                                 }
                             } else {
-                                ToastUtils.show(baseResult.getMessage(), 1);
+                                ToastUtils.show(baseResult.getMessage(), Toast.LENGTH_LONG);
                             }
 
                         }
@@ -692,7 +693,7 @@ public class CreateMotorcadeOfIdCardFragment extends BaseWithDialogFragment {
                                 }
                                 // The server message is shown for both success and failure
                                 // whenever a result arrived.
-                                ToastUtils.show(baseResult.getMessage(), 1);
+                                ToastUtils.show(baseResult.getMessage(), Toast.LENGTH_LONG);
                             } else {
                                 mTvNext.setEnabled(true);
                             }

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -447,14 +448,14 @@ public class MyMotorcadeOfTruckAuthenticateFragment extends BaseWithDialogFragme
                         // result code 10001 and closes. Any other result shows the server message
                         // and stays on the page.
                         if (baseBean.getResult() == 1) {
-                            ToastUtils.show("提交成功，资料审核中，请耐心等待", 1);
+                            ToastUtils.show("提交成功，资料审核中，请耐心等待", Toast.LENGTH_LONG);
                             Activity activity = getActivity();
                             if (activity != null) {
                                 activity.setResult(10001);
                                 activity.finish();
                             }
                         } else {
-                            ToastUtils.show(baseBean.getMsg(), 1);
+                            ToastUtils.show(baseBean.getMsg(), Toast.LENGTH_LONG);
                         }
                         // The dialog is dismissed after the toast on both outcomes. The activity
                         // may already be finishing at this point.

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -90,7 +91,7 @@ public class NoMotorcadeOfJoinMotorcadeFragment extends BaseImmersionFragment {
         String searchKey = mEtSearchMotorcade.getText().toString();
         // TextUtils.isEmpty only checks length, so whitespace-only input passes and is searched.
         if (TextUtils.isEmpty(searchKey)) {
-            ToastUtils.show("请输入搜索内容", 1);
+            ToastUtils.show("请输入搜索内容", Toast.LENGTH_LONG);
             return;
         }
         searchMotorcade(searchKey);

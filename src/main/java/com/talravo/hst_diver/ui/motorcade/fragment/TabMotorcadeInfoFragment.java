@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
@@ -117,17 +118,17 @@ public class TabMotorcadeInfoFragment extends BaseImmersionWithViewFragment {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtils.show("分享成功", 1);
+            ToastUtils.show("分享成功", Toast.LENGTH_LONG);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtils.show("失败" + t.getMessage(), 1);
+            ToastUtils.show("失败" + t.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtils.show("已取消分享", 1);
+            ToastUtils.show("已取消分享", Toast.LENGTH_LONG);
         }
     };
 
