@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -382,7 +383,7 @@ public class GroupChatWebViewActivity extends BaseImmersionWhiteActivity {
     }
 
     private void setupSourceTipBar() {
-        sourceTipPopup.setPopupGravity(Gravity.BOTTOM).setBackgroundColor(0);
+        sourceTipPopup.setPopupGravity(Gravity.BOTTOM).setBackgroundColor(Color.TRANSPARENT);
         sourceTipPopup.showPopupWindow(mReBar);
     }
 

@@ -218,14 +218,14 @@ public class OwnerAddDriverBankCardListActivity extends BaseImmersionWhiteWithVi
     }
 
     /**
-     * Measures at exactly the current width with an unspecified height (mode 0), which returns the
-     * content's natural height.
+     * Measures at exactly the current width with an unspecified height, which returns the content's
+     * natural height.
      */
     private int measureContentHeight(View contentView) {
 
         int width = contentView.getMeasuredWidth();
         int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         contentView.measure(widthSpec, heightSpec);
         return contentView.getMeasuredHeight();
     }
