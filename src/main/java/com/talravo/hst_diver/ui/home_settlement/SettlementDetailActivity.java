@@ -422,7 +422,7 @@ public class SettlementDetailActivity extends BaseImmersionWithViewActivity {
         cfg.setForce(false);
         cfg.setAlwaysShowDownLoadDialog(true);
         cfg.setNotifyImgRes(R.mipmap.logo_hst);
-        cfg.setDownloadBy(258);
+        cfg.setDownloadBy(model.UpdateConfig.DOWNLOAD_BY_BROWSER);
         // The title uses the last two characters of the URL. A URL ending "…_03" gives "结算(03)". A
         // URL shorter than two characters makes substring throw.
         cfg.setApkSaveName("结算(" + url.substring(url.length() - 2 , url.length())+")");
