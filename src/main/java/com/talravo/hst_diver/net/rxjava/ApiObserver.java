@@ -181,7 +181,7 @@ public abstract class ApiObserver<T> extends ResourceObserver<T> {
             case -101:
                 // 被踢下线，已在FastJsonResponseBodyConverter中处理
                 break;
-            case 401:
+            case UNAUTHORIZED:
             case -100:
                 ToastUtils.show("登录信息失效，请重新登录");
                 if (!TextUtils.isEmpty(TokenCache.loadToken())) {

@@ -685,13 +685,13 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
 
 
     /**
-     * Argument 0 queues the wallet-update prompt and any other value queues the LingGongDun
+     * TYPE_WALLET queues the wallet-update prompt and any other value queues the LingGongDun
      * prompt, both with priority 1. Nothing is queued without a valid owner id or outside
      * MainActivity.
      */
     private void showWalletUpdateDialog(int type) {
         if (AppUtils.isValidNumber(personalInfo.getOwnerId()) && getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).enqueueHomeDialog(new HomeDialogBean(type == 0 ? KEY_HOME_DIALOG_TYPE_OF_WALLET_UPDATE : KEY_HOME_DIALOG_TYPE_OF_LING_GONG_DUN, 1));
+            ((MainActivity) getActivity()).enqueueHomeDialog(new HomeDialogBean(type == TYPE_WALLET ? KEY_HOME_DIALOG_TYPE_OF_WALLET_UPDATE : KEY_HOME_DIALOG_TYPE_OF_LING_GONG_DUN, 1));
         }
     }
 
@@ -873,17 +873,17 @@ public class NewTabPersonalFragment extends BaseImmersionWithViewFragment {
                         }
                     } else {
                         // Background mode. Status 1 without authorize 1 queues the LingGongDun
-                        // prompt (argument 1). Any other status queues the wallet prompt (argument
-                        // 0). Once homeDialogPending is false, neither is queued again.
+                        // prompt. Any other status queues the wallet prompt. Once homeDialogPending
+                        // is false, neither is queued again.
                         if (status == 1) {
                             if (authorize != 1 && homeDialogPending) {
                                 homeDialogPending = false;
-                                showWalletUpdateDialog(1);
+                                showWalletUpdateDialog(TYPE_LING_GONG_DUN);
                             }
                         } else {
                             if (homeDialogPending) {
                                 homeDialogPending = false;
-                                showWalletUpdateDialog(0);
+                                showWalletUpdateDialog(TYPE_WALLET);
                             }
                         }
                     }

@@ -94,8 +94,7 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
     private static final int REQUEST_STORAGE_PERMISSION = 10002;
 
     /**
-     * Photo slots are 1 (INITIAL_PHOTO_TYPE), 2 and 3. onClick passes the literals 2 and 3 for
-     * these, so keep them in step.
+     * Photo slots are 1 (INITIAL_PHOTO_TYPE), 2 and 3.
      */
     private static final int TYPE_LICENSE_BACK = 2;          //行驶证背面
     private static final int TYPE_CAR_RUN=3;                //营运证正面照
@@ -421,7 +420,7 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
                         // permission request codes, so onRequestPermissionsResult must list the
                         // same three values.
                         switch (photoType) {
-                            case 1:
+                            case INITIAL_PHOTO_TYPE:
                                 openCamera(INITIAL_PHOTO_TYPE);
                                 return;
                             case TYPE_LICENSE_BACK:
@@ -563,10 +562,10 @@ public class MyCarAuthenticationActivity extends BaseActivityAut implements Imag
                 onPhotoTypeSelected(INITIAL_PHOTO_TYPE);
                 break;
             case R.id.img_driver_license_back://行驶证副页
-                onPhotoTypeSelected(2);
+                onPhotoTypeSelected(TYPE_LICENSE_BACK);
                 break;
             case R.id.img_driver_license_car_run://营运证正面照
-                onPhotoTypeSelected(3);
+                onPhotoTypeSelected(TYPE_CAR_RUN);
                 break;
             case R.id.re_back://返回
                 finish();
