@@ -27,7 +27,7 @@ import java.util.Map;
 import app.session.TokenCache;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-/** Push notifications (job 14.1): the unread count on arrival, a tap routed into the app. */
+/** Push notifications: the unread count on arrival, a tap routed into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class JGPushReceiverTest {
     @Rule

@@ -34,7 +34,7 @@ import app.session.ErrorLogHelper;
 import app.session.TokenCache;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-/** The home screen's tab badges, and the settings: update check, error-log upload and logout (jobs 3.1, 13.3). */
+/** The home screen's tab badges, and the settings: update check, error-log upload and logout. */
 public class MainShellTest extends LoggedInDriver {
 
     @Test

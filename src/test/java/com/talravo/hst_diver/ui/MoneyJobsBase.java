@@ -115,7 +115,7 @@ public abstract class MoneyJobsBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Fills a bank-card form as the user does: number, bank, area, and the subbranch from its list (job 8.7). */
+    /** Fills a bank-card form as the user does: number, bank, area, and the subbranch from its list. */
     protected void fillBankForm(Activity form) {
         ((EditText) form.findViewById(R.id.et_bank_number)).setText("6222020402001234");
         click(form, R.id.ll_bank_name);
@@ -135,7 +135,7 @@ public abstract class MoneyJobsBase {
     }
 
     /**
-     * Takes a photo as the user does from the camera or album sheet (job 9.8). The camera is a device
+     * Takes a photo as the user does from the camera or album sheet. The camera is a device
      * (and its blur check native code): the host gets the camera screen's answer, a picture file.
      */
     protected void takePhoto(Activity host) throws IOException {

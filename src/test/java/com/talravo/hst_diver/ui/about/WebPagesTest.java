@@ -47,8 +47,7 @@ import java.util.Map;
 import app.session.TokenCache;
 
 /**
- * Web pages (job 12.3): the H5 container and its JS bridge; the cargo group chat (job 12.4); feedback
- * with its upload (job 12.5).
+ * Web pages: the H5 container and its JS bridge; the cargo group chat; feedback with its upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {

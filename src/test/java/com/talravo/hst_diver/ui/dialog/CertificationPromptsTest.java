@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9.1 (the certification list pages), 9.6 (the prompt to verify the real name) and 9.7 (the
- * warning that a certificate is expiring), as the main screen and the personal tab show them; 9.12
- * (the legacy driver authentication) with its photos.
+ * The certification list pages, the prompt to verify the real name and the warning that a
+ * certificate is expiring, as the main screen and the personal tab show them; the legacy driver
+ * authentication with its photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationPromptsTest extends MoneyJobsBase {

@@ -34,7 +34,7 @@ import java.util.Map;
 import app.session.TokenCache;
 
 /**
- * Personal centre (jobs 13.1–13.4, 11.4, 12.2): profile, order and refuel-wallet entries, settings,
+ * Personal centre: profile, order and refuel-wallet entries, settings,
  * security centre, customer service, help and the driver grade.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7.1 and 7.2: the wallet block of the personal tab and the Alipay / LingGongDun authorisation. */
+/** The wallet block of the personal tab and the Alipay / LingGongDun authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends MoneyJobsBase {
 

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.session.IdentityCache;
 
-/** Jobs 5.4 and 5.5: the pending-paperwork tab of a fleet owner's shipments, and one bill's detail. */
+/** The pending-paperwork tab of a fleet owner's shipments, and one bill's detail. */
 public class PendingPaperworkTest extends LoggedInDriver {
 
     @Test

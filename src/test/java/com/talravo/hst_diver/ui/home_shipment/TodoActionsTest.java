@@ -29,7 +29,7 @@ import java.nio.file.Files;
 
 import app.session.IdentityCache;
 
-/** Job 5.2: the to-do actions above the shipment list. */
+/** The to-do actions above the shipment list. */
 public class TodoActionsTest extends LoggedInDriver {
 
     /** The row of the list that shows text. */

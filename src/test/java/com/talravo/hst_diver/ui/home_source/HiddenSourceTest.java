@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-/** Job 4.8: customer service hands over a hidden (batch) source; its key is fetched and its detail opens. */
+/** Customer service hands over a hidden (batch) source; its key is fetched and its detail opens. */
 public class HiddenSourceTest extends LoggedInDriver {
 
     @Test

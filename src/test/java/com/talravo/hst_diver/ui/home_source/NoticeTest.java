@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.session.TokenCache;
 
-/** Notices and messages on the cargo tab (job 12.1): the scrolling notice, its full text, the message centre. */
+/** Notices and messages on the cargo tab: the scrolling notice, its full text, the message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
     @Rule

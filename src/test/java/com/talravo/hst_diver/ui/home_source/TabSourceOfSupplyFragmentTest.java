@@ -50,7 +50,7 @@ public class TabSourceOfSupplyFragmentTest extends LoggedInDriver {
         assertEquals("河北省", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
     }
 
-    /** Job 4.6: the sources recommended after one source are listed and open their detail. */
+    /** The sources recommended after one source are listed and open their detail. */
     @Test
     public void recommendedSourcesAreListedAndOpenTheirDetail() {
         backend.put("v1_1/order/current-recommend", "{\"result\":1,\"data\":[{\"alias\":\"今天\",\"list\":[{\"id\":\"5002\","

@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.session.IdentityCache;
 
-/** Jobs 4.2 (what the cargo list shows before an order is taken), 4.4 (taking it: a driver with a truck, an owner truck by truck) and 4.10 (the insurance notice). */
+/** What the cargo list shows before an order is taken, taking it (a driver with a truck, an owner truck by truck) and the insurance notice. */
 public class TakingChecksTest extends LoggedInDriver {
     private static final String SOURCES = "v3/m/api/transPlanOrder/list";
 

@@ -22,7 +22,7 @@ import java.nio.file.Files;
 
 import app.session.UserInfoStorage;
 
-/** Job 10.18: the fleet's company certificates, sent by an owner who is the company's legal person. */
+/** The fleet's company certificates, sent by an owner who is the company's legal person. */
 public class CompanyCertificationTest extends LoggedInDriver {
 
     /** Taps the certificate's image, picks the camera and answers with a picture file, as the camera screen does. */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8.5: the fleet owner adds a bank card for a driver of the list of drivers without one. */
+/** The fleet owner adds a bank card for a driver of the list of drivers without one. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverBankCardTest extends MoneyJobsBase {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8.1 (the fleet's receiving accounts, sorted), 8.2 (adding a fleet card) and 8.3 (viewing and deleting one). */
+/** The fleet's receiving accounts, sorted; adding a fleet card; viewing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetBankCardTest extends MoneyJobsBase {
     private MyMotorcadeReceivingAccountActivity list;

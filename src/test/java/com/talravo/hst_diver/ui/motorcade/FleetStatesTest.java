@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job 10.6: no fleet yet, an application under review, a rejected one, and the real-name gate. */
+/** No fleet yet, an application under review, a rejected one, and the real-name gate. */
 public class FleetStatesTest extends FleetSteps {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs 10.1–10.4: the fleet tab, its header and invitations, the owner's and the member's dashboards. */
+/** The fleet tab, its header and invitations, the owner's and the member's dashboards. */
 public class FleetTabTest extends FleetSteps {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9.2 (re-uploading the ID card, read by OCR) with 9.8 (the camera or album sheet). */
+/** Re-uploading the ID card, read by OCR, with the camera or album sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardCertificateTest extends MoneyJobsBase {
     private MemberCertificateActivity screen;

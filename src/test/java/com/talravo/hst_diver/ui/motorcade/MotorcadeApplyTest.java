@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10.5: the owner reviews the applications to join the fleet. */
+/** The owner reviews the applications to join the fleet. */
 public class MotorcadeApplyTest extends FleetSteps {
     static final String LIST = "v3/m/api/fleet/applyJoinFleetList";
     static final String AUDIT = "v3/m/api/fleet/applyExam";

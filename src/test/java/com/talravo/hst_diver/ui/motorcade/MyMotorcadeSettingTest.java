@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10.10: a member's fleet settings, the SMS switch and quitting the fleet. */
+/** A member's fleet settings, the SMS switch and quitting the fleet. */
 public class MyMotorcadeSettingTest extends FleetSteps {
 
     private MyMotorcadeSettingActivity openSettings() {

@@ -13,7 +13,7 @@ import com.talravo.hst_diver.ui.home_personal.my_car.MyTrucksLocateActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10.17: the owner sees the fleet's trucks on the map and picks one. */
+/** The owner sees the fleet's trucks on the map and picks one. */
 public class MyTrucksLocateTest extends FleetSteps {
 
     @Test

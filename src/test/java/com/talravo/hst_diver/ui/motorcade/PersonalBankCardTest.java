@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8.4 (the driver's own bank card: view, add, edit) with 8.7 (picking the subbranch) and 8.8 (the real cardholder). */
+/** The driver's own bank card (view, add, edit) with picking the subbranch and the real cardholder. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalBankCardTest extends MoneyJobsBase {
 

@@ -15,7 +15,7 @@ import com.talravo.hst_diver.ui.motorcade.fragment.NoMotorcadeOfJoinMotorcadeFra
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10.7: search a fleet by its id and apply to join it. */
+/** Search a fleet by its id and apply to join it. */
 public class SearchOfJoinMotorcadeTest extends FleetSteps {
     static final String CHECK = "v3/m/api/fleet/applyJoinFleet";
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9.4: the electronic signature the main screen asks a fleet driver without one for. */
+/** The electronic signature the main screen asks a fleet driver without one for. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureTest extends MoneyJobsBase {
 

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import app.session.TokenCache;
 
-/** Service tab (jobs 11.1–11.3): gas and repair stations, map-app chooser, recruitment and dining. */
+/** Service tab: gas and repair stations, map-app chooser, recruitment and dining. */
 @RunWith(RobolectricTestRunner.class)
 public class TabServerFragmentTest {
     @Rule
