@@ -1,5 +1,5 @@
 // Stand-in for FlutterBoost's FlutterBoostActivity (not served; the Flutter pages are not part of this
-// app): the page shows and logs the route it was opened with and its arguments, so the job can be seen.
+// app): the page shows and logs the route it was opened with and its arguments, so it can be seen.
 package com.idlefish.flutterboost.containers;
 
 import android.app.Activity;

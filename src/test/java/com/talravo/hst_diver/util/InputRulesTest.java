@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** The input rules that login, binding and the shipment QR code rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // BaseApplication joins the build later; these rules need none of it
+@Config(application = Application.class) // these rules need none of BaseApplication
 public class InputRulesTest {
 
     @Test
