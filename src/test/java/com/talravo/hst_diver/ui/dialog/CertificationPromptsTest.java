@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.MainActivity;
-import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.MoneyTestBase;
 import com.talravo.hst_diver.ui.driver.DvAuthenticationActivity;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * authentication with its photos.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CertificationPromptsTest extends MoneyJobsBase {
+public class CertificationPromptsTest extends MoneyTestBase {
 
     @Test
     public void certificationEntriesOpenTheirPages() throws Exception {

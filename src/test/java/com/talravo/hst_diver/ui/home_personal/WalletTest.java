@@ -9,7 +9,7 @@ import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.bean.daobean.RefreshWalletInfoEventBusBean;
 import com.talravo.hst_diver.ui.MainActivity;
-import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.MoneyTestBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The wallet block of the personal tab and the Alipay / LingGongDun authorisation. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest extends MoneyJobsBase {
+public class WalletTest extends MoneyTestBase {
 
     @Test
     public void walletEntriesOpenTheirPages() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
-import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.MoneyTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The fleet owner adds a bank card for a driver of the list of drivers without one. */
 @RunWith(RobolectricTestRunner.class)
-public class DriverBankCardTest extends MoneyJobsBase {
+public class DriverBankCardTest extends MoneyTestBase {
 
     @Test
     public void ownerPicksADriverWithoutCardAndAddsOne() throws Exception {

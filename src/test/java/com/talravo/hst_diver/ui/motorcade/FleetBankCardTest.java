@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.bean.BankEventBusBean;
-import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.MoneyTestBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The fleet's receiving accounts, sorted; adding a fleet card; viewing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
-public class FleetBankCardTest extends MoneyJobsBase {
+public class FleetBankCardTest extends MoneyTestBase {
     private MyMotorcadeReceivingAccountActivity list;
     private RecyclerView rows;
 

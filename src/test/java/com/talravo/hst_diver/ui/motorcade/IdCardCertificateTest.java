@@ -10,7 +10,7 @@ import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.bean.IDCardEventBusBean;
-import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.MoneyTestBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Re-uploading the ID card, read by OCR, with the camera or album sheet. */
 @RunWith(RobolectricTestRunner.class)
-public class IdCardCertificateTest extends MoneyJobsBase {
+public class IdCardCertificateTest extends MoneyTestBase {
     private MemberCertificateActivity screen;
 
     /** The shipment list's to-do opens the ID card form of a driver whose info the main screen stored. */

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MainActivity;
-import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.MoneyTestBase;
 import com.talravo.hst_diver.ui.dialog.PatchBankCardDialog;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The driver's own bank card (view, add, edit) with picking the subbranch and the real cardholder. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalBankCardTest extends MoneyJobsBase {
+public class PersonalBankCardTest extends MoneyTestBase {
 
     /** From the personal tab without a card: the add form, filled in as the user does. */
     private AddAccountOfPersonalActivity openAddForm() throws Exception {

@@ -13,7 +13,7 @@ import android.view.View;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.MainActivity;
-import com.talravo.hst_diver.ui.MoneyJobsBase;
+import com.talravo.hst_diver.ui.MoneyTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The electronic signature the main screen asks a fleet driver without one for. */
 @RunWith(RobolectricTestRunner.class)
-public class SignatureTest extends MoneyJobsBase {
+public class SignatureTest extends MoneyTestBase {
 
     private static void stroke(View pad, float... xy) {
         long t = SystemClock.uptimeMillis();

@@ -50,7 +50,7 @@ import java.util.Map;
 import app.session.TokenCache;
 
 /** Set-up of the wallet, bank-card and certification tests: a logged-in driver and the backend stand-in. */
-public abstract class MoneyJobsBase {
+public abstract class MoneyTestBase {
     @Rule
     public Backend backend = new Backend();
 
