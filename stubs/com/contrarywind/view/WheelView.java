@@ -51,7 +51,7 @@ public class WheelView extends NumberPicker {
         } else if (item instanceof IPickerViewData) {
             return ((IPickerViewData) item).getPickerViewText();
         } else if (item instanceof Integer) {
-            return String.format("%02d", (Integer) item);
+            return String.format("%02d", item);
         }
         return item.toString();
     }

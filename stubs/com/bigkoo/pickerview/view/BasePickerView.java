@@ -103,7 +103,7 @@ public abstract class BasePickerView {
     protected List<WheelView> findWheels() {
         List<WheelView> wheels = new ArrayList<>();
         for (int id : wheelIds) {
-            wheels.add((WheelView) container.findViewById(id));
+            wheels.add(container.findViewById(id));
         }
         return wheels;
     }

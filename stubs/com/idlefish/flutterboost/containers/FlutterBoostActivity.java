@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,7 +59,7 @@ public class FlutterBoostActivity extends Activity {
             Log.i("FlutterBoost", "open route " + url + " " + params);
             return new Intent(context, activityClass)
                     .putExtra(EXTRA_URL, url)
-                    .putExtra(EXTRA_URL_PARAM, (Serializable) params);
+                    .putExtra(EXTRA_URL_PARAM, params);
         }
     }
 }
