@@ -140,8 +140,7 @@ public class UpdateAppUtils {
         }
         try {
             if (updateConfig.downloadBy == UpdateConfig.DOWNLOAD_BY_BROWSER) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                appContext.startActivity(intent);
+                appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkUrl))
                         .setTitle(title)

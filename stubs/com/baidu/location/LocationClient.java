@@ -53,8 +53,7 @@ public class LocationClient {
     }
 
     private static BDLocation readLocation() {
-        String value = System.getProperty(LOCATION_PROPERTY, "");
-        String[] parts = value.split(",", -1);
+        String[] parts = System.getProperty(LOCATION_PROPERTY, "").split(",", -1);
         try {
             double lat = Double.parseDouble(parts[0].trim());
             double lng = Double.parseDouble(parts[1].trim());

@@ -62,8 +62,7 @@ public class JGPushReceiverTest {
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         screen = Robolectric.buildActivity(MainActivity.class, main).setup();
-        MainActivity activity = screen.get();
-        Intent page = shadowOf(activity).getNextStartedActivity();
+        Intent page = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals("message_center", page.getStringExtra(FlutterBoostActivity.EXTRA_URL));
         assertEquals("9", ((Map<?, ?>) page.getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM)).get("id"));
     }

@@ -3,8 +3,6 @@ package com.talravo.hst_diver.ui.home_personal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.bean.daobean.RefreshWalletInfoEventBusBean;
@@ -49,8 +47,7 @@ public class WalletTest extends MoneyTestBase {
         MainActivity main = personalTab();
         click(main, R.id.ll_alipay_certification);
         backend.await("v3/m/api/transUser/alipayAuthStatus");
-        Intent alipay = next(main);
-        AlipayAuthorizationActivity screen = open(AlipayAuthorizationActivity.class, alipay);
+        AlipayAuthorizationActivity screen = open(AlipayAuthorizationActivity.class, next(main));
         click(screen, R.id.tv_alipay_authorization);
         BackendStandIn.Call call = backend.await("v3/m/api/transUser/getAlipayAuthUrl");
         assertEquals("demoapp://app.example:81/startapp", call.parts.get("backUrl"));

@@ -71,8 +71,8 @@ public class TodoActionsTest extends LoggedInDriver {
     @Test
     public void anOwnerWhoAddsAReceivingAccountSeesTheToDoListReloaded() throws Exception {
         // a fleet owner (role 1), as the user info answers it
-        JsonObject data = JsonParser.parseReader(new FileReader(Backend.DATA)).getAsJsonObject();
-        JsonObject user = data.getAsJsonObject("v3/m/api/transUser/userInfo");
+        JsonObject user = JsonParser.parseReader(new FileReader(Backend.DATA)).getAsJsonObject()
+                .getAsJsonObject("v3/m/api/transUser/userInfo");
         user.getAsJsonObject("data").addProperty("role", "1");
         backend.put("v3/m/api/transUser/userInfo", user.toString());
         IdentityCache.saveIdentity("1");

@@ -65,8 +65,7 @@ public class TabServerFragmentTest {
 
     private RecyclerView page(int position) {
         RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.view_pager)).getChildAt(0);
-        View page = pages.findViewHolderForAdapterPosition(position).itemView;
-        return page.findViewById(R.id.recycler_view);
+        return pages.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recycler_view);
     }
 
     /** A tap as a user makes it: the next one comes after the main looper has run (ButterKnife drops taps in one frame). */
