@@ -2,7 +2,6 @@ package com.talravo.hst_diver.ui.home_settlement;
 
 import static com.talravo.hst_diver.ui.motorcade.FleetSteps.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
