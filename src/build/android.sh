@@ -58,9 +58,7 @@ for dir in "${unpacked[@]}"; do     # Maven's order: a library before the ones i
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)")
   fi
 done
-if true; then
-  args+=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
-fi
+args+=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
 
 echo "aapt ${args[*]}" > "$target/aapt-command.txt"
 exec aapt "${args[@]}"
