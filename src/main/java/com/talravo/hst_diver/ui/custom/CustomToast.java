@@ -34,11 +34,11 @@ public class CustomToast {
      * toastLayout must contain a TextView with id tv_content and have a background drawable, or
      * the lines below throw.
      */
-    public CustomToast(Context context, int toastLayout, int textSize, String messge) {
+    public CustomToast(Context context, int toastLayout, int duration, String messge) {
         mContext = context.getApplicationContext();
         View view = LayoutInflater.from(mContext).inflate(toastLayout, null);
         mTvContent = (TextView) view.findViewById(R.id.tv_content);
-        toast = Toast.makeText(context, messge, textSize);
+        toast = Toast.makeText(context, messge, duration);
 
         toast.setView(view);
         toast.setGravity(Gravity.CENTER, 0, 0);
