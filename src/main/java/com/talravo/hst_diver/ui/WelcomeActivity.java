@@ -816,8 +816,8 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onSuccess(final BaseResult repo) {
-                        // Success goes on to the root check. Failure shows a non-cancelable prompt
-                        // whose only button exits the app.
+                        // Success goes on to the root check. A failed verification shows a
+                        // non-cancelable prompt whose only button exits the app.
                         if (repo.isSuccess()) {
                             checkRootAndProceed();
                         } else {
@@ -836,6 +836,13 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
                             // already exists.
                             adjustDialogWidth();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A request that fails, e.g. without network, moves on like a passed check.
+                        checkRootAndProceed();
                     }
                 });
     }

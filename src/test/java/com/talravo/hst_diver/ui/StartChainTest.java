@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+
 import app.session.TokenCache;
 
 /**
@@ -58,6 +60,12 @@ public class StartChainTest extends StartSteps {
 
     @Test
     public void withoutTokenTheSplashLeadsToLogin() {
+        start(launch(false), PhoneLoginActivity.class);
+    }
+
+    @Test
+    public void withoutNetworkTheSplashStillLeadsToLogin() throws IOException {
+        backend.standIn().stop();
         start(launch(false), PhoneLoginActivity.class);
     }
 
