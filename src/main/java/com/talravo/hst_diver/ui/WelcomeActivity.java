@@ -122,7 +122,9 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     public static final boolean DEBUG = BuildInfo.ENABLED;
     private static final int REQUEST_CODE_STORAGE_PERMISSION = 10000;
     private ApiObserver<BaseResult<StartPictureBean>> startPictureObserver;
+    // The pending step of the update check: the version check, the store page or the verification.
     private Disposable checkUpdateDisposable;
+    private static final String HUAWEI_INTERFACE_CODE_URL = "https://web-drcn.hispace.dbankcloud.cn/webedge/getInterfaceCode";
     // 欢迎页背景图文件名
     private final String WELCOME_BG_FILE_NAME = "welcome_bg.png";
     private Disposable countdownDisposable;
@@ -270,6 +272,13 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         }
         if (checkUpdateDisposable != null && !checkUpdateDisposable.isDisposed()) {
             checkUpdateDisposable.dispose();
+        }
+        // The store requests are tagged with their urls, which only this screen asks.
+        if (HttpClient.mRequestQueue != null) {
+            HttpClient.mRequestQueue.cancelAll(HUAWEI_INTERFACE_CODE_URL);
+            for (AppStoreChannel channel : AppStoreChannel.values()) {
+                HttpClient.mRequestQueue.cancelAll(channel.detailUrl);
+            }
         }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -488,9 +497,9 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     private void checkUpdate() {
         // Every outcome ends either in verifyThenProceed or in the update dialog, whose cancel
         // button also calls verifyThenProceed. The splash therefore always follows.
-        BaseApplication.apiService.checkVersion(0, 0)
+        checkUpdateDisposable = BaseApplication.apiService.checkVersion(0, 0)
                 .compose(ResultTransformers.<CheckUpdateBean>baseResultTransformer())
-                .subscribe(new ApiObserver<CheckUpdateBean>() {
+                .subscribeWith(new ApiObserver<CheckUpdateBean>() {
                     @Override
                     protected void onSuccess(final CheckUpdateBean repo) {
                         try {
@@ -810,10 +819,10 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // Sends the installed versionCode, the channel and the APK digest as a JSON body.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(new UpdateVerifyRequestBean(getVersionCode(), 0, getUmengChannel(), getApkSha1(this))));
-        BaseApplication.apiService.verifyApk(requestBody)
+        checkUpdateDisposable = BaseApplication.apiService.verifyApk(requestBody)
                 .subscribeOn(Schedulers.io()) // 在子线程订阅验证请求
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程处理结果
-                .subscribe(new ApiObserver<BaseResult>() {
+                .subscribeWith(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onSuccess(final BaseResult repo) {
                         // Success goes on to the root check. A failed verification shows a
@@ -1001,8 +1010,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // Huawei needs two requests: first an interface code, then the detail page sent with it as
         // a header. Vivo needs a single POST.
         if ("Huawei".equalsIgnoreCase(appStoreChannel.label)) {
-            String formUrl = "https://web-drcn.hispace.dbankcloud.cn/webedge/getInterfaceCode";
-            HttpClient.getInstance(WelcomeActivity.this).postJson(formUrl, null, String.class,
+            HttpClient.getInstance(WelcomeActivity.this).postJson(HUAWEI_INTERFACE_CODE_URL, null, String.class,
                     new HuaweiInterfaceCodeCallback(this, updateBean, appStoreChannel));
         } else if ("Vivo".equalsIgnoreCase(appStoreChannel.label)) {
             HttpClient.getInstance(WelcomeActivity.this).postJson(appStoreChannel.detailUrl, appStoreChannel.extraParams, VivoVersionBean.class, new HttpCallback<VivoVersionBean>() {

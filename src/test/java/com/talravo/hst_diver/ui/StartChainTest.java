@@ -2,14 +2,18 @@ package com.talravo.hst_diver.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.ui.home_personal.NewTabPersonalFragment;
 import com.talravo.hst_diver.ui.home_shipment.TabShipmentFragment;
@@ -22,9 +26,12 @@ import com.talravo.hst_diver.util.SpUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.session.TokenCache;
 
@@ -67,6 +74,20 @@ public class StartChainTest extends StartSteps {
     public void withoutNetworkTheSplashStillLeadsToLogin() throws IOException {
         backend.standIn().stop();
         start(launch(false), PhoneLoginActivity.class);
+    }
+
+    @Test
+    public void leavingDuringTheVersionCheckOpensNothing() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        consent(true);
+        welcome.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        Backend.idleUntil(() -> {
+            CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return System.currentTimeMillis() > end;
+        });
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
