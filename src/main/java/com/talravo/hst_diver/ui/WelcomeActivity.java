@@ -128,6 +128,8 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
     // 欢迎页背景图文件名
     private final String WELCOME_BG_FILE_NAME = "welcome_bg.png";
     private Disposable countdownDisposable;
+    // Posts the delayed navigation; skip and onDestroy remove what it still holds.
+    private final Handler navigateHandler = new Handler();
     private final int DEFAULT_COUNTDOWN_SECONDS = 3;
     /**
      * Used both as the number of ticks taken and as the first number shown, so the label counts
@@ -267,6 +269,7 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
         // Every pending subscription and the shared dialog are released so no callback touches
         // views or shows a window after destruction.
         cancelCountdown();
+        navigateHandler.removeCallbacksAndMessages(null);
         if (startPictureObserver != null && !startPictureObserver.isDisposed()) {
             startPictureObserver.dispose();
         }
@@ -655,8 +658,8 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
      * 延迟0.5s后进入下一页。
      */
     private void navigateAfterDelay() {
-        // This runs on the main thread, so the Handler uses the main looper.
-        new Handler().postDelayed(new Runnable() {
+        // navigateHandler was made on the main thread, so it uses the main looper.
+        navigateHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 navigateToNext();
@@ -798,8 +801,10 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
 
     @OnClick(R.id.tv_skip)
     public void onViewClicked() {
-        // Cancelling first stops the countdown's completion handler from navigating a second time.
+        // Cancelling first stops the countdown's completion handler, or the navigation it already
+        // posted, from navigating a second time.
         cancelCountdown();
+        navigateHandler.removeCallbacksAndMessages(null);
         navigateToNext();
     }
 

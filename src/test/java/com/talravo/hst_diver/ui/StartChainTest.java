@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -74,6 +75,23 @@ public class StartChainTest extends StartSteps {
     public void withoutNetworkTheSplashStillLeadsToLogin() throws IOException {
         backend.standIn().stop();
         start(launch(false), PhoneLoginActivity.class);
+    }
+
+    @Test
+    public void skipInTheLastHalfSecondOpensTheNextScreenOnce() {
+        SpUtil.putBoolean("is_first_login", false);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        consent(true);
+        TextView skip = welcome.findViewById(R.id.tv_skip);
+        Backend.idleUntil(() -> {
+            CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
+            return "1 秒".contentEquals(skip.getText());
+        });
+        settle();
+        skip.performClick();
+        start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), PhoneLoginActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
