@@ -878,14 +878,19 @@ public class WelcomeActivity extends BaseImmersionTranActivity {
      * 检测是否 root，若 root 则弹出提示框后进入启动页。
      */
     private void checkRootAndProceed() {
-        // Rooted devices get a warning first; confirming it continues to the splash.
+        // Rooted devices get a warning first; confirming it, back or a touch outside cancels it and
+        // continues to the splash.
         if (DeviceUtil.isDeviceRooted()) {
             if (dialog == null) {
-                dialog = new AlertDialog.Builder(WelcomeActivity.this).setMessage("当前手机已经获取root权限，请注意保护账号安全!").setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                dialog = new AlertDialog.Builder(WelcomeActivity.this).setMessage("当前手机已经获取root权限，请注意保护账号安全!").setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        showSplash();
+                    }
+                }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        showSplash();
                     }
                 }).create();
             }
