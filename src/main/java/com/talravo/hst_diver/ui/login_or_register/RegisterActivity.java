@@ -155,8 +155,8 @@ public class RegisterActivity extends BaseActivity {
     }
 
     /**
-     * Checks the number the same way as sendSmsCode, then posts it. A result of 1 opens
-     * MainActivity; any other result shows the server message.
+     * Checks the number the same way as sendSmsCode and that an SMS code is entered, then posts
+     * both. A result of 1 opens MainActivity; any other result shows the server message.
      */
     private void register() {
         String device = edAccount.getText().toString();
@@ -168,10 +168,16 @@ public class RegisterActivity extends BaseActivity {
             Toast.makeText(context, "请输入11位手机号码", Toast.LENGTH_SHORT).show();
             return;
         }
+        String code = edCode.getText().toString().trim();
+        if (code.isEmpty()) {
+            Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         //登录
         Map<String, String> map = new HashMap<>();
         map.put("mobile", device);
+        map.put("code", code);
         HttpClient.getInstance(RegisterActivity.this).postJson("https://api.logistics.example/v1/public/login", map, OwnerPublicBindBean.class, new HttpCallback<OwnerPublicBindBean>() {
 
             @Override

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.session.AgreeCache;
 import app.session.TokenCache;
@@ -67,12 +68,20 @@ public class PhoneLoginActivityTest {
     }
 
     @Test
-    public void registerSendsThePhoneAndOpensMain() {
+    public void registerSendsThePhoneWithItsSmsCodeAndOpensMain() {
         backend.put("v1/public/login", "{\"result\":1,\"msg\":\"\",\"data\":null}");
         RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
         ((EditText) activity.findViewById(R.id.ed_account)).setText("13800138000");
         activity.findViewById(R.id.tv_register).performClick();
-        assertEquals("13800138000", backend.await("v1/public/login").parts.get("mobile"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.standIn().calls().size());
+
+        ((EditText) activity.findViewById(R.id.ed_code)).setText("123456");
+        activity.findViewById(R.id.tv_register).performClick();
+        BackendStandIn.Call register = backend.await("v1/public/login");
+        assertEquals("13800138000", register.parts.get("mobile"));
+        assertEquals("123456", register.parts.get("code"));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
