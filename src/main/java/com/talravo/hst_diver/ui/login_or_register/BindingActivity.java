@@ -194,12 +194,14 @@ public class BindingActivity extends BaseImmersionActivity {
                         TokenCache.saveToken(bean.getToken(), Integer.parseInt(bean.getRole()), "");
                         // 保存userBean
                         UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
-                        // When no user info is stored, null is written back unchanged.
-                        if (userInfoBean != null) {
-                            userInfoBean.setRole(String.valueOf(bean.getRole()));
-                            userInfoBean.setMobile(bean.getMobile());
-                            userInfoBean.setOwnerId(bean.getOwnerId());
+                        // When no user info is stored, a new row is started.
+                        if (userInfoBean == null) {
+                            userInfoBean = new UserInfoBean();
+                            userInfoBean.setId("");
                         }
+                        userInfoBean.setRole(String.valueOf(bean.getRole()));
+                        userInfoBean.setMobile(bean.getMobile());
+                        userInfoBean.setOwnerId(bean.getOwnerId());
                         UserInfoStorage.saveUserInfo(userInfoBean);
                         Intent intent = new Intent();
                         // The default of true treats a missing flag as a first login, so the guide

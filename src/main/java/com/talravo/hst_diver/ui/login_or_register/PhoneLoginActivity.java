@@ -243,11 +243,13 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
                     TokenCache.saveToken(weChatLoginBean.getToken(), role, "");
                     AgreeCache.saveAgree("agree");
                     UserInfoBean userInfoBean = UserInfoStorage.loadUserInfo();
-                    if (userInfoBean != null) {
-                        userInfoBean.setRole(String.valueOf(weChatLoginBean.getRole()));
-                        userInfoBean.setMobile(weChatLoginBean.getMobile());
-                        userInfoBean.setOwnerId(weChatLoginBean.getOwnerId());
+                    if (userInfoBean == null) {
+                        userInfoBean = new UserInfoBean();
+                        userInfoBean.setId("");
                     }
+                    userInfoBean.setRole(String.valueOf(weChatLoginBean.getRole()));
+                    userInfoBean.setMobile(weChatLoginBean.getMobile());
+                    userInfoBean.setOwnerId(weChatLoginBean.getOwnerId());
                     UserInfoStorage.saveUserInfo(userInfoBean);
                     if (role == 2) {
                         IdentityCache.saveIdentity("2");

@@ -10,6 +10,7 @@ import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
 import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.GuideActivity;
+import com.talravo.hst_diver.ui.MainActivity;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.session.TokenCache;
+import app.session.UserInfoStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatBindingTest {
@@ -58,7 +60,27 @@ public class WeChatBindingTest {
         assertEquals("https://img.example/w.png", bind.parts.get("wxHeadimgurl"));
 
         assertEquals(backend.standIn().token(), TokenCache.loadToken());
+        assertEquals("13800138000", UserInfoStorage.getMobile());
+        assertEquals("12", UserInfoStorage.getOwnerId());
         Intent next = shadowOf(binding).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void boundWeChatAccountLogsInAndRecordsTheUser() {
+        System.setProperty(UMShareAPI.PROFILE_PROPERTY, "openid=o-1,unionid=u-1,name=Wang,iconurl=https://img.example/w.png");
+        backend.put("v3/m/api/transUser/loginByWxUnionId",
+                "{\"result\":1,\"data\":{\"token\":\"\",\"role\":0,\"mobile\":\"13800138000\",\"ownerId\":\"12\"}}");
+        PhoneLoginActivity login = Robolectric.setupActivity(PhoneLoginActivity.class);
+        login.findViewById(R.id.cb_agreement).performClick();
+        login.findViewById(R.id.iv_wx_login).performClick();
+        backend.await("v3/m/api/transUser/loginByWxUnionId");
+
+        assertEquals(backend.standIn().token(), TokenCache.loadToken());
+        assertEquals("0", UserInfoStorage.getRole());
+        assertEquals("13800138000", UserInfoStorage.getMobile());
+        assertEquals("12", UserInfoStorage.getOwnerId());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
