@@ -196,6 +196,7 @@ public class PhoneLoginActivity extends BaseImmersionActivity {
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 Log.d("LoginActivity", "");
+                DialogUtils.dismissDialog(loadingDialog);
                 String uid = map.get("uid");
                 String openid = map.get("openid");
                 String unionid = map.get("unionid");

@@ -1,6 +1,7 @@
 package com.talravo.hst_diver.ui.login_or_register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.session.TokenCache;
 import app.session.UserInfoStorage;
@@ -67,7 +69,7 @@ public class WeChatBindingTest {
     }
 
     @Test
-    public void boundWeChatAccountLogsInAndRecordsTheUser() {
+    public void boundWeChatAccountLogsInRecordsTheUserAndClosesTheSpinner() {
         System.setProperty(UMShareAPI.PROFILE_PROPERTY, "openid=o-1,unionid=u-1,name=Wang,iconurl=https://img.example/w.png");
         backend.put("v3/m/api/transUser/loginByWxUnionId",
                 "{\"result\":1,\"data\":{\"token\":\"\",\"role\":0,\"mobile\":\"13800138000\",\"ownerId\":\"12\"}}");
@@ -80,6 +82,7 @@ public class WeChatBindingTest {
         assertEquals("0", UserInfoStorage.getRole());
         assertEquals("13800138000", UserInfoStorage.getMobile());
         assertEquals("12", UserInfoStorage.getOwnerId());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
