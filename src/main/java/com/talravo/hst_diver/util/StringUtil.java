@@ -142,10 +142,10 @@ public class StringUtil {
     }
 
     public static String maskBankCard(String bankCard) {
-        // Matches exactly 4 + 10 + 4 = 18 consecutive digits, and the middle ten become four
-        // stars. "123456789012345678" gives "1234****5678". A 16-digit number has no match and
-        // comes back unchanged.
-        return bankCard.replaceAll("(\\d{4})\\d{10}(\\d{4})", "$1****$2");
+        // Matches 4 + 8 to 11 + 4 = 16 to 19 consecutive digits, the common card lengths, and the
+        // middle digits become four stars. "123456789012345678" gives "1234****5678", and
+        // "6222021234567890" gives "6222****7890".
+        return bankCard.replaceAll("(\\d{4})\\d{8,11}(\\d{4})", "$1****$2");
     }
 
     /**

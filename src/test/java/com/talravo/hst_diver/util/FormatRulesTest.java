@@ -28,6 +28,13 @@ public class FormatRulesTest {
     }
 
     @Test
+    public void bankCardsOfCommonLengthsShowOnlyTheFirstAndLastFourDigits() {
+        assertEquals("6222****7890", StringUtil.maskBankCard("6222021234567890"));
+        assertEquals("1234****5678", StringUtil.maskBankCard("123456789012345678"));
+        assertEquals("6217****3456", StringUtil.maskBankCard("6217001234567893456"));
+    }
+
+    @Test
     public void contactsSortByPinyinWithOtherNamesUnderHash() {
         assertEquals("ZHANG1SAN1", PinyinUtil.toPinyin("张 三"));
         assertEquals("###", PinyinUtil.toPinyin("Tom"));
