@@ -90,7 +90,7 @@ public class MyCarActivity extends BaseActivityAut {
     private int guideIndex;
     @Override
     protected void onResume() {
-        // This runs on every resume, not only on first launch.
+        // This runs on every resume; the guide's label lets it show only the first time.
         showGuide();
         super.onResume();
     }
@@ -115,9 +115,23 @@ public class MyCarActivity extends BaseActivityAut {
                 .build();
         // The guide is anchored on the vehicle-locate icon, the same view whose click opens
         // MyTrucksLocateActivity.
-        com.app.hubert.guide.model.GuidePage.newInstance()
+        com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance()
                 .addHighLightWithOptions(mIvVehicleLocate, com.app.hubert.guide.model.HighLight.Shape.CIRCLE, 0, 0, option)
                 .setBackgroundColor(0x99000000);
+        com.app.hubert.guide.NewbieGuide.with(this)
+                .setLabel("guide2")
+                .addGuidePage(guidePage)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+                    @Override
+                    public void onShowed(Controller controller) {
+                        guideController = controller;
+                    }
+
+                    @Override
+                    public void onRemoved(Controller controller) {
+                    }
+                })
+                .show();
     }
 
     /**
