@@ -68,10 +68,10 @@ public class MyCarStatusFragment extends BaseFragment {
                 // 0 picks running trucks and 1 picks stopped ones; any other value matches neither
                 // branch.
                 if (status == 0) {  //运营中
-                    bean.getData().getRun();
+                    adapter.setLocations(bean.getData().getRun());
                 }
                 if (status == 1) {  //停运中
-                    bean.getData().getFree();
+                    adapter.setLocations(bean.getData().getFree());
                 }
             }
 
