@@ -36,9 +36,11 @@ public class MyMotorcadeCertificationInfoOfInfoFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflates and binds only on the first call; later calls return the same cached view.
+        // Inflates only on the first call; later calls rebind and return the same cached view.
         if (rootView == null){
             rootView = inflater.inflate(R.layout.fragment_my_motorcade_certification_info, container, false);
+            ButterKnife.bind(this, rootView);
+        } else {
             ButterKnife.bind(this, rootView);
         }
 

@@ -31,11 +31,13 @@ public class MyMotorcadeCertificationInfoOfNonInfoFragment extends BaseFragment 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflates and binds only once; later calls reuse the cached view.
+        // Inflates only once; later calls rebind the cached view.
         if (rootView == null){
             rootView = inflater.inflate(R.layout.fragment_my_motorcade_certification_of_non_info, container, false);
             ButterKnife.bind(this, rootView);
             initView();
+        } else {
+            ButterKnife.bind(this, rootView);
         }
 
         return rootView;
