@@ -34,6 +34,7 @@ public class NewSettlementDetailAdapter extends RecyclerView.Adapter<NewSettleme
     private Context context;
     private List<SettleDetailListItemBean> items;
     public OnHeadClickListener onHeadClickListener;
+    private NewSettlementDetailChildItemAdapter.OnRemarkClickListener onRemarkClickListener;
     
     public NewSettlementDetailAdapter(Context context) {
         this.context = context;
@@ -74,14 +75,15 @@ public class NewSettlementDetailAdapter extends RecyclerView.Adapter<NewSettleme
                     return false;
                 }
             };
-            NewSettlementDetailChildItemAdapter childAdapter = new NewSettlementDetailChildItemAdapter(context, childListBeans, pos);
+            holder.childAdapter = new NewSettlementDetailChildItemAdapter(context, holder.childItems, pos);
             holder.mRecyclerView.setLayoutManager(layoutManager);
             holder.mRecyclerView.setFocusableInTouchMode(false);
-            holder.mRecyclerView.setAdapter(childAdapter);
+            holder.mRecyclerView.setAdapter(holder.childAdapter);
         } else {
             holder.childAdapter.setExpandedPosition(pos);
             holder.childAdapter.notifyDataSetChanged();
         }
+        holder.childAdapter.setOnRemarkClickListener(onRemarkClickListener);
         
         // The child list of a collapsed item is hidden only when it has already been measured with
         // a nonzero height.
@@ -213,6 +215,13 @@ public class NewSettlementDetailAdapter extends RecyclerView.Adapter<NewSettleme
     
     public void setOnHeadClickListener(OnHeadClickListener onHeadClickListener) {
         this.onHeadClickListener = onHeadClickListener;
+    }
+    
+    /**
+     * Handed to each row's child adapter on every bind, so remark taps reach it.
+     */
+    public void setOnRemarkClickListener(NewSettlementDetailChildItemAdapter.OnRemarkClickListener onRemarkClickListener) {
+        this.onRemarkClickListener = onRemarkClickListener;
     }
     
 }
