@@ -93,6 +93,7 @@ public class MessageListBean {
                 private String to;
                 private String consignerName;
                 private String cargoType;
+                private String truckTypeText;
 
                 public String getId() {
                     return id;
@@ -132,6 +133,14 @@ public class MessageListBean {
 
                 public void setCargoType(String cargoType) {
                     this.cargoType = cargoType;
+                }
+
+                public String getTruckTypeText() {
+                    return truckTypeText;
+                }
+
+                public void setTruckTypeText(String truckTypeText) {
+                    this.truckTypeText = truckTypeText;
                 }
             }
         }

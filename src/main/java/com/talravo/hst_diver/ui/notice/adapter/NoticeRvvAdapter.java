@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,10 +181,9 @@ public class NoticeRvvAdapter extends RecyclerView.Adapter<NoticeRvvAdapter.View
             holder.tvEndPoint.setText("货源目的地:" + items.get(position).getOrder().getTo());
             holder.tvShipperName.setText("货主名称:" + items.get(position).getOrder().getConsignerName());
             holder.tvGoodsType.setText("承运货物:" + items.get(position).getOrder().getCargoType());
-            String carType = items.get(position).getOrder().getCargoType();
-            // An empty value shows the unrestricted label rather than a bare prefix; a null value
-            // throws here.
-            if (carType.equals("")) {
+            String carType = items.get(position).getOrder().getTruckTypeText();
+            // An empty or missing value shows the unrestricted label rather than a bare prefix.
+            if (TextUtils.isEmpty(carType)) {
                 holder.tvCarType.setText("所需车型:不限");
             } else {
                 holder.tvCarType.setText("所需车型:" + carType);
