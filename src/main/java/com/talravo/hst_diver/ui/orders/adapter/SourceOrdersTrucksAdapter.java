@@ -98,9 +98,9 @@ public class SourceOrdersTrucksAdapter extends RecyclerView.Adapter<SourceOrders
 
     @Override
     public void onBindViewHolder(@NonNull SourceOrdersTruckViewHolder holder, int i) {
-        // Reads the holder's current adapter position, not the i argument. The click listeners
-        // below do the same when a click happens.
-        int position = holder.getAdapterPosition();
+        // The bound position i selects the row; the click listeners below read the holder's
+        // adapter position when a click happens.
+        int position = i;
         OrderTruckInfoBean orderTruckInfoBean = data.get(position);
 
         // 设置司机
