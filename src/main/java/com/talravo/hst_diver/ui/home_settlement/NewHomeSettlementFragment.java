@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,7 +28,6 @@ import com.talravo.hst_diver.ui.home_settlement.adapter.NewSettlementViewPage2Ad
 import com.talravo.hst_diver.util.ListUtils;
 import com.talravo.hst_diver.util.ToastUtils;
 import com.talravo.hst_diver.util.UserRoleUtil;
-import com.talravo.hst_diver.view.NoScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
     /**
      * Settlement tab inside MainActivity. It uses the same card paging as
-     * NewHomeSettlementActivity, but in a NoScrollViewPager, and a reload rebuilds every card.
+     * NewHomeSettlementActivity, and a reload rebuilds every card.
      */
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -53,7 +52,7 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
     @BindView(R.id.rl_content)
     RelativeLayout mRlContent;
     @BindView(R.id.view_pager)
-    NoScrollViewPager mViewPage;
+    ViewPager2 mViewPage;
     @BindView(R.id.ll_non_settlement_data)
     LinearLayout mLlNonSettlementData;
     @BindView(R.id.fl_settlem_content)
@@ -82,7 +81,9 @@ public class NewHomeSettlementFragment extends BaseImmersionWithViewFragment {
         // Paired with unregister in onDestroyView, so refresh events are only handled while the
         // view exists.
         EventBus.getDefault().register(this);
-        mViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageAdapter = new NewSettlementViewPage2Adapter(getHostActivity());
+        mViewPage.setAdapter(pageAdapter);
+        mViewPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.talravo.hst_diver.R;
-import com.talravo.hst_diver.view.NoScrollViewPager;
 
 /**
  * Copies views from the fragment's layout into its fields and wires the iv_go_to_action tap to
@@ -37,7 +37,7 @@ public class NewHomeSettlementFragment_ViewBinding implements Unbinder {
     target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     target.mTvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'mTvSubtitle'", TextView.class);
     target.mRlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'mRlContent'", RelativeLayout.class);
-    target.mViewPage = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPage'", NoScrollViewPager.class);
+    target.mViewPage = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPage'", ViewPager2.class);
     target.mLlNonSettlementData = Utils.findRequiredViewAsType(source, R.id.ll_non_settlement_data, "field 'mLlNonSettlementData'", LinearLayout.class);
     target.mFlSettlemContent = Utils.findRequiredViewAsType(source, R.id.fl_settlem_content, "field 'mFlSettlemContent'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_go_to_action, "method 'onViewClicked'");
