@@ -715,6 +715,8 @@ public class WebViewActivity extends BaseImmersionWithViewActivity {
             if (currentUrl.contains("agreementId")) {
                 if (mWebView.canGoBack()) {
                     mWebView.goBack();
+                } else {
+                    super.onBackPressed();
                 }
             } else {
                 super.onBackPressed();

@@ -136,6 +136,15 @@ public class WebPagesTest {
     }
 
     @Test
+    public void anExitableAgreementPageWithNoHistoryClosesOnBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("webview_url", "https://service.example/agreement?agreementId=7").putExtra("can_exit_web_view", true);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        click(activity.findViewById(R.id.iv_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void groupChatShowsItsCargoAndLoadsTheChat() {
         String chat = "https://service.example/chat?gid=g7";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatWebViewActivity.class).putExtra("gid", "g7")
