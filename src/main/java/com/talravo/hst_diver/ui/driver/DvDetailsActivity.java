@@ -506,13 +506,14 @@ public class DvDetailsActivity extends BaseActivityAut {
         MultipartParams params = new MultipartParams();
         params.addStringPart("realname", realname);
         params.addStringPart("id", id);
-        // There are five file parts, one per image slot, and their names follow the fields of the
-        // details response.
-        params.addFilePart("imgIdFront", new File(idFrontPath));
-        params.addFilePart("imgIdBack", new File(idBackPath));
-        params.addFilePart("imgLicense", new File(licensePath));
-        params.addFilePart("imgLicenseBack", new File(licenseBackPath));
-        params.addFilePart("imgQualification", new File(qualificationPath));
+        // There is a file part for each slot holding a picked local picture, named after the field
+        // of the details response. A slot still holding its server image (an http address) is not
+        // sent again.
+        if (!idFrontPath.startsWith("http")) params.addFilePart("imgIdFront", new File(idFrontPath));
+        if (!idBackPath.startsWith("http")) params.addFilePart("imgIdBack", new File(idBackPath));
+        if (!licensePath.startsWith("http")) params.addFilePart("imgLicense", new File(licensePath));
+        if (!licenseBackPath.startsWith("http")) params.addFilePart("imgLicenseBack", new File(licenseBackPath));
+        if (!qualificationPath.startsWith("http")) params.addFilePart("imgQualification", new File(qualificationPath));
         params.addStringPart("qualificationNo", qualificationNo);
         // A new request queue is created on every upload.
         RequestQueue queue = Volley.newRequestQueue(DvDetailsActivity.this);
@@ -633,7 +634,7 @@ public class DvDetailsActivity extends BaseActivityAut {
                             //如有图片则显示
                             if (!TextUtils.isEmpty(bean.getData().getImgIdFront())) {
                                 // The server value goes into the same field as a picked local
-                                // path. submit and uploadDriverInfo then treat both the same way.
+                                // path. submit accepts either; uploadDriverInfo sends only local ones.
                                 idCardFrontPath = bean.getData().getImgIdFront();
                                 PicassoUtils.setAvatarImgCard(DvDetailsActivity.this, idCardFrontPath, imgIdcardPositive, R.drawable.sfz01);
                             }

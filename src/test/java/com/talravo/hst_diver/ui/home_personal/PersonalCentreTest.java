@@ -1,7 +1,9 @@
 package com.talravo.hst_diver.ui.home_personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,8 +16,10 @@ import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.talravo.hst_diver.Backend;
 import com.talravo.hst_diver.R;
+import com.talravo.hst_diver.backend.BackendStandIn;
 import com.talravo.hst_diver.ui.MainActivity;
 import com.talravo.hst_diver.ui.about.WebViewActivity;
+import com.talravo.hst_diver.ui.driver.DvDetailsActivity;
 import com.talravo.hst_diver.ui.motorcade.DriverGradeDetailActivity;
 
 import org.junit.After;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,7 +40,7 @@ import app.session.TokenCache;
 
 /**
  * Personal centre: profile, order and refuel-wallet entries, settings,
- * security centre, customer service, help and the driver grade.
+ * security centre, customer service, help and the driver grade; an owner's driver details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
@@ -136,5 +141,23 @@ public class PersonalCentreTest {
         assertEquals("金牌司机", ((TextView) detail.findViewById(R.id.tv_member_grade_name)).getText().toString());
         click(detail.findViewById(R.id.tv_right));
         assertEquals("https://api.example//v1_2/team/rule", shadowOf(detail).getNextStartedActivity().getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void driverDetailsSavedWithTheServerImagesSendsNoImageAgain() {
+        TokenCache.saveToken("tk-1", 1, "101");
+        backend.put("owner/driver/details", "{\"result\":1,\"msg\":\"\",\"data\":{\"id\":\"102\",\"realname\":\"王磊\","
+                + "\"isPriv\":\"0\",\"status\":\"5\",\"qualificationNo\":\"Q102\",\"imgIdFront\":\"https://files.freight.example/1.jpg\","
+                + "\"imgIdBack\":\"https://files.freight.example/2.jpg\",\"imgLicense\":\"https://files.freight.example/3.jpg\","
+                + "\"imgLicenseBack\":\"https://files.freight.example/4.jpg\",\"imgQualification\":\"https://files.freight.example/5.jpg\"}}");
+        backend.put("owner/driver/edit", "{\"result\":1,\"msg\":\"修改成功\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DvDetailsActivity.class).putExtra("driverId", "102");
+        DvDetailsActivity detail = Robolectric.buildActivity(DvDetailsActivity.class, open).setup().get();
+        backend.await("owner/driver/details");
+        click(detail.findViewById(R.id.tv_submission));
+        BackendStandIn.Call edit = backend.await("owner/driver/edit");
+        assertEquals("Q102", edit.parts.get("qualificationNo"));
+        assertFalse(edit.parts.containsKey("imgIdFront"));
+        assertTrue(detail.isFinishing());
     }
 }
