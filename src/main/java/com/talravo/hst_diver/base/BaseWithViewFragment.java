@@ -70,19 +70,10 @@ public abstract class  BaseWithViewFragment extends BaseWithDialogFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        // userVisibleHint mirrors the hint and is set first, because super then runs onUserVisible
+        // (by default loadData, which reads it) or onUserInvisible, once.
+        userVisibleHint = isVisibleToUser;
         super.setUserVisibleHint(isVisibleToUser);
-        // Reads the hint back from super instead of the argument; userVisibleHint mirrors it, and
-        // every visible hint runs onUserVisible, which by default calls loadData.
-        if (getUserVisibleHint()) {
-            userVisibleHint = true;
-            onUserVisible();
-
-
-        } else {
-            userVisibleHint = false;
-            onUserInvisible();
-
-        }
     }
 
     @Override
