@@ -99,7 +99,10 @@ public class HiddenListDialog extends Dialog {
         ButterKnife.bind(this);
         // Outside taps do not close it; only the close icon or the details button dismisses it.
         setCanceledOnTouchOutside(false);
-        populateViews();
+        // The one-, two- and three-argument constructors give no source; its views then stay empty.
+        if (sourceDetail != null) {
+            populateViews();
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -166,13 +169,16 @@ public class HiddenListDialog extends Dialog {
                 break;
             case R.id.tv_view_details:
                 copyToClipboard();
-                Map<String, Object> params = new HashMap<>();
-                // The detail page receives the source id, showOrder fixed at 1, and the key given
-                // at construction.
-                params.put("id", sourceDetail.getId());
-                params.put("showOrder", 1);
-                params.put("k", detailKey);
-                PageRouter.openPage(context, "source_detail_page", params);
+                // Without a source there is no detail page to open; the dialog only closes.
+                if (sourceDetail != null) {
+                    Map<String, Object> params = new HashMap<>();
+                    // The detail page receives the source id, showOrder fixed at 1, and the key
+                    // given at construction.
+                    params.put("id", sourceDetail.getId());
+                    params.put("showOrder", 1);
+                    params.put("k", detailKey);
+                    PageRouter.openPage(context, "source_detail_page", params);
+                }
                 dismiss();
                 break;
         }
