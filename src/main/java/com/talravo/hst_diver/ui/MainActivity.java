@@ -48,7 +48,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.io.IOException;
+import io.reactivex.Observable;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -358,17 +359,17 @@ public class MainActivity extends BaseImmersionActivity {
     private void onLocated(Location location) {
         bdLatitude = location.getLatitude();
         bdLongitude = location.getLongitude();
-        try {
-            List<Address> addresses = new Geocoder(this).getFromLocation(bdLatitude, bdLongitude, 1);
-            if (addresses != null && !addresses.isEmpty()) {
-                Address address = addresses.get(0);
-                city = address.getLocality();
-                detailAddress = address.getAddressLine(0);
-                EventBus.getDefault().postSticky(address);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // the geocoder asks the network, so it runs off the main thread
+        Observable.fromCallable(() -> new Geocoder(this).getFromLocation(location.getLatitude(), location.getLongitude(), 1))
+                .compose(ResultTransformers.<List<Address>>ioMainScheduler())
+                .subscribe(addresses -> {
+                    if (addresses != null && !addresses.isEmpty()) {
+                        Address address = addresses.get(0);
+                        city = address.getLocality();
+                        detailAddress = address.getAddressLine(0);
+                        EventBus.getDefault().postSticky(address);
+                    }
+                }, Throwable::printStackTrace);
     }
 
     public String getCity() {

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,21 +27,63 @@ import com.talravo.hst_diver.ui.home_personal.MySettingActivity;
 import com.talravo.hst_diver.ui.home_source.LoggedInDriver;
 import com.talravo.hst_diver.ui.login_or_register.PhoneLoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import app.session.ErrorLogHelper;
 import app.session.TokenCache;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-/** The home screen's tab badges, and the settings: update check, error-log upload and logout. */
+/** The home screen's tab badges and location, and the settings: update check, error-log upload and logout. */
 public class MainShellTest extends LoggedInDriver {
+
+    /** The network geocoder's place for a fix near Tangshan; notes whether it was asked on the main thread. */
+    @Implements(Geocoder.class)
+    public static class Tangshan {
+        static volatile Boolean askedOnMainThread;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread = Looper.myLooper() == Looper.getMainLooper();
+            Address place = new Address(Locale.CHINA);
+            place.setAdminArea("河北省");
+            place.setLocality("唐山市");
+            place.setAddressLine(0, "河北省唐山市曹妃甸区");
+            return Collections.singletonList(place);
+        }
+    }
+
+    @Test
+    @Config(shadows = Tangshan.class)
+    public void aNetworkFixIsGeocodedOffTheMainThreadAndItsPlaceGoesToTheCargoTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        MainActivity main = openMain();
+        main.locateByProvider(LocationManager.NETWORK_PROVIDER);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(39.27);
+        here.setLongitude(118.46);
+        shadowOf(locationManager).simulateLocation(here);
+        Backend.idleUntil(() -> "唐山市".equals(main.getCity()));
+
+        assertEquals(Boolean.FALSE, Tangshan.askedOnMainThread);
+        assertEquals("河北省唐山市曹妃甸区", main.getDetailAddress());
+        assertEquals("河北省", EventBus.getDefault().getStickyEvent(Address.class).getAdminArea());
+    }
 
     @Test
     public void personalTabBadgeCountsRepairBillsAndUnreadServiceMessages() throws IOException {
