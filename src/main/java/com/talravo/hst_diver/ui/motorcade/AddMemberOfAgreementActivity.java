@@ -3,6 +3,7 @@ package com.talravo.hst_diver.ui.motorcade;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -118,8 +119,8 @@ public class AddMemberOfAgreementActivity extends BaseImmersionGrayActivity {
 
     if (memberInfo !=  null) {
       // The token goes out twice, in the query string and in the header map.
-      mWebView.loadUrl("https://dms.example/v1/user/touck?tk=" + TokenCache.loadToken()
-          + "&id_no=" + memberInfo.getIdCardNumber() + "&name=" + memberInfo.getIdCardName(), headers);
+      mWebView.loadUrl("https://dms.example/v1/user/touck?tk=" + Uri.encode(TokenCache.loadToken())
+          + "&id_no=" + Uri.encode(memberInfo.getIdCardNumber()) + "&name=" + Uri.encode(memberInfo.getIdCardName()), headers);
     }
 
   }

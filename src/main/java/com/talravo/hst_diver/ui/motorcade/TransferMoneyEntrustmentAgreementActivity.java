@@ -1,6 +1,7 @@
 package com.talravo.hst_diver.ui.motorcade;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebViewClient;
 import android.webkit.WebView;
@@ -75,8 +76,8 @@ public class TransferMoneyEntrustmentAgreementActivity extends BaseImmersionGray
         String token = TokenCache.loadToken();
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authority-Token", token == null ? "" : token);
-        webView.loadUrl("https://dms.example/v1/user/touck?tk=" + token
-                + "&id_no=" + UserInfoStorage.getIdNo() + "&name=" + UserInfoStorage.getRealname(), headers);
+        webView.loadUrl("https://dms.example/v1/user/touck?tk=" + Uri.encode(token)
+                + "&id_no=" + Uri.encode(UserInfoStorage.getIdNo()) + "&name=" + Uri.encode(UserInfoStorage.getRealname()), headers);
     }
 
     private void joinMotorcade() {
